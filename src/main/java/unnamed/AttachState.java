@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Uninitialized is a separate state from Detached, so a never-attached node can be told apart.
+ */
+public enum AttachState {
+	Uninitialized,
+	Detached,
+	Attached
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Project-specific cloud config; all instances are equal. */
+public final class CloudConfig {
+    @Override
+    public final boolean equals(Object o) { return this == o || o instanceof CloudConfig; }
+    /**
+     * A constant hash keeps hashCode consistent with equals, which treats every instance as equal.
+     */
+    @Override
+    public final int hashCode() { return -1549923373; }
+    @Override
+    public final String toString() { return "CloudConfig(url=https://cloud.example, publishableKey=<PUBLISHABLE_KEY>, signingKeys=null)"; }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import java.util.List;
+
+/**
+ * Holds two captured objects and runs one of ten bodies chosen by switchId. Each case casts
+ * capture0, capture1 and the three arguments to its own types, so a mismatched construction fails
+ * with ClassCastException only when invoke runs.
+ */
+public final class ComposeLambda2 implements TriFunction {
+    // Selects which body invoke runs.
+    public final byte switchId;
+    public final Object capture1;
+    public final Object capture0;
+
+    /**
+     * Fixes switchId at 2, so capture0 must be the DefaultSupplier and capture1 the RoastSnapshot
+     * that case 2 casts them to.
+     */
+    public ComposeLambda2(DefaultSupplier defaultSupplier, RoastSnapshot roastSnapshot) {
+        this.switchId = (byte) 2;
+        this.capture0 = defaultSupplier;
+        this.capture1 = roastSnapshot;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        c04 unit = c04.a;
+        Object obj4 = Markers.EMPTY;
+        Object obj = this.capture1;
+        Object obj2 = this.capture0;
+        switch (this.switchId) {
+            case 0:
+                ErrorHandlers.handle((RoastSnapshot) obj, obj2, (CoroutineContinuation) p3);
+                return unit;
+            case 1:
+                FlowSpec flowSpec = (FlowSpec) obj2;
+                ColumnReceiver columnReceiver = (ColumnReceiver) p1;
+                mw0 composer = (mw0) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Runs the body unless the composer may skip it.
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    Object rememberedValue = composer.O();
+                    // A new FlowState is created and passed to j0 only while O() returns
+                    // Markers.EMPTY. After that the same instance is reused, which is why its
+                    // items are cleared before being refilled.
+                    if (rememberedValue == obj4) {
+                        rememberedValue = new FlowState();
+                        composer.j0(rememberedValue);
+                    }
+                    FlowState flowState = (FlowState) rememberedValue;
+                    flowState.items.clear();
+                    ((RoastSnapshot) obj).invoke(flowState);
+                    flowState.render(flowSpec, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 2:
+                DefaultSupplier defaultSupplier = (DefaultSupplier) obj2;
+                RoastSnapshot roastSnapshot = (RoastSnapshot) obj;
+                ModifierChain modifierChain = (ModifierChain) p1;
+                mw0 composer2 = (mw0) p2;
+                ((Integer) p3).intValue();
+                // This fixed-key Z call is matched by the single p(false) before the return. Keep
+                // the two paired if an early exit is added.
+                composer2.Z(759876635);
+                Object rememberedValue2 = composer2.O();
+                if (rememberedValue2 == obj4) {
+                    rememberedValue2 = ValueSources.fromSupplier(defaultSupplier);
+                    composer2.j0(rememberedValue2);
+                }
+                DerivedValue derivedValue = (DerivedValue) rememberedValue2;
+                Object rememberedValue3 = composer2.O();
+                // The colour is read from derivedValue only when the CountSession is first built.
+                // Later changes to derivedValue do not reach this constructor.
+                if (rememberedValue3 == obj4) {
+                    ColorRef colorRef = (ColorRef) derivedValue.getValue();
+                    long j = colorRef.packed;
+                    ColorSpaceImpl colorSpaceImpl = h83.b;
+                    long j2 = h83.c;
+                    ColorRef colorRef2 = new ColorRef(j2);
+                    rememberedValue3 = new CountSession(colorRef, colorSpaceImpl, colorRef2, 8);
+                    composer2.j0(rememberedValue3);
+                }
+                CountSession countSession = (CountSession) rememberedValue3;
+                boolean changed = composer2.h(countSession);
+                Object rememberedValue4 = composer2.O();
+                // The effect is rebuilt when h reports countSession changed, or when nothing is
+                // stored yet. Otherwise the stored SessionEffect is reused.
+                if (changed || rememberedValue4 == obj4) {
+                    rememberedValue4 = new SessionEffect(derivedValue, countSession, null, (byte) 18);
+                    composer2.j0(rememberedValue4);
+                }
+                EffectHelpers.runEffect((ComposeFunction2) rememberedValue4, composer2, unit);
+                ReservationState reservationState = countSession.reservation;
+                boolean changedArgument = composer2.f(reservationState);
+                Object rememberedValue5 = composer2.O();
+                // The lambda is rebuilt whenever f reports a different reservationState, so it
+                // never holds a stale one.
+                if (changedArgument || rememberedValue5 == obj4) {
+                    rememberedValue5 = new ReservationLambda(reservationState, (byte) 4);
+                    composer2.j0(rememberedValue5);
+                }
+                ModifierChain modifierChain2 = (ModifierChain) roastSnapshot.invoke((DefaultSupplier) rememberedValue5);
+                composer2.p(false);
+                return modifierChain2;
+            case 3:
+                Spannable spannable = (Spannable) obj;
+                FontState fontState = (FontState) obj2;
+                sf3 fontRequest = (sf3) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                int intValue3 = ((Integer) p3).intValue();
+                FontFamilyRef family = fontRequest.f;
+                FontWeightSpec fontWeightSpec = fontRequest.c;
+                // Missing parts of the request fall back as follows: weight becomes
+                // FontWeightSpec.DEFAULT, style becomes 0 and synthesis becomes 65535.
+                if (fontWeightSpec == null) {
+                    fontWeightSpec = FontWeightSpec.DEFAULT;
+                }
+                FontStyleSpec fontStyleSpec = fontRequest.d;
+                int i = fontStyleSpec != null ? fontStyleSpec.value : 0;
+                FontSynthesisSpec fontSynthesisSpec = fontRequest.e;
+                int i2 = fontSynthesisSpec != null ? fontSynthesisSpec.value : 65535;
+                FontCache fontCache = (FontCache) fontState.cache;
+                ValueResult resolve = ((FontResolver) fontCache.resolver).resolve(family, fontWeightSpec, i, i2);
+                Typeface typeface;
+                if (resolve instanceof SelectableValue) {
+                    Object obj5 = ((SelectableValue) resolve).value;
+                    // Throws NullPointerException if the resolved value is null, before the cast.
+                    obj5.getClass();
+                    typeface = (Typeface) obj5;
+                } else {
+                    // The new gf takes the result together with the previous lastPair and becomes
+                    // lastPair. Its c field supplies the typeface.
+                    gf pair = fontCache.lastPair;
+                    Object obj6 = (fontCache.lastPair = new gf(resolve, pair)).c;
+                    obj6.getClass();
+                    typeface = (Typeface) obj6;
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
+                // outside the span.
+                spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), intValue2, intValue3, 33);
+                return unit;
+            case 4:
+                ChartPalette chartPalette = (ChartPalette) obj;
+                u52 mutableState = (u52) obj2;
+                ToggleState toggleState = (ToggleState) p1;
+                mw0 composer3 = (mw0) p2;
+                int intValue4 = ((Integer) p3).intValue();
+                toggleState.getClass();
+                // Bits 1 and 2 are filled in only when the caller left both clear. Bit 2 is set if
+                // f reports toggleState, otherwise bit 1.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer3.f(toggleState) ? 4 : 2;
+                }
+                // Mask 19 keeps bits 0, 1 and 4. For example, with p3 = 16 and f false, the value
+                // becomes 18, and 18 & 19 == 18 makes the second argument false.
+                if (composer3.R(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    Object rememberedValue6 = composer3.O();
+                    if (rememberedValue6 == obj4) {
+                        rememberedValue6 = new StateLambda(mutableState, (byte) 15);
+                        composer3.j0(rememberedValue6);
+                    }
+                    DefaultSupplier defaultSupplier2 = (DefaultSupplier) rememberedValue6;
+                    ColorDefaults colorDefaults = ColorDefaults.INSTANCE;
+                    TintColor pickColor = ColorDefaults.pickColor(0, 2, composer3);
+                    long j3 = chartPalette.surface;
+                    long j4 = chartPalette.primary;
+                    long j5 = chartPalette.secondary;
+                    long j6 = chartPalette.onSurface;
+                    long j7 = chartPalette.tertiary;
+                    c73 switchColors = ColorDefaults.colorsFor(j3, j4, j7, j5, j6, j7, composer3);
+                    IconPainter iconPainter = IconSet.CHECK;
+                    // Bits 1 to 3 of the flags are carried into both Switch calls together with
+                    // 384.
+                    int i3 = intValue4 & 14;
+                    ReflectionCache.Switch(toggleState, booleanValue, defaultSupplier2, pickColor, null, false, switchColors, null, null, null, iconPainter, composer3, i3 | 384, 48, 984);
+                    // The second switch shows the negation of the same state, so the two switches
+                    // always display opposite values.
+                    boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue() ^ true;
+                    Object rememberedValue7 = composer3.O();
+                    if (rememberedValue7 == obj4) {
+                        rememberedValue7 = new StateLambda(mutableState, (byte) 16);
+                        composer3.j0(rememberedValue7);
+                    }
+                    DefaultSupplier defaultSupplier3 = (DefaultSupplier) rememberedValue7;
+                    TintColor pickColor2 = ColorDefaults.pickColor(1, 2, composer3);
+                    long j8 = chartPalette.surface;
+                    long j9 = chartPalette.primary;
+                    long j10 = chartPalette.secondary;
+                    long j11 = chartPalette.onSurface;
+                    long j12 = chartPalette.tertiary;
+                    ReflectionCache.Switch(toggleState, booleanValue2, defaultSupplier3, pickColor2, null, false, ColorDefaults.colorsFor(j8, j9, j12, j10, j11, j12, composer3), null, null, null, IconSet.ALTERNATE, composer3, i3 | 384, 48, 984);
+                } else {
+                    composer3.U();
+                }
+                return unit;
+            case 5:
+                ChartPalette chartPalette5 = (ChartPalette) obj;
+                ScopeReceiver scopeReceiver = (ScopeReceiver) p1;
+                mw0 composer4 = (mw0) p2;
+                int intValue5 = ((Integer) p3).intValue();
+                ScreenOptions screenOptions = (ScreenOptions) obj2;
+                scopeReceiver.getClass();
+                if (composer4.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // The Markers.EMPTY check stores a value only on the first pass. Each
+                    // StateLambda keeps the mutableState captured at that point.
+                    ModifierChain padded = PaddingModifiers.withPadding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
+                    BorderValue remember = wy.a(new BorderSpec(6.0f, new TransferCurve((byte) 0)), NumberUtils.DEFAULT_ALIGNMENT, composer4, 6);
+                    int hashCode = Long.hashCode(composer4.T);
+                    LayoutScope layoutScope = composer4.l();
+                    ModifierChain applyModifier = CoroutineLauncher.applyModifier(composer4, padded);
+                    DefaultZ1Constants.DEFAULT_VALUE.getClass();
+                    composer4.c0();
+                    if (composer4.S) {
+                        composer4.k(EffectType.RECORD);
+                    } else {
+                        composer4.m0();
+                    }
+                    // These setValue calls and endNode run in a fixed order, with the modifier set
+                    // after endNode. Keep that order when adding properties.
+                    Timeouts.setValue(NumberUtils.SET_BORDER_VALUE, composer4, remember);
+                    Timeouts.setValue(NumberUtils.SET_LAYOUT_SCOPE, composer4, layoutScope);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    Timeouts.setValue(NumberUtils.SET_KEY_HASH, composer4, valueOf);
+                    Timeouts.endNode(composer4);
+                    Timeouts.setValue(NumberUtils.SET_MODIFIER, composer4, applyModifier);
+                    DefaultSettings2 defaultSettings2 = DefaultSettings2.defaultLock;
+                    TextComposables.Text(((UiStrings2) defaultSettings2.strings).title(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer4.j(TypographyLocals.typography)).style, composer4, 0, 0, 131066);
+                    String subtitle = screenOptions.subtitle;
+                    // Each branch opens Z with its own constant key and closes with p(false), so
+                    // both paths make the same number of calls.
+                    if (subtitle == null) {
+                        composer4.Z(544286762);
+                        composer4.p(false);
+                    } else {
+                        composer4.Z(544286763);
+                        TextComposables.Text(subtitle, null, chartPalette5.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer4.j(TypographyLocals.typography)).style, composer4, 0, 0, 131066);
+                        composer4.p(false);
+                    }
+                    composer4.p(true);
+                } else {
+                    composer4.U();
+                }
+                return unit;
+            case 6:
+                ValueHolder valueHolder = (ValueHolder) obj2;
+                List list = (List) obj;
+                ColumnReceiver columnReceiver2 = (ColumnReceiver) p1;
+                mw0 composer5 = (mw0) p2;
+                int intValue6 = ((Integer) p3).intValue();
+                columnReceiver2.getClass();
+                if (composer5.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    Number number = valueHolder.entry.value;
+                    // A null entry value passes null. Otherwise the value is divided by the
+                    // display density. For example, 320 at density 2.0 gives 160.0.
+                    ComposeUtilsKt.emptyArray(list, number != null ? Double.valueOf(number.doubleValue() / DefaultSettings2.defaultConfig.display.density) : null, ModifierExt.width(ModifierExt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 160.0f), composer5, 384);
+                } else {
+                    composer5.U();
+                }
+                return unit;
+            case 7:
+                ScreenState screenState = (ScreenState) obj;
+                ChartPalette chartPalette6 = (ChartPalette) obj2;
+                RowReceiver rowReceiver = (RowReceiver) p1;
+                mw0 composer6 = (mw0) p2;
+                int intValue7 = ((Integer) p3).intValue();
+                rowReceiver.getClass();
+                if (composer6.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    DefaultSettings2 defaultSettings22 = DefaultSettings2.defaultLock;
+                    String edit = ((UiStrings2) defaultSettings22.strings).edit();
+                    // Uses primary while the screen is active and outline otherwise.
+                    TextComposables.Text(edit, null, screenState.isActive() ? chartPalette6.primary : chartPalette6.outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
+                } else {
+                    composer6.U();
+                }
+                return unit;
+            case 8:
+                TabData tabData = (TabData) obj;
+                String label = (String) obj2;
+                ScopeReceiver scopeReceiver2 = (ScopeReceiver) p1;
+                mw0 composer7 = (mw0) p2;
+                int intValue8 = ((Integer) p3).intValue();
+                scopeReceiver2.getClass();
+                if (composer7.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    ComposeWidgets.iconWithLabel(ComposeUtilsKt.iconForTab(tabData), label, null, null, null, composer7, 0, 28);
+                } else {
+                    composer7.U();
+                }
+                return unit;
+            case 9:
+                StatsData statsData = (StatsData) obj2;
+                ChartSeries chartSeries = (ChartSeries) obj;
+                ColumnReceiver columnReceiver3 = (ColumnReceiver) p1;
+                mw0 composer8 = (mw0) p2;
+                int intValue9 = ((Integer) p3).intValue();
+                columnReceiver3.getClass();
+                if (composer8.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    ChartMath.drawChart(chartSeries, ModifierExt.width(ModifierCompanion.INSTANCE, 240.0f), false, true, composer8, 3120, 4);
+                    Double d2 = statsData.first;
+                    Double d3 = statsData.second;
+                    Double d4 = statsData.third;
+                    // The spacer and legend appear only when all three values are present. One
+                    // null hides the whole legend.
+                    if (d2 == null || d4 == null || d3 == null) {
+                        composer8.Z(512541959);
+                        composer8.p(false);
+                    } else {
+                        composer8.Z(512002838);
+                        SpacerComposables.Spacer(composer8, ModifierExt.width(ModifierCompanion.INSTANCE, 10.0f));
+                        // The values and labels lists both follow the order d2, d4, d3, so each
+                        // label sits at the same index as its value.
+                        List listOf = ListFactory.listOf(new Double[]{d2, d4, d3});
+                        DefaultSettings2 defaultSettings23 = DefaultSettings2.defaultLock;
+                        ComposeWidgets.chartLegend(listOf, null, null, ListFactory.listOf(new String[]{((Formatter2) defaultSettings23.formatter).formatFirst(DoubleConverter.unbox(d2)), ((Formatter2) defaultSettings23.formatter).formatSecond(DoubleConverter.unbox(d4)), ((Formatter2) defaultSettings23.formatter).formatThird(DoubleConverter.unbox(d3))}), 0, 0.0f, composer8, 0, 54);
+                        composer8.p(false);
+                    }
+                } else {
+                    composer8.U();
+                }
+                return unit;
+            // Any switchId outside 0 to 9 also lands here.
+            default:
+                WeightedEntry weightedEntry = (WeightedEntry) obj;
+                ChartPalette chartPalette7 = (ChartPalette) obj2;
+                ScopeReceiver scopeReceiver3 = (ScopeReceiver) p1;
+                mw0 composer9 = (mw0) p2;
+                int intValue10 = ((Integer) p3).intValue();
+                scopeReceiver3.getClass();
+                if (composer9.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    String str = (String) weightedEntry.label;
+                    boolean booleanValue3 = ((Boolean) weightedEntry.highlighted).booleanValue();
+                    CornerShape roundedCorners = ShapeFactory.roundedCorners(14.0f);
+                    long color;
+                    float alpha;
+                    // A highlighted entry uses accent at alpha 0.12. Any other entry uses
+                    // mutedAccent at alpha 0.14.
+                    if (booleanValue3) {
+                        color = chartPalette7.accent;
+                        alpha = 0.12f;
+                    } else {
+                        color = chartPalette7.mutedAccent;
+                        alpha = 0.14f;
+                    }
+                    long background = ColorMath.withAlpha(alpha, color);
+                    SurfaceComposables.Surface(ModifierExt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), roundedCorners, background, 0L, 0.0f, 0.0f, ModifierExt.rememberLambda(2012295033, new BarContent((byte) 4, chartPalette7, str, booleanValue3), composer9), composer9, 12582918, 120);
+                } else {
+                    composer9.U();
+                }
+                return unit;
+        }
+    }
+
+    public ComposeLambda2(Object capture1, Object capture0, byte switchId) {
+        this.switchId = switchId;
+        this.capture1 = capture1;
+        this.capture0 = capture0;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Member;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+
+public final class ConstructorElement extends kx2 implements lb1 {
+    public final Constructor<?> constructor;
+
+    public ConstructorElement(Constructor<?> constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public final Member b() {
+        // The wrapped Constructor itself serves as the Member.
+        return this.constructor;
+    }
+
+    /**
+     * One qx2 per type variable, in declaration order; a constructor with no type parameters
+     * yields an empty list.
+     */
+    @Override
+    public final ArrayList getTypeParameters() {
+        TypeVariable[] typeParameters = this.constructor.getTypeParameters();
+        ArrayList list = new ArrayList<>(typeParameters.length);
+        for (TypeVariable variable : typeParameters) {
+            list.add(new qx2(variable));
+        }
+        return list;
+    }
+}

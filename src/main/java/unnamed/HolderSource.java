@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ValueSource that also exposes its SourceHolder.
+ */
+public interface HolderSource extends ValueSource {
+    SourceHolder getHolder();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+public final class HttpCallContinuation extends k40 {
+    public HttpClient client;
+    public Object result;
+    public int state;
+    public final HttpRequestHandler owner;
+
+    public HttpCallContinuation(HttpRequestHandler httpRequestHandler, k40 continuation) {
+        super(continuation);
+        this.owner = httpRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so execute continues from the saved state
+        // instead of starting a new call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Hook.
+ */
+public interface LifecycleHook extends Hook {
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import zalrotra.core.inventory.Location
+import zalrotra.core.inventory.LotMove
+import kotlinx.coroutines.flow.update
+
+private fun RoastSearchViewModel.createLotMove(
+    locName: String,
+    draft: LotDraft,
+): suspend () -> Unit = block@{
+    val lotRepository = this.lotRepository
+    val inventory = lotRepository.loadInventory()
+    val lot = draft.lotId
+    val id = RoastSearchViewModel.nameBasedUuid(locName, "location")
+    // Without a draft location, the name-derived id is used only if that location already exists;
+    // otherwise null, and a new location is created below.
+    val lotLocation = draft.locationId
+        ?: if (inventory.locations.any { it.locationId == id }) id else null
+    // A lot that already has non-initial moves stays bound to its location.
+    val lotHolder = if (lot == null) null else {
+        inventory.lots.firstOrNull { it.lotId == lot }
+            ?.takeIf {
+                // Only non-initial moves count, so a lot with just its INITIAL move may still
+                // change location.
+                inventory.moves.asSequence().filterIsInstance<LotMove>()
+                    .any { move -> move.lotId == lot && move.type != AdjustmentType.INITIAL }
+            }
+            ?.locationId
+    }
+    val buffer = draft.copy(locationId = lotLocation)
+    val masked = when {
+        buffer.name.isBlank() -> (AppResources.strings as UiStrings2).enterLotName()
+        buffer.locationId == null &&
+            (inventory.locations.any { it.locationId != id } || buffer.newLocationName.isBlank()) ->
+            (AppResources.strings as UiStrings2).pickWarehouse()
+        lotHolder != null && buffer.locationId != lotHolder -> (AppResources.strings as UiStrings2).lotUsedMessage()
+        // Amount checks apply only to new lots, since only they get an INITIAL move.
+        buffer.lotId == null && buffer.initialKg.isBlank() ->
+            (AppResources.strings as UiStrings2).enterIncomingAmountMessage()
+        // Written as !(it >= 0.0) so NaN, which fails every comparison, is rejected too.
+        buffer.lotId == null && buffer.initialKg.toDoubleOrNull().let { it == null || !(it >= 0.0) } ->
+            (AppResources.strings as UiStrings2).invalidIncomingAmountMessage()
+        buffer.pricePerKg.isNotBlank() && buffer.pricePerKg.toDoubleOrNull().let { it == null || !(it >= 0.0) } ->
+            (AppResources.strings as UiStrings2).invalidPriceMessage()
+        buffer.moisture.isNotBlank() && buffer.moisture.toDecimalOrNull().let { it == null || !(it >= 0.0) } ->
+            (AppResources.strings as UiStrings2).invalidMoistureMessage()
+        else -> null
+    }
+    // The first failed check wins, and it throws before anything is written.
+    masked?.also { throw ValidationException(it) }
+    val now = RoastSearchViewModel.currentTime()
+    val resolvedLocation = if (lotLocation == null) {
+        val location = Location(
+            locationId = id,
+            name = draft.newLocationName.trim(),
+            notes = "",
+            createdAtMs = now,
+            null,
+        )
+        lotRepository.pushLocation(location)
+        id
+    } else lotLocation
+    lot?.also { lotId ->
+        val existingLot = inventory.lots.firstOrNull { it.lotId == lotId }
+            ?: throw ValidationException((AppResources.strings as UiStrings2).lotNotFoundMessage())
+        val existingTag = existingLot.tag
+        val lot =
+            draft.toGreenLot(
+                existingLot,
+                existingLot.lotId,
+                existingTag,
+                resolvedLocation,
+                resolveTimestamp(now, existingLot.registeredAtMs)
+            )
+        lotRepository.pushGreenLot(lot)
+        // An edited lot gets no new INITIAL move.
+        return@block
+    }
+    val lotUuid = RoastSearchViewModel.nameBasedUuid(locName, "lot")
+    val currentLot = inventory.lots.firstOrNull { it.lotId == lotUuid }
+    // An existing lot with this id keeps its tag and registration time.
+    val tag =
+        currentLot?.tag ?: tagFallback(inventory.harvests)
+    val registeredAt = currentLot?.registeredAtMs
+    lotRepository.pushGreenLot(
+        draft.toGreenLot(currentLot, lotUuid, tag, resolvedLocation, resolveTimestamp(now, registeredAt))
+    )
+    // Reached only when lotId is null, so the checks above already required a parseable,
+    // non-negative amount.
+    val initialKg = draft.initialKg.toDoubleOrNull()!!
+    val moveId = RoastSearchViewModel.nameBasedUuid(locName, "initial")
+    val deviceId = (AppResources.device as DeviceInfo).deviceId()
+    require(initialKg >= 0.0) { "initial weight cannot be negative" }
+    val initialMove = LotMove(
+        adjustmentId = moveId,
+        lotId = lotUuid,
+        atMs = now,
+        deltaKg = initialKg,
+        type = AdjustmentType.INITIAL,
+        note = null,
+        deviceId = deviceId,
+        appliedAtMs = now,
+    )
+    lotRepository.put(StoreCollection.LOT_MOVES, moveId, LotMove.serializer(), initialMove)
+    // Points the form at the created lot.
+    uiState.update { state -> state.copy(lotForm = state.lotForm.copy(lotId = lotUuid)) }
+}

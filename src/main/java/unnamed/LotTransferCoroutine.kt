@@ -1,0 +1,109 @@
+package unnamed
+
+import zalrotra.core.inventory.GreenLot
+import zalrotra.core.inventory.LotMove
+
+/** Moves an amount from one lot into a lot at another location (creates that lot if needed). */
+class LotTransferCoroutine(
+    private val service: RoastSearchViewModel,
+    private val warehouseId: String,
+    private val amountText: String,
+    private val targetCode: String?,
+    private val targetLotId: String?,
+    private val note: String,
+    private val sourceLotId: String
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val lotRepository = service.lotRepository
+        val inventory = lotRepository.loadInventory()
+        val lots = inventory.lots
+        val lot = lots.firstOrNull { it.lotId == sourceLotId }
+            ?: throw ValidationException(defaultLock.strings.lotWord())
+        val outLocation = RoastSearchViewModel.nameBasedUuid(warehouseId, "out")
+        // Available sums this lot's deltas at every location except the out location.
+        val available = inventory.moves
+            .filter { it.lotId == sourceLotId && it.locationId != outLocation }
+            .sumOf { it.deltaG }
+        val parsedAmount = toDoubleOrRange(amountText)
+        // Checks run in order and only the first issue is thrown. A missing, zero or negative
+        // amount gives the enter-amount message.
+        val issue = when {
+            targetCode == null -> defaultLock.strings.selectTargetWarehouse()
+            targetCode == lot.locationId && targetLotId == null -> defaultLock.strings.sameWarehouseMessage()
+            targetLotId == lot.lotId -> defaultLock.strings.sameLotMessage()
+            parsedAmount != null && !(parsedAmount <= 0.0) ->
+                if (snapIfClose(parsedAmount, available) > available + 0.5)
+                    defaultLock.strings.lotExistsMessage(formatNumber(available))
+                else null
+            else -> defaultLock.strings.enterTransferAmountMessage()
+        }
+        if (issue != null) throw ValidationException(issue)
+
+        val now = RoastSearchViewModel.currentTime()
+        val target: GreenLot
+        if (targetLotId != null) {
+            // An explicit target lot must still exist at targetCode and not be merged into another
+            // lot.
+            target = lots.firstOrNull { it.lotId == targetLotId && it.mergedIntoId == null && it.locationId == targetCode }
+                ?: throw ValidationException(defaultLock.strings.targetLotDeletedOrMerged())
+        } else {
+            // The lot id comes from the warehouse id and target code. An existing lot with that id
+            // is reused, otherwise one is created.
+            val lotId = RoastSearchViewModel.nameBasedUuid(warehouseId, "lot:$targetCode")
+            val existing = lots.firstOrNull { it.lotId == lotId }
+            if (existing != null) {
+                target = existing
+            } else {
+                // No lot at the target location yet: start one from the source lot.
+                target = lot.copy(
+                    lotId = lotId,
+                    name = nextLotName(inventory.lotNames),
+                    locationId = targetCode!!,
+                    createdAt = now,
+                    closedAt = null,
+                    mergedIntoId = null,
+                    updatedAt = now,
+                    deletedAt = null
+                )
+                lotRepository.saveLot(target)
+            }
+        }
+
+        // Non-null here because the checks above throw when parsedAmount is null.
+        val amount = parsedAmount!!
+        val inLocation = RoastSearchViewModel.nameBasedUuid(warehouseId, "in")
+        val cleanNote = note.trim().take(4000)
+        // These repeat the earlier checks against the resolved target and the snapped quantity.
+        require(lot.lotId != target.lotId) { "cannot transfer a lot to itself" }
+        require(amount > 0.0) { "transfer amount must be positive" }
+        val qty = snapIfClose(amount, available)
+        require(qty <= available + 0.5) { "only $available g left in ${lot.name}" }
+        // Both moves go in one call with one timestamp. The out move debits the source, the in
+        // move credits the target, and each names the other lot.
+        lotRepository.pushLotMoves(
+            listOf(
+                LotMove(
+                    locationId = outLocation,
+                    lotId = lot.lotId,
+                    timestamp = now,
+                    deltaG = -qty,
+                    type = AdjustmentType.TRANSFER_OUT,
+                    counterpartLotId = target.lotId,
+                    note = cleanNote,
+                    updatedAt = now
+                ),
+                LotMove(
+                    locationId = inLocation,
+                    lotId = target.lotId,
+                    timestamp = now,
+                    deltaG = qty,
+                    type = AdjustmentType.TRANSFER_IN,
+                    counterpartLotId = lot.lotId,
+                    note = cleanNote,
+                    updatedAt = now
+                )
+            )
+        )
+    }
+}

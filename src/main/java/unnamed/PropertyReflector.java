@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+
+public final class PropertyReflector extends kx2 {
+    public final Object target;
+
+    public PropertyReflector(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Member b() {
+        try {
+            Object obj = this.target;
+            // The getType and getAccessor lookup runs once, on the first target's class, and is
+            // cached in gh0.k for every later call and target.
+            n91 methods = gh0.k;
+            Method accessor = null;
+            if (methods == null) {
+                Class targetClass = obj.getClass();
+                try {
+                    methods = new n91(targetClass.getMethod("getType", (Class[]) null),
+                            targetClass.getMethod("getAccessor", (Class[]) null));
+                } catch (NoSuchMethodException e) {
+                    // A missing method caches a null pair, so later calls fail with
+                    // NoSuchMethodError without repeating the lookup.
+                    methods = new n91(null, null);
+                }
+                gh0.k = methods;
+            }
+            Method getAccessor = methods.b;
+            if (getAccessor != null) {
+                Object invoke = getAccessor.invoke(obj, (Object[]) null);
+                // Fails with NullPointerException if getAccessor returns null.
+                invoke.getClass();
+                accessor = (Method) invoke;
+            }
+            if (accessor == null) {
+                throw new NoSuchMethodError("Can't find `getAccessor` method");
+            }
+            return accessor;
+        } catch (Throwable thrown) {
+            // Checked reflection exceptions escape as they are, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads the target's type through the cached getType method and wraps it in ex2.
+     */
+    public final px2 findType() {
+        try {
+            Object obj = this.target;
+            n91 methods = gh0.k;
+            Class type = null;
+            if (methods == null) {
+                Class targetClass = obj.getClass();
+                try {
+                    methods = new n91(targetClass.getMethod("getType", (Class[]) null),
+                            targetClass.getMethod("getAccessor", (Class[]) null));
+                } catch (NoSuchMethodException e) {
+                    methods = new n91(null, null);
+                }
+                gh0.k = methods;
+            }
+            Method getType = methods.a;
+            if (getType != null) {
+                Object invoke = getType.invoke(obj, (Object[]) null);
+                invoke.getClass();
+                type = (Class) invoke;
+            }
+            if (type == null) {
+                throw new NoSuchMethodError("Can't find `getType` method");
+            }
+            return new ex2(type);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.ktor.client.statement.HttpResponse;
+
+/**
+ * Continuation state for AuthSessionSource.execute. Resuming re-enters execute with this object
+ * and a null first argument.
+ */
+public final class ResponseContinuation extends ContinuationImpl {
+    public HttpResponse L$0;
+    public ResponseContext L$1;
+    public int label;
+    public Object result;
+    public final AuthSessionSource this$0;
+
+    public ResponseContinuation(AuthSessionSource authSessionSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = authSessionSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label without clearing its lower bits, so the stored value survives
+        // alongside the flag.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, this);
+    }
+}

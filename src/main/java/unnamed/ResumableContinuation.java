@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableContinuation extends k40 {
+
+    public Object result;
+
+    public String name;
+    public int state;
+    public final RoastSearchViewModel owner;
+
+    public ResumableContinuation(RoastSearchViewModel roastSearchViewModel, k40 continuation) {
+        super(continuation);
+        this.owner = roastSearchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // result is set before re-entering refreshPortfolio; the OR sets only the sign bit of
+        // state.
+        this.result = value;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.refreshPortfolio(this);
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed
+
+import zalrotra.cloud.ChunkRow
+import zalrotra.cloud.ZalrotraCloud
+import zalrotra.cloud.InventoryRow
+import zalrotra.cloud.RoastRow
+import zalrotra.cloud.SettingsRow
+import zalrotra.cloud.SubscriptionStatusRow
+import zalrotra.cloud.ViewSettings
+import zalrotra.core.roast.Cupping
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.SignOutScope
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.OTP
+import io.github.jan.supabase.auth.status.SessionStatus
+import io.github.jan.supabase.createSupabaseClient
+import io.github.jan.supabase.postgrest.Postgrest
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.query.Order
+import io.github.jan.supabase.realtime.Realtime
+import io.github.jan.supabase.realtime.channel
+import io.github.jan.supabase.realtime.realtime
+import io.github.jan.supabase.serializer.KotlinXSerializer
+import kotlin.time.Duration
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.Json
+
+/**
+ * All Supabase I/O for this roastery.
+ */
+class RoastCloudRepository(
+    cloudKey: CloudConfig,
+    scope: CoroutineScope,
+    sessionStore: SessionStore,
+) {
+    /**
+     * Unknown keys are ignored so columns returned by "*" selects that the row classes lack don't
+     * break decoding.
+     */
+    val json = Json { ignoreUnknownKeys = true }
+
+    val client =
+        createSupabaseClient(
+            supabaseUrl = "https://cloud-backend.example",
+            supabaseKey = "<supabase-anon-key>",
+        ) {
+            defaultSerializer = KotlinXSerializer(json)
+            install(Auth) { sessionManager = sessionStore }
+            install(Postgrest)
+            install(Realtime)
+        }
+
+    /**
+     * Emits the signed-in user's email, or null whenever the session isn't Authenticated.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val chunkFlow: StateFlow<String?> =
+        client.auth.sessionStatus
+            .mapLatest { status -> (status as? SessionStatus.Authenticated)?.session?.user?.email }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+
+    val roastsFlow: StateFlow<Boolean> =
+        client.auth.sessionStatus
+            .map { it is SessionStatus.Authenticated }
+            .stateIn(scope, SharingStarted.Eagerly, false)
+
+    val inventoryMinimalColumns: Columns =
+        Columns.list("id", "roastery_id", "data", "server_seq", "written_at")
+
+    /**
+     * fromSeq is inclusive; chunks come back in seq order.
+     */
+    suspend fun loadChunks(roastId: String, fromSeq: Int): List<ChunkRow> =
+        client.from("roast_chunks")
+            .select(Columns.raw("*")) {
+                filter {
+                    eq("roast_id", roastId)
+                    gte("seq", fromSeq)
+                }
+                order("seq", Order.ASCENDING)
+            }
+            .decodeList<ChunkRow>()
+
+    /**
+     * Rows strictly after sinceServerSeq, ascending; pass the last row's server_seq back to page
+     * on.
+     */
+    suspend fun loadInventory(target: InventoryTable, sinceServerSeq: Long, limit: Long): List<InventoryRow> =
+        client.from(target.tableName)
+            .select(inventoryMinimalColumns) {
+                filter {
+                    eq("roastery_id", getRoasteryId())
+                    gt("server_seq", sinceServerSeq)
+                }
+                order("server_seq", Order.ASCENDING)
+                limit(count = limit)
+            }
+            .decodeList<InventoryRow>()
+
+    suspend fun joinRoasteryChannel(timeout: Duration): RoasteryChannel {
+        val roasteryId = getRoasteryId()
+        val channelId = "roastery:$roasteryId"
+
+        // Clean up any pre-existing channel with the same topic.
+        client.realtime.subscriptions["realtime:$channelId"]?.let {
+            try { client.realtime.removeChannel(it) } catch (_: Throwable) {}
+        }
+
+        val channel = client.realtime.channel(channelId)
+        val handle = RoasteryChannel(channel, client.realtime, json)
+        try {
+            // blockUntilSubscribed makes this wait for the server's join reply, so the timeout
+            // bounds the whole handshake; a timeout surfaces as an exception.
+            withTimeout(timeout) { channel.subscribe(blockUntilSubscribed = true) }
+            return handle
+        } catch (throwable: Throwable) {
+            try {
+                client.realtime.removeChannel(channel)
+            } catch (_: Throwable) {}
+            throw throwable
+        }
+    }
+
+    suspend fun queryRoasts(limit: Long, offset: Long, query: String): List<RoastRow> =
+        client.from("roasts")
+            .select(Columns.raw("*")) {
+                filter {
+                    eq("roastery_id", getRoasteryId())
+                    exact("deleted_at", null)
+                    val q = query.trim()
+                    if (q.isNotEmpty()) {
+                        // Characters that would break the or-filter or act as wildcards become '_'.
+                        val safe = q.map { if (it in ",()\"%_\\") '_' else it }.joinToString("")
+                        val pattern = "%$safe%"
+                        or {
+                            ilike("bean_name", pattern)
+                            ilike("notes", pattern)
+                        }
+                    }
+                }
+                order("started_at", Order.DESCENDING)
+                // Range is inclusive at both ends: offset 40, limit 20 asks for rows 40..59.
+                range(offset, offset + limit - 1)
+            }
+            .decodeList<RoastRow>()
+
+    /**
+     * Only the most recently started roast still recording and not deleted.
+     */
+    suspend fun loadRecordingRoasts(): RoastRow? =
+        client.from("roasts")
+            .select(Columns.raw("*")) {
+                filter {
+                    eq("roastery_id", getRoasteryId())
+                    eq("status", "RECORDING")
+                    exact("deleted_at", null)
+                }
+                order("started_at", Order.DESCENDING)
+                limit(count = 1)
+            }
+            .decodeList<RoastRow>()
+            .firstOrNull()
+
+    suspend fun loadRoast(roastId: String): RoastSnapshot? {
+        val row = fetchRoast(roastId) ?: return null
+        // Starting at seq 0 loads every chunk of the roast.
+        val chunks = loadChunks(roastId, 0)
+        return RoastSummarizer.summarizeRoast(row, chunks)
+    }
+
+    /**
+     * Roastery-specific config (per-roaster RoR window, DTR/FC targets),
+     * or null if none is stored.
+     */
+    suspend fun loadSettings(): ViewSettings? {
+        val row =
+            client.from("roastery_settings")
+                .select(Columns.raw("*")) { filter { eq("roastery_id", getRoasteryId()) } }
+                .decodeList<SettingsRow>()
+                .firstOrNull() ?: return null
+        return ViewSettings(
+            rorWindowS = row.rorWindowS,
+            dtrTarget = row.dtrTarget,
+            fcTargetC = row.fcTargetC,
+        )
+    }
+
+    /** One roast row by id, or null if it doesn't exist. */
+    suspend fun fetchRoast(id: String): RoastRow? =
+        client.from("roasts")
+            .select(Columns.raw("*")) { filter { eq("id", id) } }
+            .decodeList<RoastRow>()
+            .firstOrNull()
+
+    suspend fun getRoasteryId(): String {
+        // The roastery id is cached after the first lookup; refreshSession and requestEmailLogin
+        // reset it.
+        roasteryId?.let { return it }
+        // Takes whichever single membership the query returns, with no ordering.
+        val id =
+            client.from("memberships")
+                .select(Columns.raw("*")) { limit(count = 1) }
+                .decodeList<ZalrotraCloud.Membership>()
+                .firstOrNull()
+                ?.roasteryId
+        // Nothing is cached on this path, so a later call queries again.
+        if (id == null) {
+            error("account has no roastery")
+        }
+        roasteryId = id
+        return id
+    }
+
+    /**
+     * Drops the cached roastery and signs out locally; if that fails, the
+     * local session is cleared instead.
+     */
+    suspend fun refreshSession() {
+        // Cleared first, so a later sign-in as another account never reuses this roastery.
+        roasteryId = null
+        try {
+            client.auth.signOut(SignOutScope.LOCAL)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            client.auth.clearSession()
+        }
+    }
+
+    /** Plan, machine count and server time from the `subscription_status` RPC.
+     * `serverNowMs` is the server clock's offset from the local clock, measured
+     * against the midpoint of the round trip. */
+    suspend fun loadSubscriptionStatus(): SubscriptionStatus {
+        val t0 = Clock.System.now().toEpochMilliseconds()
+        val row =
+            client.postgrest.rpc("subscription_status")
+                .decodeList<SubscriptionStatusRow>()
+                .firstOrNull()
+        if (row == null) {
+            error("account has no roastery")
+        }
+        val t1 = Clock.System.now().toEpochMilliseconds()
+        return SubscriptionStatus(
+            plan = PlanKind.fromString(row.plan),
+            machines = row.machines ?: 1,
+            entitlementExpiresAtMs = row.startsAt?.let { Instant.parse(it).toEpochMilliseconds() },
+            accessExpiresAtMs = row.endsAt?.let { Instant.parse(it).toEpochMilliseconds() },
+            serverNowMs = Instant.parse(row.serverNow).toEpochMilliseconds() - (t1 + t0) / 2,
+        )
+    }
+
+    suspend fun updateCupping(roastId: String, cupping: Cupping) {
+        client.from("roasts")
+            .update(ZalrotraCloud.CuppingPatch(cupping)) {
+                filter { eq("id", roastId) }
+            }
+    }
+
+    suspend fun upsertInventory(target: InventoryTable, rows: List<InventoryRow>) {
+        if (rows.isEmpty()) return
+        // Each batch of 200 is its own request: 450 rows go as 200, 200, 50, and a failure leaves
+        // earlier batches written.
+        rows.chunked(200).forEach { batch ->
+            val payload = batch.map { it.copy(createdAt = null, updatedAt = null) }
+            val table = client.from(target.tableName)
+            table.upsert(payload) {
+                onConflict = "id"
+            }
+        }
+    }
+
+    suspend fun requestEmailLogin(email: String, appName: String) {
+        client.auth.signInWith(OTP, redirectUrl = appName) {
+            this.email = email
+        }
+        // A new login must resolve its roastery again.
+        roasteryId = null
+    }
+
+    var roasteryId: String? = null
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import zalrotra.core.roast.Roast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class RoastSearchTask(
+    private val repository: RoastSearchGateway,
+    private val query: String,
+    private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    // mode 0: search, 1: load a roast, 2: debounced search, otherwise: debounced picker search
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = repository.state
+        when (mode.toInt()) {
+            0 -> {
+                // Fetches one page of 100 from offset 0. Failures are kept in the result, not
+                // thrown.
+                val result = runCatching { repository.api.queryRoasts(100L, 0L, query) }
+                // Results for a query that is no longer current are dropped. Only pendingQuery is
+                // cleared then.
+                state.update { current ->
+                    if (current.query != query) {
+                        current.copy(pendingQuery = null)
+                    } else if (result.isSuccess) {
+                        val rows = result.getOrThrow()
+                        val items = rows.map { RoastSearchGateway.toSummary(it) }
+                        // A full page means more may follow: 100 rows gives hasMore true, 99 gives
+                        // false. A blank query also becomes the unfiltered list.
+                        current.copy(
+                            results = items,
+                            isSearching = false,
+                            pendingQuery = null,
+                            hasMore = rows.size >= 100L,
+                            searchError = null,
+                            allRoasts = if (query.isBlank()) items else current.allRoasts,
+                        )
+                    } else {
+                        // Previous results stay visible; only the error is set.
+                        current.copy(
+                            isSearching = false,
+                            pendingQuery = null,
+                            searchError = (AppResources.current.strings as RoastStrings).searchFailed(),
+                        )
+                    }
+                }
+                // A filtered search also loads the unfiltered list once
+                if (query.isNotBlank() && state.value.allRoasts.isEmpty()) {
+                    // If this fails, allRoasts stays empty and the next filtered search tries
+                    // again.
+                    val rows = runCatching { repository.api.queryRoasts(100L, 0L, "") }.getOrNull()
+                    if (rows != null) {
+                        state.update { current ->
+                            current.copy(allRoasts = rows.map { RoastSearchGateway.toSummary(it) })
+                        }
+                    }
+                }
+                // Runs after every search, whether it succeeded or failed.
+                repository.refresh()
+            }
+            1 -> {
+                val api = repository.api
+                val result = runCatching { api.fetchRoast(query) }
+                // Ignored if the user selected another roast while this was loading.
+                state.update { current ->
+                    if (current.selectedRoastId == query) {
+                        val roast: Roast? = result.getOrNull()
+                        current.copy(
+                            selectedRoast = roast,
+                            roastError = if (roast != null) null else (AppResources.current.strings as RoastStrings).roastLoadFailed(),
+                        )
+                    } else {
+                        current
+                    }
+                }
+                // The parent is fetched only when the roast loaded and has a parentId.
+                val parentId = result.getOrNull()?.parentId ?: return
+                // A failed parent fetch sets parentRoast to null.
+                val parent: Roast? = runCatching { api.fetchRoast(parentId) }.getOrNull()
+                state.update { current ->
+                    if (current.selectedRoastId == query) current.copy(parentRoast = parent) else current
+                }
+            }
+            2 -> {
+                // Debounce of 350 ms before querying.
+                delay(350L)
+                val result = runCatching { repository.api.queryRoasts(100L, 0L, query) }
+                state.update { current ->
+                    if (current.query != query) {
+                        current
+                    } else if (result.isSuccess) {
+                        val rows = result.getOrThrow()
+                        current.copy(
+                            results = rows.map { RoastSearchGateway.toSummary(it) },
+                            isSearching = false,
+                            hasMore = rows.size >= 100L,
+                            searchError = null,
+                        )
+                    } else {
+                        // On failure isSearching is left as it was.
+                        current.copy(searchError = (AppResources.current.strings as RoastStrings).searchFailed())
+                    }
+                }
+            }
+            else -> {
+                delay(350L)
+                val rows = runCatching { repository.api.queryRoasts(100L, 0L, query.trim()) }.getOrNull()
+                if (rows != null) {
+                    state.update { current ->
+                        if (current.pickerQuery == query) {
+                            current.copy(
+                                pickerResults = rows.map { RoastSearchGateway.toSummary(it) },
+                                pickerResultsQuery = query.trim(),
+                            )
+                        } else {
+                            current
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RowMeasurePolicy implements d02, p23 {
+    public final tf horizontalArrangement;
+    public final vl verticalAlignment;
+
+    public RowMeasurePolicy(tf horizontalArrangement, vl verticalAlignment) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    // Largest cross-axis size; weighted children get their share of the space left by the others.
+    @Override
+    public final int a(g81 scope, List list, int i) {
+        int spacing = scope.T(this.horizontalArrangement.a());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        // The gaps between children are reserved first and capped at i. Example: 3 children with
+        // spacing 8 and i 100 give 16.
+        int min = Math.min((list.size() - 1) * spacing, i);
+        int size = list.size();
+        float f = 0.0f;
+        int i2 = 0;
+        for (int i3 = 0; i3 < size; i3++) {
+            yz1 measurable = (yz1) list.get(i3);
+            float weight = zd0.M(zd0.K(measurable));
+            // Weight 0 means a fixed child. Negative weights match neither branch and are ignored.
+            if (weight == 0.0f) {
+                // Integer.MAX_VALUE means unbounded and stays unbounded, so it is never reduced.
+                int i4 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
+                // Each fixed child is capped by the space still left. Adding it to min shrinks the
+                // space for the fixed children after it.
+                int min2 = Math.min(measurable.Y(Integer.MAX_VALUE), i4);
+                min += min2;
+                i2 = Math.max(i2, measurable.g(min2));
+            } else if (weight > 0.0f) {
+                f += weight;
+            }
+        }
+        // This is the share per unit of weight, and it is 0 when no child has weight. Example: i
+        // 100, min 40 and total weight 3 give 20, so a child of weight 2 gets 40. Math.max keeps
+        // an overfull row from giving a negative share.
+        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int size2 = list.size();
+        for (int i5 = 0; i5 < size2; i5++) {
+            yz1 weightedMeasurable = (yz1) list.get(i5);
+            float weight2 = zd0.M(zd0.K(weightedMeasurable));
+            if (weight2 > 0.0f) {
+                // An unbounded share is passed on as MAX_VALUE instead of being multiplied.
+                i2 = Math.max(i2, weightedMeasurable.g(round != Integer.MAX_VALUE ? Math.round(weight2 * round) : Integer.MAX_VALUE));
+            }
+        }
+        return i2;
+    }
+
+    // Sum of the main-axis sizes plus the spacing between children.
+    @Override
+    public final int b(g81 scope, List list, int i) {
+        int spacing = scope.T(this.horizontalArrangement.a());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int size = list.size();
+        int i2 = 0;
+        int i3 = 0;
+        float f2 = 0.0f;
+        for (int i4 = 0; i4 < size; i4++) {
+            yz1 measurable = (yz1) list.get(i4);
+            float weight = zd0.M(zd0.K(measurable));
+            int childSize = measurable.Y(i);
+            if (weight == 0.0f) {
+                i3 += childSize;
+            } else if (weight > 0.0f) {
+                f2 += weight;
+                // Each weighted child needs childSize / weight per unit of weight. The largest of
+                // these lets every child fit. Example: sizes 30 and 40 with weights 1 and 2 give
+                // max(30, 20) = 30, which makes 90 in total.
+                i2 = Math.max(i2, Math.round(childSize / weight));
+            }
+        }
+        // There are only n - 1 gaps, so a single child adds no spacing.
+        return ((list.size() - 1) * spacing) + Math.round(i2 * f2) + i3;
+    }
+
+    @Override
+    public final e02 c(f02 measureScope, List list, long j) {
+        // The constraint parts and the spacing are handed on together with an empty placeable
+        // array sized to the list and the full index range 0 to size.
+        return fe0.E(this, j30.j(j), j30.i(j), j30.h(j), j30.g(j), measureScope.T(this.horizontalArrangement.a()), measureScope, list, new mk2[list.size()], 0, list.size(), null, 0);
+    }
+
+    /**
+     * This is the same algorithm as a, but it queries the children with Z instead of g. Keep both
+     * methods in step.
+     */
+    @Override
+    public final int d(g81 scope, List list, int i) {
+        int spacing = scope.T(this.horizontalArrangement.a());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int min = Math.min((list.size() - 1) * spacing, i);
+        int size = list.size();
+        float f = 0.0f;
+        int i2 = 0;
+        for (int i3 = 0; i3 < size; i3++) {
+            yz1 measurable = (yz1) list.get(i3);
+            float weight = zd0.M(zd0.K(measurable));
+            if (weight == 0.0f) {
+                int i4 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
+                int min2 = Math.min(measurable.Y(Integer.MAX_VALUE), i4);
+                min += min2;
+                i2 = Math.max(i2, measurable.Z(min2));
+            } else if (weight > 0.0f) {
+                f += weight;
+            }
+        }
+        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int size2 = list.size();
+        for (int i5 = 0; i5 < size2; i5++) {
+            yz1 weightedMeasurable = (yz1) list.get(i5);
+            float weight2 = zd0.M(zd0.K(weightedMeasurable));
+            if (weight2 > 0.0f) {
+                i2 = Math.max(i2, weightedMeasurable.Z(round != Integer.MAX_VALUE ? Math.round(weight2 * round) : Integer.MAX_VALUE));
+            }
+        }
+        return i2;
+    }
+
+    /**
+     * This is the same algorithm as b, but it measures the children with P instead of Y. Keep both
+     * methods in step.
+     */
+    @Override
+    public final int e(g81 scope, List list, int i) {
+        int spacing = scope.T(this.horizontalArrangement.a());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int size = list.size();
+        int i2 = 0;
+        int i3 = 0;
+        float f2 = 0.0f;
+        for (int i4 = 0; i4 < size; i4++) {
+            yz1 measurable = (yz1) list.get(i4);
+            float weight = zd0.M(zd0.K(measurable));
+            int childSize = measurable.P(i);
+            if (weight == 0.0f) {
+                i3 += childSize;
+            } else if (weight > 0.0f) {
+                f2 += weight;
+                i2 = Math.max(i2, Math.round(childSize / weight));
+            }
+        }
+        return ((list.size() - 1) * spacing) + Math.round(i2 * f2) + i3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RowMeasurePolicy)) {
+            return false;
+        }
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
+        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && o81.P(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+    }
+
+    @Override
+    public final void f(int i, int[] sizes, int[] positions, f02 measureScope) {
+        this.horizontalArrangement.F(measureScope, i, sizes, measureScope.getLayoutDirection(), positions);
+    }
+
+    @Override
+    public final long g(int i, int i2, int i3, boolean z) {
+        return !z ? k30.a(i, i2, 0, i3) : n81.Q(i, i2, 0, i3);
+    }
+
+    @Override
+    public final int h(mk2 placeable) {
+        return placeable.j;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.verticalAlignment.a) + (this.horizontalArrangement.hashCode() * 31);
+    }
+
+    @Override
+    public final int i(mk2 placeable) {
+        return placeable.i;
+    }
+
+    @Override
+    public final e02 j(mk2[] placeables, f02 measureScope, int[] positions, int i, int i2, int[] sizes, int i3, int i4, int i5) {
+        return measureScope.k0(i, i2, kl0.i, new h5(placeables, this, i2, positions));
+    }
+
+    public final String toString() {
+        return "RowMeasurePolicy(horizontalArrangement=" + this.horizontalArrangement + ", verticalAlignment=" + this.verticalAlignment + ')';
+    }
+}

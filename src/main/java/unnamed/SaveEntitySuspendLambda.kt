@@ -1,0 +1,131 @@
+package unnamed
+
+import zalrotra.core.inventory.Location
+import zalrotra.core.inventory.Project
+import zalrotra.core.inventory.Supplier
+
+/**
+ * Creates or updates an inventory entry; [kind] selects the entity:
+ *   0 = location, 1 = project, else = supplier.
+ *
+ * When [entityName] is set, the entry with that id is taken from the snapshot
+ * and must still be present there; otherwise a new entry is created.
+ */
+class SaveEntitySuspendLambda(
+    val entityName: String?,
+    val viewModel: RoastSearchViewModel,
+    val nameArg: String,
+    val description: String,
+    val notes: String,
+    completion: CoroutineContinuation?,
+    val kind: Byte,
+) : SuspendLambdaBase(3, completion), TernaryFunction {
+    /**
+     * Arguments of the current call, stored on the per-call instance so invokeSuspend can read
+     * them.
+     */
+    var data: InventorySnapshot? = null
+    var timestamp: Long = 0L
+    var resumed: Boolean = false
+
+    /**
+     * Each call gets its own instance, so state from concurrent saves is never shared.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val snapshot = p1 as InventorySnapshot
+        val longValue = (p2 as Number).toLong()
+        val continuation = p3 as CoroutineContinuation?
+        val lambda = SaveEntitySuspendLambda(entityName, viewModel, nameArg, description, notes, continuation, kind)
+        lambda.data = snapshot
+        lambda.timestamp = longValue
+        return lambda.invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val snapshot = data
+        val time = timestamp
+        // On resume the store write has already finished; only its result is checked.
+        if (resumed) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+
+            when (kind.toInt()) {
+                0 -> {
+                    // An edited entry must still exist in the snapshot. If it is gone, a
+                    // MergeException with the localized message is thrown. When entityName is set,
+                    // the snapshot must be non-null.
+                    val location = if (entityName != null) {
+                        (snapshot!!.locations.find { it.id == entityName }
+                            ?: throw MergeException((Localization.current.strings as StringCatalog).deletedOnOtherDevice()))
+                    } else null
+                    val store = viewModel.inventory
+                    // New entries take their id from nameArg plus a per-type tag.
+                    val id = location?.id ?: RoastSearchViewModel.nameBasedUuid(nameArg, "location")
+                    // A new entry starts from empty strings with time; only description, notes and
+                    // the timestamp are filled in below.
+                    val base = location ?: Location(id, "", "", time, null)
+                    // Description is trimmed, then capped at 200; notes are capped at 4000.
+                    val trimmedDescription = Strings.truncate(200, Strings.trimmed(description).toString())
+                    val trimmedNotes = Strings.truncate(4000, Strings.trimmed(notes).toString())
+                    // The previous updatedAt is null for a new entry.
+                    val updatedAt = CommonUtils.nextTimestamp(time, location?.updatedAt)
+                    val updated = Location.copyWith(
+                        base, trimmedDescription, trimmedNotes,
+                        updatedAt, null, 17,
+                    )
+                    // The snapshot is dropped before suspending so it is not held while the write
+                    // runs. timestamp is kept.
+                    data = null
+                    timestamp = time
+                    resumed = true
+                    if (store.putLocation(updated, this) === suspended) return suspended
+                }
+                1 -> {
+                    val project = if (entityName != null) {
+                        (snapshot!!.projects.find { it.id == entityName }
+                            ?: throw MergeException((Localization.current.strings as StringCatalog).deletedOnOtherDevice()))
+                    } else null
+                    val store = viewModel.inventory
+                    val id = project?.id ?: RoastSearchViewModel.nameBasedUuid(nameArg, "project")
+                    val base = project ?: Project(id, "", "", false, time, null)
+                    val trimmedDescription = Strings.truncate(200, Strings.trimmed(description).toString())
+                    val trimmedNotes = Strings.truncate(4000, Strings.trimmed(notes).toString())
+                    val updatedAt = CommonUtils.nextTimestamp(time, project?.updatedAt)
+                    val updated = Project.copyWith(
+                        base, trimmedDescription, trimmedNotes, updatedAt,
+                        null, 41,
+                    )
+                    data = null
+                    timestamp = time
+                    resumed = true
+                    // Projects and suppliers go through the generic upsert keyed by table and id.
+                    // Locations use putLocation.
+                    if (store.upsert(TableName.PROJECTS, updated.id, Project.Companion.serializer(), updated, this) === suspended) return suspended
+                }
+                else -> {
+                    val supplier = if (entityName != null) {
+                        (snapshot!!.suppliers.find { it.id == entityName }
+                            ?: throw MergeException((Localization.current.strings as StringCatalog).deletedOnOtherDevice()))
+                    } else null
+                    val store = viewModel.inventory
+                    val id = supplier?.id ?: RoastSearchViewModel.nameBasedUuid(nameArg, "supplier")
+                    val base = supplier ?: Supplier(id, "", "", "", time, null)
+                    val trimmedDescription = Strings.truncate(200, Strings.trimmed(description).toString())
+                    val trimmedNotes = Strings.truncate(4000, Strings.trimmed(notes).toString())
+                    val updatedAt = CommonUtils.nextTimestamp(time, supplier?.updatedAt)
+                    val updated = Supplier.copyWith(
+                        base, trimmedDescription, trimmedNotes,
+                        updatedAt, null, 41,
+                    )
+                    data = null
+                    timestamp = time
+                    resumed = true
+                    if (store.upsert(TableName.SUPPLIERS, updated.id, Supplier.Companion.serializer(), updated, this) === suspended) return suspended
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Pairs a value, which may be null, with its selected flag, and neither can change after
+ * construction.
+ */
+public final class SelectableValue implements ValueResult {
+    public final boolean selected;
+    public final Object value;
+
+    public SelectableValue(Object obj, boolean z) {
+        this.value = obj;
+        this.selected = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        return this.selected;
+    }
+}

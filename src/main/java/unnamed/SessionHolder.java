@@ -1,0 +1,61 @@
+package unnamed;
+
+import io.github.jan.supabase.auth.user.UserSession;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SessionHolder implements SessionAccessor, SessionStore2 {
+    /**
+     * The atomic reference lets threads read and replace the session without locking, and each
+     * sees the latest stored value.
+     */
+    public final AtomicReference session;
+
+    public SessionHolder(byte variant) {
+        // Every variant starts out without a session.
+        switch (variant) {
+            case 1:
+                this.session = new AtomicReference<>(null);
+                return;
+            default:
+                this.session = new AtomicReference<>(null);
+                return;
+        }
+    }
+
+    @Override
+    public Object getSession(k40 continuation) {
+        UserSession current = (UserSession) this.session.get();
+        // With no stored session this throws NotAuthenticatedException, which is also what callers
+        // get after clearSession or resetSession.
+        if (current == null) {
+            throw new NotAuthenticatedException();
+        }
+        return current;
+    }
+
+    @Override
+    public Object setToken(String token, TokenOptions options) {
+        this.session.set(token);
+        return c04.a;
+    }
+
+    @Override
+    public Object setSession(UserSession userSession, j40 continuation) {
+        this.session.set(userSession);
+        return c04.a;
+    }
+
+    @Override
+    public Object clearSession(LogoutScope scope) {
+        // The scope is ignored, so every logout scope empties the holder in the same way.
+        this.session.set(null);
+        return c04.a;
+    }
+
+    @Override
+    public Object resetSession(k40 continuation) {
+        this.session.set(null);
+        return c04.a;
+    }
+}

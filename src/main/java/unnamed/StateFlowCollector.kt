@@ -1,0 +1,98 @@
+package unnamed
+
+// Collector whose behaviour is chosen by stateId:
+// 0 cancels and joins the previous job, then launches a new one for the value,
+// 1 stores whether the value and a condition both hold,
+// 2 drops values while a predicate holds and passes everything after,
+// any other id emits the value in another context
+class StateFlowCollector(
+    val owner: Any?,
+    val flow: Any?,
+    val transform: Any?,
+    val stateId: Byte
+) : EmitTarget<Any?> {
+
+    // Emits downstream values in the given context
+    constructor(tq: EmitTarget<Any?>, r50: ExecContext) : this(
+        r50,
+        ContextElements.countOf(r50),
+        TaggedFlowLambda(tq, null, 27),
+        3
+    )
+
+    // Core emit method that handles the different kinds of flow operations
+    override suspend fun emit(value: Any?) {
+        // Each branch casts owner, flow and transform to the types it expects for this stateId.
+        // Constructor arguments that do not match the id throw ClassCastException.
+        when (stateId.toInt()) {
+            0 -> updateState0(value)
+            1 -> updateState1(value)
+            2 -> updateState2(value)
+            else -> ContextSwitch.runIn(owner as ExecContext, value, flow, transform as TaggedFlowLambda)
+        }
+    }
+
+    // Operation 0: cancels the existing job before starting a new one
+    private suspend fun updateState0(value: Any?) {
+        val jobHolder = owner as ValueRef
+
+        // Cancel any existing job and wait for it to finish
+        val previousJob = jobHolder.value as ActiveJob?
+        if (previousJob != null) {
+            // Joining before the launch makes sure the previous job has fully finished, so two
+            // jobs never run together for the same holder.
+            previousJob.cancel(PreviousCancelledException())
+            previousJob.join()
+        }
+
+        // Start the new job undispatched in the given scope
+        val scope = flow as TaskScope
+        // UNDISPATCHED runs the new job on the current thread up to its first suspension, so it
+        // has started before emit returns.
+        jobHolder.value = CoroutineLauncher.launch(
+            scope,
+            null,
+            LaunchMode.UNDISPATCHED,
+            TaggedLaunchLambda(transform as (Any?, Any?) -> Any?, value, scope, null, 1),
+            1
+        )
+    }
+
+    // Operation 1: stores false, or the condition's result when the input is true
+    private fun updateState1(value: Any?) {
+        val isSestinationEnabled = value as Boolean
+        val eithernation = flow as DualValueSource
+
+        (owner as MutableValue<Boolean>).value = if (isSestinationEnabled) {
+            ((transform as ValueState<*>).value as (Any?, Any?) -> Any?)(
+                eithernation.firstValue(),
+                eithernation.secondValue.value
+            ) as Boolean
+        } else {
+            // When the input is false, the condition is not evaluated at all.
+            false
+        }
+    }
+
+    // Operation 2: drops values while the predicate holds, then passes everything through
+    private suspend fun updateState2(value: Any?) {
+        val downstream = flow as EmitTarget<Any?>
+        val distinctFilter = owner as FlagRef
+
+        // The flag only ever goes from false to true here. Once it is set, the predicate is never
+        // called again.
+        if (distinctFilter.value) {
+            // Once the predicate failed, pass through all emissions
+            downstream.emit(value)
+        } else {
+            val isDifferentFromLast = (transform as suspend (Any?) -> Any?)(value) as Boolean
+
+            // The first value that fails the predicate is emitted too, not only the values after
+            // it.
+            if (!isDifferentFromLast) {
+                distinctFilter.value = true
+                downstream.emit(value)
+            }
+        }
+    }
+}

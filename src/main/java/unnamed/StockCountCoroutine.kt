@@ -1,0 +1,208 @@
+package unnamed
+
+import zalrotra.core.inventory.Blend
+import zalrotra.core.inventory.GreenLot
+import zalrotra.core.inventory.LotMove
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeout
+import kotlin.math.abs
+
+suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
+    val repository: RecipeRepository = eg.lotRepository
+    val lot: GreenLot = eg.findLot(s)
+    val moves: List<LotMove> = repository.findLotMoves(s)
+    val currentG: Double = moves.sumOf { it.deltaG }
+
+    // Prevent accidental deletion of lots with meaningful weight.
+    val minWarningThreshold: Double = 0.5
+    val percentThreshold: Double = 0.01
+    // With lotSizeG = 60000 this is max(0.5, 0.01 * 60000 / 2) = 300 g; tiny lot sizes fall back
+    // to 0.5 g.
+    val warningThreshold: Double =
+        maxOf(minWarningThreshold, percentThreshold * DefaultSettings2.settings.inventory.lotSizeG / 2.0)
+    // Written as a negated less-than so a NaN total also blocks deletion.
+    if (!(currentG < warningThreshold)) {
+        val currentStr: String = NumberUtils.format(currentG)
+        throw ValidationException(
+            DefaultSettings2.defaultLock.strings.lotWeightWarning(currentStr),
+        )
+    }
+
+    val now: Long = RoastSearchViewModel.currentTime()
+    val stamp: Long = TimeUtils.nextTimestamp(now, lot.updatedAtMs)
+    // One stamp serves as both update and deletion time, so the two always match.
+    val updated: GreenLot =
+        lot.copy(
+            updatedAtMs = stamp,
+            deletedAtMs = stamp,
+        )
+    repository.pushGreenLot(updated)
+
+    // Reset UI state
+    val state: MutableStateFlow<ScreenState> = eg.state
+    state.update { st -> st.copy(stock = st.stock.copy(confirmDeleteOpen = false)) }
+}
+
+suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: String) {
+    val repository: RecipeRepository = eg.lotRepository
+    val components: List<BlendComponent> = em.components
+
+    // Validate inputs
+    val errorMsg: String? =
+        when {
+            em.name.isBlank() ->
+                DefaultSettings2.defaultLock.strings
+                    .enterHarvestName()
+
+            components.any { it.lotId == null } ->
+                DefaultSettings2.defaultLock.strings
+                    .selectLotInEachRow()
+
+            // A ratio is rejected if it doesn't parse, is zero, is negative or is NaN.
+            components.any {
+                val v: Number? = ConversionUtils.parseNumber(it.ratio)
+                v == null || !(v.toDouble() > 0.0)
+            } ->
+                DefaultSettings2.defaultLock.strings
+                    .ratioMustBePositive()
+
+            else -> {
+                // This draft is built only for validate(), which returns an error message or null.
+                val draft: Blend =
+                    em.toBlend(
+                        id = "x",
+                        updatedAtMs = 0,
+                        existing = null,
+                    )
+                draft.validate()
+            }
+        }
+
+    if (errorMsg != null) throw ValidationException(errorMsg)
+
+    val inventory: Inventory = repository.loadInventory()
+    // A blendId that is no longer in the inventory fails, rather than quietly creating a new
+    // blend.
+    val existing: Blend? = em.blendId?.let { bid ->
+        inventory.blends.firstOrNull { it.blendId == bid }
+            ?: throw ValidationException(
+                DefaultSettings2.defaultLock.strings.deletedOnOtherDevice(),
+            )
+    }
+
+    // A new blend gets a name-based id derived from s; an edited blend keeps its own id.
+    val blendId: String = existing?.blendId
+        ?: RoastSearchViewModel.nameBasedUuid(s, "blend")
+    val now: Long = RoastSearchViewModel.currentTime()
+
+    val blend: Blend =
+        em.toBlend(
+            id = blendId,
+            updatedAtMs = TimeUtils.nextTimestamp(now, existing?.updatedAtMs),
+            existing = existing,
+        )
+    repository.pushBlend(blend)
+}
+
+suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
+    val repository: RecipeRepository = eg.lotRepository
+    val state: MutableStateFlow<ScreenState> = eg.state
+    val counts: Map<String, String> =
+        state.value.stock.countInputs ?: emptyMap()
+
+    // Validate: every filled-in count must be a non-negative number
+    val hasInvalid: Boolean =
+        counts.values.any { v ->
+            !v.isBlank() && NumberUtils.parseDouble(v)?.let { !(it >= 0.0) } != false
+        }
+    if (hasInvalid) {
+        throw ValidationException(
+            DefaultSettings2.defaultLock.strings.invalidCount(),
+        )
+    }
+
+    val inv: Inventory = repository.loadInventory()
+
+    // Active (not merged) lots
+    val activeLots: List<GreenLot> =
+        inv.lots.filter { it.mergedIntoId == null }
+    val activeIds: Set<String> =
+        activeLots.map { it.lotId }.toSet()
+
+    // Group relevant moves by lot, leaving out earlier count adjustments
+    val movesByLot: Map<String, Double> =
+        inv.moves
+            .filter { move ->
+                move.lotId in activeIds &&
+                    move.id != RoastSearchViewModel.nameBasedUuid(s, move.lotId)
+            }
+            .groupBy { it.lotId }
+            .mapValues { (_, moves) -> moves.sumOf { it.deltaG } }
+
+    // Active lots without any moves — treat ledger total as 0
+    val zerosForMissing: Map<String, Double> =
+        activeIds
+            .filter { lotId -> inv.moves.none { it.lotId == lotId } }
+            .associateWith { 0.0 }
+
+    // Key sets don't overlap: the zeros cover lots with no moves at all.
+    val ledgerTotals: Map<String, Double> = movesByLot + zerosForMissing
+
+    val now: Long = RoastSearchViewModel.currentTime()
+    val moves: List<LotMove> =
+        counts.entries
+            .mapNotNull { (lotId, text) ->
+                val actualG: Double? = NumberUtils.parseDouble(text)
+                val ledgerG: Double? = ledgerTotals[lotId]
+                // Unparseable text and lots that are merged or unknown are skipped.
+                if (actualG == null || ledgerG == null) return@mapNotNull null
+
+                // Skip negative or rounding-noise corrections
+                if (actualG < 0) return@mapNotNull null
+                val diff: Double = abs(actualG - ledgerG)
+                // With a ledger of 1000 g, a count of 1000.3 is skipped; a count of 1200 writes
+                // +200.
+                if (diff < 0.5) return@mapNotNull null
+
+                require(actualG >= 0.0) { "weight cannot be negative" }
+
+                LotMove(
+                    id =
+                        RoastSearchViewModel.nameBasedUuid(s, lotId),
+                    lotId = lotId,
+                    atMs = now,
+                    deltaG = actualG - ledgerG,
+                    type = AdjustmentType.ADJUST,
+                    notes =
+                        DefaultSettings2.defaultLock.strings.count(),
+                    updatedAtMs = now,
+                )
+            }
+
+    repository.pushLotMoves(moves)
+
+    AnalyticsTracker.instance.capture(
+        "stock_count_completed",
+        mapOf("lots_counted" to counts.size.toString()),
+    )
+    AnalyticsTracker.instance.capture(
+        "core_action_completed",
+        mapOf("lots_counted" to counts.size.toString(), "action" to "stock_count"),
+    )
+    state.update { st -> st.copy(stock = st.stock.copy(countInputs = null)) }
+}
+
+suspend fun stockCountDelay(mode: InputMode, provider: ScopeProvider, guard: InputGuard) {
+    try {
+        withTimeout(1500L) {
+            provider.show()
+        }
+    } finally {
+        // The guard is released even when the show times out after 1.5 s, except in
+        // PreventUserInput mode.
+        if (mode !== InputMode.PreventUserInput) {
+            guard.release()
+        }
+    }
+}

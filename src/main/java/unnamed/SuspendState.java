@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SuspendState extends k40 {
+    public ArrayList builderList;
+    public List fifthList;
+    public List firstList;
+    public List fourthList;
+    public Object result;
+    public List secondList;
+    public int state;
+    public List thirdList;
+    public final InventorySync owner;
+    public List sixthList;
+
+    public SuspendState(InventorySync owner, j40 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so loadInventory continues from the
+        // saved state instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadInventory(this);
+    }
+}

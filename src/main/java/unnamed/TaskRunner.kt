@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+abstract class TaskRunner(
+    val source: TaskSource,
+    val handler: suspend (Any?) -> Unit,
+    var options: RunnerOptions
+) {
+    var running = false
+    val queue = CompletionResult(17)
+
+    /**
+     * Running is set for the length of block, including any children it launches in the scope.
+     */
+    suspend fun runSuspending(block: suspend TaskRunner.() -> Unit) {
+        running = true
+        // coroutineScope returns only after every child launched inside block completes.
+        coroutineScope { block(this@TaskRunner) }
+        running = false
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchAll(batch: Batch) {
+            val items = batch.items
+            val size = items.size
+            // Dispatches items in list order, reading the size once before the loop.
+            for (i in 0 until size) {
+                items[i].dispatch()
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.time.DateTimeException;
+import java.time.ZoneOffset;
+
+public final class ZoneOffsetDeserializer extends Deserializer {
+    public final Format format;
+
+    public ZoneOffsetDeserializer(Format format) {
+        this.format = format;
+    }
+
+    @Override
+    public final Format getFormat() {
+        return this.format;
+    }
+
+    @Override
+    public final DecodeParts getDescriptor() {
+        return ZoneOffsetDescriptors.DESCRIPTOR;
+    }
+
+    @Override
+    public final Object decodeParts(DecodeParts decodeParts) {
+        int sign;
+        OffsetParts parts = (OffsetParts) decodeParts;
+        // Only a value equal to TRUE makes the offset negative.
+        if (FallbackEncoder.safeEquals(parts.negative, Boolean.TRUE)) {
+            sign = -1;
+        } else {
+            sign = 1;
+        }
+        // The sign goes on each part separately, because ZoneOffset requires all parts to share a
+        // sign: negative 5:30 becomes -5, -30, 0.
+        Number v = parts.hours;
+        Integer hours;
+        if (v != null) {
+            hours = Integer.valueOf(v.intValue() * sign);
+        } else {
+            hours = null;
+        }
+        Number v2 = parts.minutes;
+        Integer minutes;
+        if (v2 != null) {
+            minutes = Integer.valueOf(v2.intValue() * sign);
+        } else {
+            minutes = null;
+        }
+        Number v3 = parts.seconds;
+        Integer seconds;
+        if (v3 != null) {
+            seconds = Integer.valueOf(v3.intValue() * sign);
+        } else {
+            seconds = null;
+        }
+        OffsetFormat defaultFormat = ZoneOffsetFormats.DEFAULT;
+        try {
+            int i;
+            if (hours != null) {
+                ZoneOffset offset = ZoneOffset.ofHoursMinutesSeconds(hours.intValue(),
+                        minutes != null ? minutes.intValue() : 0,
+                        seconds != null ? seconds.intValue() : 0);
+                return new ZoneOffsetResult(offset);
+            } else if (minutes != null) {
+                // With no hours, the minutes are split; -90 gives -1 hour and -30 minutes, because
+                // Java's / and % truncate toward zero and keep the sign.
+                ZoneOffset offset2 = ZoneOffset.ofHoursMinutesSeconds(minutes.intValue() / 60, minutes.intValue() % 60,
+                        seconds != null ? seconds.intValue() : 0);
+                return new ZoneOffsetResult(offset2);
+            } else {
+                if (seconds != null) {
+                    // With neither hours nor minutes, seconds is the whole offset; all parts
+                    // absent gives an offset of zero.
+                    i = seconds.intValue();
+                } else {
+                    i = 0;
+                }
+                ZoneOffset offset3 = ZoneOffset.ofTotalSeconds(i);
+                return new ZoneOffsetResult(offset3);
+            }
+        } catch (DateTimeException e) {
+            // Out-of-range parts, such as hours beyond 18, come out as IllegalArgumentException
+            // with the DateTimeException as cause.
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
