@@ -2,7 +2,7 @@ package zalrotra.cloud
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.c
+import kotlinx.serialization.json.JsonObject as c
 
 /** Inventory row as stored in the cloud. The payload is carried in [data];
  *  [serverSeq] and [writtenAt] may be absent and then decode as null. */

@@ -1,7 +1,6 @@
 package zalrotra.core.inventory
 
 import kotlinx.serialization.Serializable
-import unnamed.MoveType
 
 /**
  * Fields without defaults must be present in decoded input, or deserialization throws.

@@ -1,7 +1,7 @@
 package zalrotra.core.machine
 
 import kotlinx.serialization.Serializable
-import unnamed.ControlCommand
+import zalrotra.core.machine.ControlOp as ControlCommand
 
 /**
  * A button may carry several commands; the list keeps their declared order.

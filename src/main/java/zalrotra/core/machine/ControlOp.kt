@@ -2,10 +2,13 @@ package zalrotra.core.machine
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.JsonClassDiscriminator
 
 /** A single Modbus operation performed by a control. */
 @Serializable
-@OpClassDiscriminator
+@OptIn(ExperimentalSerializationApi::class)
+@JsonClassDiscriminator("op")
 public sealed interface ControlOp {
     /**
      * The serial name "coil", not the class name, tags this op in serialized data, so changing it

@@ -1,7 +1,8 @@
 package zalrotra.core.machine
 
 import kotlinx.serialization.Serializable
-import unnamed.Connection
+import zalrotra.core.machine.ChannelSpec as Channel
+import zalrotra.core.machine.ConnectionSpec as Connection
 
 /**
  * A complete machine definition.

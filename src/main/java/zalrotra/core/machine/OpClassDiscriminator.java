@@ -1,14 +1,14 @@
 package zalrotra.core.machine;
 
-import unnamed.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Runtime instance of the class-discriminator annotation with the discriminator "op".
  */
-public final class OpClassDiscriminator implements ClassDiscriminator {
+public final class OpClassDiscriminator implements JsonClassDiscriminator {
   @Override
   public final Class annotationType() {
-    return ClassDiscriminator.class;
+    return JsonClassDiscriminator.class;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class OpClassDiscriminator implements ClassDiscriminator {
   @Override
   public final boolean equals(final Object other) {
     return 
-      other instanceof ClassDiscriminator && "op".equals(((ClassDiscriminator)other).discriminator());
+      other instanceof JsonClassDiscriminator && "op".equals(((JsonClassDiscriminator)other).discriminator());
   }
 
   @Override

@@ -1,0 +1,7 @@
+package zalrotra.core.roast
+
+import kotlinx.serialization.Serializable
+
+/** What sets an alarm off: elapsed time or a bean temperature. */
+@Serializable
+enum class AlarmTrigger { TIME, BT }

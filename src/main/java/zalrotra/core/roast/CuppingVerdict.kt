@@ -1,0 +1,7 @@
+package zalrotra.core.roast
+
+import kotlinx.serialization.Serializable
+
+/** The cupper's verdict on a roast. */
+@Serializable
+enum class CuppingVerdict { APPROVED, REJECTED }
