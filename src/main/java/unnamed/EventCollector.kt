@@ -82,7 +82,7 @@ class EventCollector(
                 if (frame is Text) {
                     try {
                         decoded = (channel as ChannelImpl).client.serialFormat.decodeFrom(
-                            ReflectionAccess.kotlinClassOf(kotlinx.serialization.json.c::class.java),
+                            ReflectionAccess.kotlinClassOf(kotlinx.serialization.json.JsonObject::class.java),
                             frame.content.toString()
                         )
                     } catch (e: Exception) {
@@ -97,7 +97,7 @@ class EventCollector(
                                 level,
                                 tag,
                                 e,
-                                HashUtils.appendClassName(ReflectionAccess.factory, kotlinx.serialization.json.c::class.java, builder)
+                                HashUtils.appendClassName(ReflectionAccess.factory, kotlinx.serialization.json.JsonObject::class.java, builder)
                             )
                         }
                     }
@@ -113,7 +113,7 @@ class EventCollector(
                             level,
                             tag,
                             null,
-                            HashUtils.appendClassName(ReflectionAccess.factory, kotlinx.serialization.json.c::class.java, builder)
+                            HashUtils.appendClassName(ReflectionAccess.factory, kotlinx.serialization.json.JsonObject::class.java, builder)
                         )
                     }
                 }
@@ -125,7 +125,7 @@ class EventCollector(
 
             2 -> {
                 val downstream: Collector<Any?> = this.first as Collector<Any?>
-                val element = value as kotlinx.serialization.json.c
+                val element = value as kotlinx.serialization.json.JsonObject
                 val decoder: Decoder = this.second as Decoder
                 // Any decoding failure yields null, and that element is skipped without logging.
                 val decoded: Any? = runCatching {

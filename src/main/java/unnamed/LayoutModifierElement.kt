@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as Dispatcher
+
 class LayoutModifierElement(
     val key: Key2,
     val params: Params,

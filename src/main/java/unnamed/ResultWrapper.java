@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultWrapper extends ModifierNode implements ResultModifier {
+import androidx.compose.ui.Modifier;
+
+public final class ResultWrapper extends Modifier.Node implements ResultModifier {
     public SessionRef session;
 
     @Override // unnamed.ResultModifier

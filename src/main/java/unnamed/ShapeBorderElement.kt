@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ShapeBorderElement(val shape: Origin, val strokeWidth: Float) :
-    ModifierElement() {
+    ModifierElement<ElementNode>() {
     override fun create(): ElementNode = ShapeBorderNode().apply {
         borderShape = shape
         borderWidth = strokeWidth

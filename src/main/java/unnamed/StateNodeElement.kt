@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.launch
 
 class StateNodeElement(

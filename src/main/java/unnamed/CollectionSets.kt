@@ -1,0 +1,5 @@
+package unnamed
+
+object CollectionSets {
+    fun lastOrNull(list: List<Any?>): Any? = list.lastOrNull()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CountSession {
+    suspend fun load(value: Any?, context: Any?)
+}
