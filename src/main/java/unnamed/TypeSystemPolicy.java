@@ -12,6 +12,13 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+
 import zalrotra.core.inventory.GreenLot;
 import zalrotra.core.inventory.LotMove;
 
@@ -143,7 +150,7 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
 
       while (moveIterator.hasNext()) {
          Object move = moveIterator.next();
-         String lotId = ((LotMove) move).lotId;
+         String lotId = ((LotMove) move).getLotId();
          Object group = grouped.get(lotId);
          if (group == null) {
             group = new ArrayList<>();
@@ -161,7 +168,7 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
          double sum = 0.0;
 
          while (iterator.hasNext()) {
-            sum += ((LotMove) iterator.next()).quantity;
+            sum += ((LotMove) iterator.next()).getDeltaG();
          }
 
          totals.put(key, sum);
@@ -462,8 +469,8 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
       // Consumed or merged lots are CONSUMED whatever their total. Otherwise a total below
       // max(0.5, 0.005 × resolution), the same floor snapIfClose uses, also counts as consumed. A
       // NaN total passes this test and ends up ACTIVE, since both comparisons with NaN are false.
-      if (lot.consumedAtMs == null && lot.mergedIntoId == null && !(total < Math.max(0.5, 0.01 * ScaleSettings.current.scale.resolution / 2.0))) {
-         Double minLevel = lot.minLevelG;
+      if (lot.getConsumedAtMs() == null && lot.getMergedIntoId() == null && !(total < Math.max(0.5, 0.01 * ScaleSettings.current.scale.resolution / 2.0))) {
+         Double minLevel = lot.getMinLevelG();
          // LOW needs an explicit minimum level; lots without one are never LOW.
          if (minLevel != null && total < minLevel) {
             return LotStatus.LOW;
@@ -1095,32 +1102,32 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
       return TypeOps.asArgument(type);
    }
 
-   public void drawDrawable(Drawable drawable, ComposerRef composer, int changed) {
+   public void drawDrawable(Drawable drawable, Composer composer, int changed) {
       composer.startRestartGroup(257732500);
       // The drawable's change bit is combined with the caller's flags. The body is skipped only
       // when the low two bits equal 2.
       int dirty = (composer.changed(drawable) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ModifierChain modifier = Modifiers.sized(ModifierRoot.EMPTY, SizeModifiers.FILL);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          boolean drawableChanged = composer.changed(drawable);
          Object drawBlock = composer.rememberedValue();
          // The draw block is rebuilt only when the drawable changes or nothing has been remembered
          // yet. Otherwise the cached block is reused.
-         if (drawableChanged || drawBlock == SlotValues.EMPTY) {
+         if (drawableChanged || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new DrawableLambdas((byte) 25, drawable);
             composer.updateRememberedValue(drawBlock);
          }
 
-         CanvasBox.draw(Modifiers.drawBehind(modifier, (DrawCallback) drawBlock), composer, 0);
+         SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, (DrawableLambdas) drawBlock), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the original flags and the drawable so recomposition can
          // call this again.
-         scope.updateBlock = new RecomposeLambdas((byte) 26, changed, this, drawable);
+         scope.updateScope(new RecomposeLambdas((byte) 26, changed, this, drawable));
       }
    }
 

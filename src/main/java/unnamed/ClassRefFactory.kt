@@ -1,0 +1,5 @@
+package unnamed
+
+object ClassRefFactory {
+    fun classRefOf(javaClass: Class<*>): ClassRef = JavaClassRef(javaClass)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why an error type was made. */
+enum class ErrorKind { INTERSECTION_OF_ERROR_TYPES }
