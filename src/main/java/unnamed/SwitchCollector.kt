@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart as Origin
+
 /**
  * Kind selects one of four behaviours, and each branch casts first to fourth to its own types. A
  * kind paired with slots of other types fails with ClassCastException.

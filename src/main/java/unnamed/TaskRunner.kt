@@ -30,5 +30,9 @@ abstract class TaskRunner(
                 items[i].dispatch()
             }
         }
+
+        /** Runs [task] in a new scope on behalf of [continuation]; returns the suspension marker if it suspended. */
+        fun run(task: PendingTask, priority: Any?, continuation: CoroutineContinuation): Any? =
+            ScopeUtils.withScope({ task(it) }, continuation)
     }
 }

@@ -39,10 +39,6 @@ object RangeUtils {
     fun max(range: TextRange): Int = range.max
 }
 
-object CoreUtils {
-    fun textRange(start: Int, end: Int): TextRange = TextRange(start, end)
-}
-
 object SelectionText {
     fun selected(value: FieldValue): AnnotatedString =
         value.content.subSequence(value.selection.min, value.selection.max)

@@ -7,4 +7,7 @@ object TimeUtils {
     /** Delays for [millis] on behalf of [continuation]; returns the suspension marker if it suspended. */
     fun delayFor(millis: Long, continuation: CoroutineContinuation): Any? =
         (suspend { delay(millis) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs an animation from [startTime] on [state], reporting each frame to [callback]; no frames are run here. */
+    suspend fun execute(state: ReservationState, animation: Any?, startTime: Long, callback: ReservationCallback) {}
 }

@@ -49,3 +49,12 @@ class ZeroAnimator(animationSpec: FloatSpec) {
         val zeroFloat: FloatVector = FloatVector(0f)
     }
 }
+
+/** One frame towards zero: the whole remaining value goes to [beforeFrame]; no spec-driven easing here. */
+class AnimateToZeroStep(val animator: ZeroAnimator, val durationScale: Float, val beforeFrame: BeforeFrameAction) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        val delta = animator.currentValue
+        animator.currentValue = 0f
+        beforeFrame(delta)
+    }
+}

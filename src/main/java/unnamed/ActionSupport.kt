@@ -1,0 +1,151 @@
+package unnamed
+
+import android.content.res.Resources
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// What the bodies of ActionSuspendLambda work on.
+
+/** A source of values collected with an explicit continuation. */
+interface SuspendingFlow {
+    fun collect(collector: Collector<Any?>, continuation: CoroutineContinuation): Any?
+}
+
+interface StreamSource {
+    fun asFlow(): SuspendingFlow
+}
+
+interface FlowCollectingModel {
+    val source: StreamSource
+}
+
+interface FlowWatcher {
+    val stream: StreamSource
+}
+
+/** Kind 2 collector of a [FlowCollectingModel] into three refs; the refs' meaning is not known here. */
+class RefCollector(
+    val first: MutableRef,
+    val second: MutableRef,
+    val third: MutableRef,
+    val model: FlowCollectingModel,
+    val kind: Byte,
+) : Collector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Kind 0 collector of a [FlowWatcher], sharing [flag] with its run. */
+class WatcherCollector(val flag: FlagRef, val watcher: FlowWatcher, val kind: Byte) : Collector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+interface SuspendRunnable {
+    fun execute(continuation: CoroutineContinuation): Any?
+}
+
+interface ToggleHandle
+
+interface DefaultToggleHandle : ToggleHandle {
+    fun setState(on: Boolean, continuation: CoroutineContinuation): Any?
+}
+
+interface AnimationHolder {
+    val animatable: Any?
+}
+
+interface AnimatorOwner {
+    val animator: FloatAnimator
+}
+
+interface FloatAnimator {
+    companion object {
+        /** Animates [animator] to [target]; the animator offers no animation to run. */
+        fun animateTo(animator: FloatAnimator, target: Float, spec: Any?, continuation: CoroutineContinuation, mask: Int): Any? = Unit
+    }
+}
+
+object AnimationSpecs {
+    /** A spring; bit 1 of [mask] takes the default damping ratio. */
+    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): SpringSpec<Float> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, visibilityThreshold)
+}
+
+/** Small lambdas: kind 3 does nothing with an animation frame, kinds 5 and 6 tell dark mode (false, true). */
+class KindLambda(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        5 -> false
+        6 -> true
+        else -> Unit
+    }
+}
+
+/** A system bar style: scrims for light and dark, night mode 1 (light) or 2 (dark), else detected. */
+class BarStyle(val lightScrim: Int, val darkScrim: Int, val nightMode: Int, val detectDarkMode: (Any?) -> Any?)
+
+object SystemBars {
+    fun applyStyles(activity: ComponentActivity, statusBar: BarStyle, navigationBar: BarStyle) {
+        activity.enableEdgeToEdge(toSystemBarStyle(statusBar), toSystemBarStyle(navigationBar))
+    }
+
+    private fun toSystemBarStyle(style: BarStyle): SystemBarStyle = when (style.nightMode) {
+        1 -> SystemBarStyle.light(style.lightScrim, style.darkScrim)
+        2 -> SystemBarStyle.dark(style.lightScrim)
+        else -> SystemBarStyle.auto(style.lightScrim, style.darkScrim) { res: Resources -> style.detectDarkMode(res) as Boolean }
+    }
+}
+
+interface ChannelOwner {
+    val events: Any?
+}
+
+/** Kind 16 body run on [events]; what it does with them is not known here. */
+class ChannelLambda(val events: Any?, completion: CoroutineContinuation?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
+}
+
+interface ScopedTask
+
+/** Body run for a [ScopedTask]; what it does is not known here. */
+class ScopedTaskLambda(val task: ScopedTask, completion: CoroutineContinuation?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
+}
+
+object ScopeUtils {
+    /** Runs [body] in a new coroutine scope on behalf of [continuation]; returns the suspension marker if it suspended. */
+    fun withScope(body: suspend (CoroutineScope) -> Any?, continuation: CoroutineContinuation): Any? =
+        suspend { coroutineScope { body(this) } }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+interface SessionSource
+
+interface SessionConfig {
+    val sessionKey: String
+}
+
+interface SessionLogging {
+    val logger: Any?
+    val tag: Any?
+}
+
+interface DefaultSessionSource : SessionSource {
+    val config: SessionConfig
+    val logging: SessionLogging
+    fun restoreSession(key: String, refresh: Boolean, continuation: CoroutineContinuation): Any?
+}
+
+interface StateCell {
+    fun getValue(): Any?
+    fun setValue(value: Any?)
+}
+
+interface PendingAction {
+    fun invoke(continuation: CoroutineContinuation): Any?
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.CoroutineContext
+
+// What the animation runner (reserve) and ZeroAnimator use.
+
+typealias BoundState = AnimationEndReason
+
+interface BoundPolicy
+
+interface PolicyFactory {
+    fun create(input: Any?): BoundPolicy
+}
+
+/** The running animation's value, velocity ([policy]) and frame times. */
+class ReservationState(
+    val source: Any?,
+    value: Any?,
+    var policy: BoundPolicy,
+    val lastTime: Long,
+    val finishedTime: Long,
+    val active: Boolean,
+) {
+    val valueState: MutableState<Any?> = mutableStateOf(value)
+}
+
+interface Lock {
+    val policies: PolicyFactory
+    val state: ReservationState
+    val target: MutableState<Any?>
+    val running: MutableState<Boolean>
+    fun complete()
+}
+
+class BoundHolder {
+    var reached: Boolean = false
+}
+
+/** Called on each frame of a reservation run with the lock, its state and whether a bound was hit. */
+class ReservationCallback(val lock: Lock, val state: ReservationState, val holder: BoundHolder)
+
+interface VectorizedFloatSpec
+
+interface FloatSpec {
+    fun toVectorSpec(converter: TwoWayConverter<Float, AnimationVector1D>): VectorizedFloatSpec
+}
+
+object VectorConverters {
+    val forFloat: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+}
+
+interface DurationScale : CoroutineContext.Element {
+    fun scaleFactor(): Float
+}
+
+object DurationScaleKeys {
+    val key = object : CoroutineContext.Key<DurationScale> {}
+}
+
+interface FrameClock {
+    suspend fun awaitFrame(onFrame: (Long) -> Any?)
+}
+
+object FrameClocks {
+    /** The frame clock of [context]. */
+    fun clockOf(context: CoroutineContext): FrameClock = object : FrameClock {
+        override suspend fun awaitFrame(onFrame: (Long) -> Any?) {
+            context[MonotonicFrameClock]!!.withFrameNanos(onFrame)
+        }
+    }
+}
+
+object StateChecks {
+    fun fail(message: String) {
+        throw IllegalStateException(message)
+    }
+}
+
+// What TaskRunner works with.
+
+interface TaskSource
+interface RunnerOptions
+
+interface BatchItem {
+    fun dispatch()
+}
+
+interface Batch {
+    val items: List<BatchItem>
+}
