@@ -88,10 +88,11 @@ object StateChecks {
 interface TaskSource
 interface RunnerOptions
 
-interface BatchItem {
+/** An item of a batch, handed on by [dispatch]. */
+interface Item {
     fun dispatch()
 }
 
 interface Batch {
-    val items: List<BatchItem>
+    val items: List<Item>
 }
