@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class DefaultSettings2 {
-    public static SettingsLock defaultLock = new SettingsLock();
+    public static StringBundle defaultLock = LanguageBundles.EN;
     /**
      * Non-final statics: reassigning them changes the defaults everywhere they are read.
      */
-    public static UnitSettings defaultConfig = new UnitSettings(TemperatureScale.CELSIUS, WeightUnit.KG, CurrencyCode.TRY);
+    public static Units defaultConfig = new Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.TRY);
 }

@@ -2,14 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-public interface EnglishLocale extends LocaleStrings {
+public interface EnglishLocale extends TurkishStrings {
     @Override
     default char getDecimalSeparator() {
+        return decimalSeparator();
+    }
+
+    @Override
+    default char decimalSeparator() {
         return '.';
     }
 
     @Override
     default char getListSeparator() {
+        return listSeparator();
+    }
+
+    @Override
+    default char listSeparator() {
         return ',';
     }
 
@@ -25,6 +35,10 @@ public interface EnglishLocale extends LocaleStrings {
     }
 
     default List getShortMonthNames() {
+        return monthNames2();
+    }
+
+    default List monthNames2() {
         return ListFactory.fromArray(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
     }
 
@@ -60,76 +74,156 @@ public interface EnglishLocale extends LocaleStrings {
 
     @Override
     default String getYesterdayWith(String weekday) {
+        return yesterdayWith(weekday);
+    }
+
+    @Override
+    default String yesterdayWith(String weekday) {
         return "yesterday ".concat(weekday);
     }
 
     @Override
     default String getSystemLabel() {
+        return systemLabel();
+    }
+
+    @Override
+    default String systemLabel() {
         return "System";
     }
 
     @Override
     default String getLocaleTag() {
+        return localeTag();
+    }
+
+    @Override
+    default String localeTag() {
         return "en-US";
     }
 
     @Override
     default String getLightLabel() {
+        return openLabel();
+    }
+
+    @Override
+    default String openLabel() {
         return "Light";
     }
 
     @Override
     default String getDarkLabel() {
+        return darkLabel();
+    }
+
+    @Override
+    default String darkLabel() {
         return "Dark";
     }
 
     @Override
     default String getAppearanceLabel() {
+        return appearanceLabel();
+    }
+
+    @Override
+    default String appearanceLabel() {
         return "Appearance";
     }
 
     @Override
     default String getPrivacyPolicyLabel() {
+        return privacyPolicyLabel();
+    }
+
+    @Override
+    default String privacyPolicyLabel() {
         return "Privacy policy";
     }
 
     @Override
     default String getSupportLabel() {
+        return supportLabel();
+    }
+
+    @Override
+    default String supportLabel() {
         return "Support";
     }
 
     @Override
     default String getWeightLabel() {
+        return weightLabel();
+    }
+
+    @Override
+    default String weightLabel() {
         return "Weight";
     }
 
     @Override
     default String getTemperatureLabel() {
+        return temperatureLabel();
+    }
+
+    @Override
+    default String temperatureLabel() {
         return "Temperature";
     }
 
     @Override
     default String getCurrencyLabel() {
+        return currencyLabel();
+    }
+
+    @Override
+    default String currencyLabel() {
         return "Currency";
     }
 
     @Override
     default String getOpenSourceLicenses() {
+        return openSourceLicenses();
+    }
+
+    @Override
+    default String openSourceLicenses() {
         return "Open source licenses";
     }
 
     @Override
     default String getTotalLabel() {
+        return totalLabel();
+    }
+
+    @Override
+    default String totalLabel() {
         return "Total";
     }
 
     @Override
     default String getSameProfileLabel() {
+        return sameProfileLabel();
+    }
+
+    @Override
+    default String sameProfileLabel() {
         return "Same as profile";
     }
 
     @Override
     default String getOtherLabel() {
+        return otherLabel();
+    }
+
+    @Override
+    default String otherLabel() {
+        return moreLabel();
+    }
+
+    @Override
+    default String moreLabel() {
         // The label ends with a single ellipsis character, not three dots.
         return "More\u2026";
     }
@@ -216,11 +310,52 @@ public interface EnglishLocale extends LocaleStrings {
 
     @Override
     default String coolFromProfile(String delta) {
+        return deleteFromProfile(delta);
+    }
+
+    @Override
+    default String deleteFromProfile(String delta) {
         return delta.concat(" cooler than profile");
     }
 
     @Override
     default String formatPair(String right, String left) {
         return StringConcat.concat4(left, right, " ", left);
+    }
+
+    // The base names read the English texts above.
+    @Override
+    default List monthNames() {
+        return getMonthNames();
+    }
+
+    @Override
+    default List weekdayNames() {
+        return getWeekdayNames();
+    }
+
+    @Override
+    default String lightLabel() {
+        return openLabel();
+    }
+
+    @Override
+    default String warmerThanProfile(String value) {
+        return warmFromProfile(value);
+    }
+
+    @Override
+    default String colderThanProfile(String value) {
+        return deleteFromProfile(value);
+    }
+
+    @Override
+    default String fasterThanProfile(String value) {
+        return fastFromProfile(value);
+    }
+
+    @Override
+    default String slowerThanProfile(String value) {
+        return slowFromProfile(value);
     }
 }

@@ -40,7 +40,7 @@ public interface EnglishStrings extends UiStrings2 {
      * The weight unit is looked up on every call, so a changed unit setting shows up without
      * rebuilding any strings.
      */
-    @Override default String priceMustBeNumber() { return "The price per " + ((UnitFormatter) Units.formatter.value).nonNullString(Units.settings.weightUnit.value) + " must be a number"; }
+    @Override default String priceMustBeNumber() { return "The price per " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value) + " must be a number"; }
     @Override default String incomingAmount() { return "Amount received"; }
     @Override default String densityPrefix(String value) { return "density " + value; }
     /**
@@ -61,7 +61,7 @@ public interface EnglishStrings extends UiStrings2 {
     /**
      * Unit name is read at call time, as in priceMustBeNumber.
      */
-    @Override default String enterIncomingAmountMessage() { return "Enter the amount received in " + ((UnitFormatter) Units.formatter.value).nonNullString(Units.settings.weightUnit.value); }
+    @Override default String enterIncomingAmountMessage() { return "Enter the amount received in " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value); }
     @Override default String harvest() { return "Crop year"; }
     @Override default String deleteLotQuestion() { return "Delete this lot?"; }
     @Override default String addSupplier() { return "Add supplier"; }
@@ -102,7 +102,7 @@ public interface EnglishStrings extends UiStrings2 {
     @Override default String moisturePercent() { return "Moisture %"; }
     @Override default String processing() { return "Process"; }
     @Override default String mergeLots() { return "Merge lots"; }
-    @Override default String priceLabelCapitalized() { return "Price per " + ((UnitFormatter) Units.formatter.value).nonNullString(Units.settings.weightUnit.value); }
+    @Override default String priceLabelCapitalized() { return "Price per " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value); }
     @Override default String deleteLot() { return "Delete lot"; }
     @Override default String deleteWarehouse() { return "Delete warehouse"; }
     @Override default String deleteProject() { return "Delete project"; }
@@ -146,7 +146,7 @@ public interface EnglishStrings extends UiStrings2 {
     /**
      * The sample "28.5" uses a dot as decimal separator regardless of the unit shown.
      */
-    @Override default String enterWeightMessage() { return "Enter the amount in " + ((UnitFormatter) Units.formatter.value).nonNullString(Units.settings.weightUnit.value) + ", for example 28.5"; }
+    @Override default String enterWeightMessage() { return "Enter the amount in " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value) + ", for example 28.5"; }
     @Override default String warehouse() { return "Warehouse"; }
     @Override default String merge() { return "Merge"; }
     @Override default String count() { return "Stock count"; }
@@ -187,7 +187,7 @@ public interface EnglishStrings extends UiStrings2 {
     @Override default String deleteSupplierQuestion() { return "Delete this supplier?"; }
     @Override default String noLotsToMerge() { return "No lots to merge in this warehouse"; }
     @Override default String mergeFailed() { return "Couldn't merge"; }
-    @Override default String enterTransferAmountMessage() { return "Enter the amount to move in " + ((UnitFormatter) Units.formatter.value).nonNullString(Units.settings.weightUnit.value); }
+    @Override default String enterTransferAmountMessage() { return "Enter the amount to move in " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value); }
     @Override default String none() { return "None"; }
     @Override default String lotUsedMessage() { return "This lot is in use · move it with Move"; }
     @Override default String minimumLevel() { return "Minimum level"; }
@@ -259,4 +259,21 @@ public interface EnglishStrings extends UiStrings2 {
     @Override default String harvestYear() { return "Crop year"; }
     @Override default String lot() { return "Lot"; }
     @Override default String fixWeight() { return "Adjust weight"; }
+    // The base names read the English texts above.
+    @Override default String blends() { return harvests(); }
+    @Override default String clockAhead() { return deviceClockAheadMessage(); }
+    @Override default String componentRatioMustBePositive() { return ratioMustBePositive(); }
+    @Override default String countLabel() { return performCount(); }
+    @Override default String deleteBlendNote(String a) { return harvestDeleteWarning(a); }
+    @Override default String enterAtLeastOneMeasurement() { return needMeasureEntry(); }
+    @Override default String farmsteadLabel(String a) { return lotExistsMessage(a); }
+    @Override default String finishCount() { return finishCounting(); }
+    @Override default String info() { return details(); }
+    @Override default String invalidValue(String a) { return invalidValueMessage(a); }
+    @Override default String merge2() { return merge(); }
+    @Override default String newBlend() { return newHarvest(); }
+    @Override default String selectAWarehouse() { return pickWarehouse(); }
+    @Override default String supply() { return supplier(); }
+    @Override default String totalPercent(String a) { return totalPercentPrefix(a); }
+    @Override default String warehouseHasStock() { return warehouseHasStockWarning(); }
 }

@@ -335,25 +335,25 @@ public final class LocaleStrings2 implements EnglishStrings {
     }
 
     /**
-     * The unit name is looked up at call time from AppGlobals.formatter and the current weightUnit
-     * setting. The message therefore follows a unit change without a new instance. The cast throws
-     * ClassCastException in every branch if formatter.value is not a UnitFormatter.
+     * The unit name is looked up at call time from DefaultSettings2.defaultLock and the current
+     * weightUnit setting. The message therefore follows a unit change without a new instance. The
+     * cast throws ClassCastException in every branch if defaultLock.value is not a UnitFormatter.
      */
     @Override public String priceMustBeNumber() {
         switch (locale) {
             case 0 -> {
                 return Concat.join("O preço por ",
-                        ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value),
+                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
                         " deve ser um número");
             }
             case 1 -> {
                 return Concat.join("Цена за ",
-                        ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value),
+                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
                         " должна быть числом");
             }
             default -> {
                 return Concat.join("El precio por ",
-                        ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value),
+                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
                         " debe ser un número");
             }
         }
@@ -517,15 +517,15 @@ public final class LocaleStrings2 implements EnglishStrings {
         switch (locale) {
             case 0 -> {
                 return "Digite a quantidade recebida em "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
             case 1 -> {
                 return "Введите поступившее количество в "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
             default -> {
                 return "Escribe la cantidad recibida en "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
         }
     }
@@ -972,15 +972,15 @@ public final class LocaleStrings2 implements EnglishStrings {
         switch (locale) {
             case 0 -> {
                 return "Preço por "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
             case 1 -> {
                 return "Цена за "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
             default -> {
                 return "Precio por "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
         }
     }
@@ -1409,17 +1409,17 @@ public final class LocaleStrings2 implements EnglishStrings {
         switch (locale) {
             case 0 -> {
                 return Concat.join("Digite a quantidade em ",
-                        ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value),
+                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
                         ", por exemplo 28,5");
             }
             case 1 -> {
                 return Concat.join("Введите количество в ",
-                        ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value),
+                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
                         ", например 28,5");
             }
             default -> {
                 return Concat.join("Escribe la cantidad en ",
-                        ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value),
+                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
                         ", por ejemplo 28,5");
             }
         }
@@ -1915,15 +1915,15 @@ public final class LocaleStrings2 implements EnglishStrings {
         switch (locale) {
             case 0 -> {
                 return "Digite a quantidade a mover em "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
             case 1 -> {
                 return "Введите перемещаемое количество в "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
             default -> {
                 return "Escribe la cantidad a trasladar en "
-                        + ((UnitFormatter) AppGlobals.formatter.value).unitName(AppGlobals.settings.weightUnit.value);
+                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
             }
         }
     }

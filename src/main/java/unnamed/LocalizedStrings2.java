@@ -254,7 +254,7 @@ public final class LocalizedStrings2
     public String dropLabel() {
         // The shared config is read on every call and nothing is stored in this instance. A change
         // to key.selector shows up in the next returned label.
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         return switch (variant) {
             case 3 -> "Défournement, " + defaults.key.selector;
             case 11 -> "Auswurf, " + defaults.key.selector;
@@ -733,7 +733,7 @@ public final class LocalizedStrings2
      */
     @Override
     public String enterIncomingAmountMessage() {
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
         return switch (variant) {
             case 5 -> "Saisissez la quantité reçue en " + measure.unitLabel(defaults.value.selector);
@@ -1390,7 +1390,7 @@ public final class LocalizedStrings2
     public String pricePerUnit() {
         // The default branch puts the unit label before its fixed text, while the listed branches
         // put it after, following each language's word order.
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
         return switch (variant) {
             case 5 -> "Prix au " + measure.unitLabel(defaults.value.selector);
@@ -1575,7 +1575,7 @@ public final class LocalizedStrings2
     public String beanTempLabel() {
         // Reads key.selector, the same field dropLabel() uses, and not value.selector, which feeds
         // the unit labels in the pricing and quantity messages.
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         return switch (variant) {
             case 3 -> "Grain, " + defaults.key.selector;
             case 11 -> "Bohne, " + defaults.key.selector;
@@ -1934,7 +1934,7 @@ public final class LocalizedStrings2
     public String enterQuantityExample() {
         // Both shared settings are read on every call, and the cast below throws if the lock's
         // selector is of another type.
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
         return switch (variant) {
             case 5 -> TextConcat.concatThree("Saisissez la quantité en ", measure.unitLabel(defaults.value.selector), ", par exemple 28,5");
@@ -2258,7 +2258,7 @@ public final class LocalizedStrings2
     public String rorLabel() {
         // Passes key.selector to rorUnitLabel, not unitLabel. The rate-of-rise unit is derived
         // from the same field as the temperature labels.
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
         return switch (variant) {
             case 3 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
@@ -2490,7 +2490,7 @@ public final class LocalizedStrings2
     public String enterTransferAmount() {
         // Same shared-setting reads and cast as in the other unit-based messages. The unit label
         // is computed only in the branch that is taken.
-        DefaultSettings2 defaults = DefaultSettings2.defaultConfig;
+        Units defaults = DefaultSettings2.defaultConfig;
         TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
         return switch (variant) {
             case 5 -> "Saisissez la quantité à déplacer en " + measure.unitLabel(defaults.value.selector);

@@ -254,4 +254,105 @@ public interface RoastStrings extends RoastStrings2 {
    public default String waitingForCharge() {
       return "Waiting for charge";
    }
+
+   // The base names read the English texts above.
+   @Override
+   public default String all() {
+      return seeAll();
+   }
+
+   @Override
+   public default String awaitingCharge() {
+      return waitingForCharge();
+   }
+
+   @Override
+   public default String awaitingFirstReading() {
+      return waitingFirstReading();
+   }
+
+   @Override
+   public default String connectFailed() {
+      return couldNotConnect();
+   }
+
+   @Override
+   public default String fromProfile(String a) {
+      return versusProfile(a);
+   }
+
+   @Override
+   public default String goLive() {
+      return goToLive();
+   }
+
+   @Override
+   public default String liveConnection() {
+      return liveLink();
+   }
+
+   @Override
+   public default String liveReadsPending(int a) {
+      return pendingReadings(a);
+   }
+
+   @Override
+   public default String liveWith(String a) {
+      return liveLabel(a);
+   }
+
+   @Override
+   public default String machineIdleLastRoast(String a) {
+      return machineIdle(a);
+   }
+
+   @Override
+   public default String openFailed() {
+      return couldNotOpen();
+   }
+
+   @Override
+   public default String progressLabel() {
+      return development();
+   }
+
+   @Override
+   public default String retry() {
+      return tryAgain();
+   }
+
+   @Override
+   public default String roastEnded() {
+      return roastFinishedTitle();
+   }
+
+   @Override
+   public default String roastStartedWith(String a) {
+      return roastStarted(a);
+   }
+
+   @Override
+   public default String roasted2() {
+      return roasted();
+   }
+
+   @Override
+   public default String roasts() {
+      return roastsTitle();
+   }
+
+   @Override
+   public default String savedToCloud() {
+      return savedInCloud();
+   }
+
+   @Override
+   public default String searchLabel() {
+      return search();
+   }
+
+   @Override
+   public default String totalWith(String a) {
+      return total(a);
+   }
 }

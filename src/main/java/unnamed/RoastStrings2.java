@@ -200,4 +200,85 @@ public interface RoastStrings2 {
     default String roasts() {
         return "Kavurmalar";
     }
+
+    // The same texts under the names the English layer and the translations use.
+    default String couldNotConnect() {
+        return connectFailed();
+    }
+
+    default String couldNotOpen() {
+        return openFailed();
+    }
+
+    default String development() {
+        return progressLabel();
+    }
+
+    default String goToLive() {
+        return goLive();
+    }
+
+    default String liveLabel(String a) {
+        return liveWith(a);
+    }
+
+    default String liveLink() {
+        return liveConnection();
+    }
+
+    default String machineIdle(String a) {
+        return machineIdleLastRoast(a);
+    }
+
+    default String pendingReadings(int a) {
+        return liveReadsPending(a);
+    }
+
+    default String roastFinishedTitle() {
+        return roastEnded();
+    }
+
+    default String roastStarted(String a) {
+        return roastStartedWith(a);
+    }
+
+    default String roasted() {
+        return roasted2();
+    }
+
+    default String roastsTitle() {
+        return roasts();
+    }
+
+    default String savedInCloud() {
+        return savedToCloud();
+    }
+
+    default String search() {
+        return searchLabel();
+    }
+
+    default String seeAll() {
+        return all();
+    }
+
+    default String total(String a) {
+        return totalWith(a);
+    }
+
+    default String tryAgain() {
+        return retry();
+    }
+
+    default String versusProfile(String a) {
+        return fromProfile(a);
+    }
+
+    default String waitingFirstReading() {
+        return awaitingFirstReading();
+    }
+
+    default String waitingForCharge() {
+        return awaitingCharge();
+    }
 }

@@ -234,7 +234,7 @@ public final class RussianLocaleStrings implements EnglishLocale {
     * Shared by formatDate, formatDayMonth and formatDayMonthWith; "мая" is the full genitive form,
     * not an abbreviation.
     */
-   public static List<String> getShortMonthNames() {
+   public final List<String> getShortMonthNames() {
       return cy.X(
          new String[]{"янв.", "февр.", "мар.", "апр.", "мая", "июн.", "июл.", "авг.", "сент.", "окт.", "нояб.", "дек."}
       );

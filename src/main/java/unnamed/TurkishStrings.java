@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Turkish texts and formats, and each default can be overridden by an implementing class.
  */
-public interface TurkishStrings {
+public interface TurkishStrings extends UnitFormatter {
 
     default String formatSecondsAgo(long seconds) {
         return seconds + " sn \u00f6nce";
@@ -74,8 +74,8 @@ public interface TurkishStrings {
     }
 
     default String formatPair(String first, String second) {
-        // Parts go in the order second, first, a space, then second again, e.g. ("a", "b") gives
-        // "ba b".
+        // second is only null-checked, then first, a space and second are joined, e.g. ("a", "b")
+        // gives "a b".
         return StringConcat.concat4(second, first, " ", second);
     }
 
@@ -180,5 +180,111 @@ public interface TurkishStrings {
     default String formatDayMonthWith(String prefix, int day, int month) {
         // prefix is placed last, e.g. ("x", 5, 3) gives "5 Mart x".
         return day + " " + monthNames().get(month - 1) + " " + prefix;
+    }
+
+    // The same texts under the names the English layer and the translations use.
+
+    default char getDecimalSeparator() {
+        return decimalSeparator();
+    }
+
+    default char getListSeparator() {
+        return listSeparator();
+    }
+
+    default List getMonthNames() {
+        return monthNames();
+    }
+
+    default List getWeekdayNames() {
+        return weekdayNames();
+    }
+
+    default String getSystemLabel() {
+        return systemLabel();
+    }
+
+    default String getLocaleTag() {
+        return localeTag();
+    }
+
+    default String getLightLabel() {
+        return lightLabel();
+    }
+
+    default String openLabel() {
+        return lightLabel();
+    }
+
+    default String getDarkLabel() {
+        return darkLabel();
+    }
+
+    default String getAppearanceLabel() {
+        return appearanceLabel();
+    }
+
+    default String getPrivacyPolicyLabel() {
+        return privacyPolicyLabel();
+    }
+
+    default String getSupportLabel() {
+        return supportLabel();
+    }
+
+    default String getWeightLabel() {
+        return weightLabel();
+    }
+
+    default String getTemperatureLabel() {
+        return temperatureLabel();
+    }
+
+    default String getCurrencyLabel() {
+        return currencyLabel();
+    }
+
+    default String getOpenSourceLicenses() {
+        return openSourceLicenses();
+    }
+
+    default String getTotalLabel() {
+        return totalLabel();
+    }
+
+    default String getSameProfileLabel() {
+        return sameProfileLabel();
+    }
+
+    default String getOtherLabel() {
+        return otherLabel();
+    }
+
+    default String moreLabel() {
+        return otherLabel();
+    }
+
+    default String getYesterdayWith(String value) {
+        return yesterdayWith(value);
+    }
+
+    default String warmFromProfile(String value) {
+        return warmerThanProfile(value);
+    }
+
+    default String fastFromProfile(String value) {
+        return fasterThanProfile(value);
+    }
+
+    default String slowFromProfile(String value) {
+        return slowerThanProfile(value);
+    }
+
+    default String coolFromProfile(String value) {
+        return colderThanProfile(value);
+    }
+
+    default String deleteFromProfile(String value) {
+        return colderThanProfile(value);
     }
 }

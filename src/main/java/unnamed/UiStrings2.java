@@ -10,9 +10,9 @@ public interface UiStrings2 {
 
     // Unit name with its first letter upper-cased, followed by the price label
     default String priceLabelCapitalized() {
-        // The text comes from turkishStrings.nonNullString applied to the current language code,
-        // not from a unit setting.
-        String locale = ((TurkishStrings) DefaultSettings2.localization.turkishStrings).nonNullString(DefaultSettings2.settings.locale.languageCode);
+        // The unit name comes from the current format object's nonNullString applied to the
+        // weight unit setting.
+        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
         // An empty string is left as it is, so the result is just " fiyatı" with a leading space.
         if (locale.length() > 0) {
             char firstChar = locale.charAt(0);
@@ -26,7 +26,7 @@ public interface UiStrings2 {
     default String priceMustBeNumber() {
         // This repeats the capitalisation in priceLabelCapitalized; the two must change together
         // for their texts to match.
-        String localeStr = ((TurkishStrings) DefaultSettings2.localization.turkishStrings).nonNullString(DefaultSettings2.settings.locale.languageCode);
+        String localeStr = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
         if (localeStr.length() > 0) {
             char firstChar = localeStr.charAt(0);
             String upperCase = String.valueOf(firstChar).toUpperCase(Locale.ROOT);
@@ -138,8 +138,8 @@ public interface UiStrings2 {
     }
 
     default String enterIncomingAmountMessage() {
-        String locale = ((TurkishStrings) DefaultSettings2.localization.turkishStrings).nonNullString(DefaultSettings2.settings.locale.languageCode);
-        // Unlike the price strings, the language-code text here is not capitalised.
+        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
+        // Unlike the price strings, the unit name here is not capitalised.
         return StringFormatter.concat3("Gelen miktarı ", locale, " olarak yaz");
     }
 
@@ -536,7 +536,7 @@ public interface UiStrings2 {
     }
 
     default String enterWeightMessage() {
-        String locale = ((TurkishStrings) DefaultSettings2.localization.turkishStrings).nonNullString(DefaultSettings2.settings.locale.languageCode);
+        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
         // The example uses a decimal comma, as Turkish numbers do.
         return StringFormatter.concat3("Miktarı ", locale, " olarak yaz, örneğin 28,5");
     }
@@ -693,7 +693,7 @@ public interface UiStrings2 {
     }
 
     default String enterTransferAmountMessage() {
-        String locale = ((TurkishStrings) DefaultSettings2.localization.turkishStrings).nonNullString(DefaultSettings2.settings.locale.languageCode);
+        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
         return StringFormatter.concat3("Taşınacak miktarı ", locale, " olarak yaz");
     }
 
@@ -729,5 +729,67 @@ public interface UiStrings2 {
 
     default String save() {
         return "Kaydet";
+    }
+
+    // The same texts under the names the English layer and the translations use.
+    default String details() {
+        return info();
+    }
+
+    default String deviceClockAheadMessage() {
+        return clockAhead();
+    }
+
+    default String finishCounting() {
+        return finishCount();
+    }
+
+    default String harvestDeleteWarning(String a) {
+        return deleteBlendNote(a);
+    }
+
+    default String harvests() {
+        return blends();
+    }
+
+    default String invalidValueMessage(String a) {
+        return invalidValue(a);
+    }
+
+    default String lotExistsMessage(String a) {
+        return farmsteadLabel(a);
+    }
+
+    default String merge() {
+        return merge2();
+    }
+
+    default String needMeasureEntry() {
+        return enterAtLeastOneMeasurement();
+    }
+
+    default String newHarvest() {
+        return newBlend();
+    }
+
+    default String performCount() {
+        return countLabel();
+    }
+
+    default String pickWarehouse() {
+        return selectAWarehouse();
+    }
+
+    default String ratioMustBePositive() {
+        return componentRatioMustBePositive();
+    }
+    String supplierLabel();
+
+    default String totalPercentPrefix(String a) {
+        return totalPercent(a);
+    }
+
+    default String warehouseHasStockWarning() {
+        return warehouseHasStock();
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/** List helpers of the standard library, outlined. */
+object ListFactory {
+    @JvmStatic fun listOf(items: Array<String>): List<String> = items.asList()
+    @JvmStatic fun fromArray(items: Array<String>): List<String> = items.asList()
+
+    /** The collection's size, or [default] for an iterable that is not a collection. */
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
+}

@@ -1,0 +1,415 @@
+package unnamed
+
+/*
+ * The library code that R8 merged into LocalizedStrings: kotlin-reflect's Java signature
+ * enhancement (resolveValueParameter, resolveParameterTypes, resolveAnnotatedMembers,
+ * createTypedEntry), kotlinx.coroutines' SharingStarted.command (c5) and the constructors from the
+ * other merged classes. Each type is declared under its obfuscated name with only the members that
+ * code uses. Nothing in the app builds these types; helpers that would need more of the type model
+ * than that code shows throw UnsupportedOperationException.
+ */
+
+// SharingStarted.command
+interface hf {
+    fun c5(state: ol3): sq0
+}
+
+interface sq0
+
+interface ol3
+
+class xq0 : sq0
+
+class wq0(kind: Byte, state: ol3) : sq0
+
+interface c91
+
+// Other merged classes' constructors
+class yw1 {
+    companion object {
+        @JvmField val d: String = ""
+    }
+}
+
+interface qt
+
+interface bv0
+
+class zo {
+    companion object {
+        @JvmField val i = zo()
+    }
+}
+
+class n62 {
+    companion object {
+        @JvmStatic fun e(path: String): n62 = throw UnsupportedOperationException()
+    }
+}
+
+class yf3(key: String, name: n62, first: String, second: String)
+
+// Descriptors and types
+interface nd {
+    fun getAnnotations(): oe?
+}
+
+interface jr : nd {
+    fun a0(): List<Any?>
+    fun p(key: Any?): Any?
+}
+
+interface lr : jr {
+    fun a(): lr
+    fun l(): Collection<Any?>
+    fun g(): Int
+    fun t(): vo1?
+    fun getReturnType(): nm1?
+}
+
+interface v91 : lr {
+    fun G(receiver: nm1?, parameters: List<*>, returnType: nm1, userData: dh2?): lr
+}
+
+interface g1 {
+    fun getAnnotations(): oe
+}
+
+interface cb1
+
+interface lp2
+
+interface qv0 : jr
+
+abstract class i24(@JvmField val r: Any?, @JvmField val n: Int) : jr {
+    abstract fun b(): nm1?
+}
+
+abstract class op2(@JvmField val m: Boolean) : jr
+
+abstract class np2(@JvmField val E: op2?) : lr
+
+abstract class za1 : lr {
+    abstract fun j_3(): l80
+
+    companion object {
+        @JvmField val N = Any()
+        @JvmField val O = Any()
+    }
+}
+
+interface vo1 {
+    fun b(): nm1
+}
+
+interface rm1
+
+interface nm1 : rm1 {
+    fun getAnnotations(): oe
+    fun i0(): Any?
+}
+
+interface gd3
+
+interface bq0
+
+interface mw3
+
+interface n92
+
+interface ix3
+
+interface gx3 : ix3 {
+    fun J(): m24
+}
+
+interface m24
+
+enum class ay3 { IN }
+
+object rf3 {
+    @JvmStatic fun f(variance: m24): ay3 = throw UnsupportedOperationException()
+}
+
+interface g82
+
+interface h82 : g82 {
+    fun a(type: nm1, other: nm1): Boolean
+}
+
+interface tw3
+
+interface sw
+
+class cp1(@JvmField val s: uo1) : sw
+
+interface rw2
+
+interface l80
+
+interface z22 : l80
+
+class dw
+
+// Annotations
+interface oe : Iterable<Any?>
+
+class qe(kind: Byte, private val annotations: List<*>) : oe {
+    override fun iterator(): Iterator<Any?> = annotations.iterator()
+}
+
+object z1 {
+    @JvmField val A: oe = qe(0, emptyList<Any?>())
+}
+
+object jl0 {
+    @JvmField val i: List<Any?> = emptyList()
+}
+
+class zo1(context: h, annotation: rw2, isJava: Boolean)
+
+// Contexts and qualifiers
+class h(@JvmField val j: Any?)
+
+class db1(@JvmField val j: ie, @JvmField val l: g82, @JvmField val m: db1?)
+
+class ie(@JvmField val a: ie?, @JvmField val k: Any?) {
+    fun g(annotation: Any?, forWarning: Boolean?): q74? = throw UnsupportedOperationException()
+    fun h(annotation: Any?): mz2? = throw UnsupportedOperationException()
+    fun i(annotation: Any?): Any? = throw UnsupportedOperationException()
+
+    companion object {
+        @JvmField val c = LinkedHashMap<Any?, Any?>()
+    }
+}
+
+class rd1(@JvmField val a: mz2)
+
+enum class mz2 {
+    IGNORE, STRICT;
+
+    /** Whether this level only warns; neither of these does. */
+    fun a(): Boolean = false
+}
+
+enum class ge { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE }
+
+enum class u92 { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
+
+enum class n42 { READ_ONLY, MUTABLE }
+
+/** A qualifier value [a] and whether it only applies as a warning. */
+data class q74(@JvmField val a: Any?, @JvmField val b: Boolean) {
+    companion object {
+        /** The copy with defaults: mask bit 1 keeps [a], bit 2 keeps [b]. */
+        @JvmStatic
+        fun a(from: q74, a: Any?, b: Boolean, mask: Int): q74 =
+            q74(if (mask and 1 != 0) from.a else a, if (mask and 2 != 0) from.b else b)
+    }
+}
+
+class mb1(
+    @JvmField val a: u92?,
+    @JvmField val b: n42?,
+    @JvmField val c: Boolean,
+    @JvmField val d: Boolean,
+    @JvmField val e: Boolean,
+) {
+    companion object {
+        @JvmField val f = mb1(null, null, false, false, false)
+    }
+}
+
+class y91(@JvmField val a: q74?, @JvmField val c: Boolean)
+
+class w1(@JvmField val a: rm1?, @JvmField val c: ix3?)
+
+class yc3(
+    @JvmField val a: nd?,
+    @JvmField val b: Boolean,
+    @JvmField val c: h,
+    @JvmField val d: ge,
+    @JvmField val e: Boolean,
+) {
+    fun e(type: rm1): ArrayList<Any?> = throw UnsupportedOperationException()
+    fun b(parameter: Any?): q74? = throw UnsupportedOperationException()
+
+    companion object {
+        @JvmStatic fun c(type: rm1): n42? = throw UnsupportedOperationException()
+        @JvmStatic fun d(type: rm1): u92? = throw UnsupportedOperationException()
+    }
+}
+
+class k91(@JvmField val k: Any?) {
+    companion object {
+        @JvmStatic fun p(type: Any?, qualifiers: u1, index: Int, enhance: Boolean): k91 = throw UnsupportedOperationException()
+    }
+}
+
+// Lambdas and function references
+interface f {
+    fun invoke(value: Any?): Any?
+}
+
+interface xu0 {
+    fun invoke(value: Any?): Any?
+}
+
+class s02 : xu0 {
+    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
+
+    companion object {
+        @JvmField val F = s02()
+        @JvmField val G = s02()
+        @JvmField val I = s02()
+    }
+}
+
+class vc3(kind: Byte, parameter: i24) : xu0 {
+    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
+}
+
+class u1(first: Any?, second: Any?, kind: Byte) {
+    fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
+}
+
+class e(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) {
+    fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
+}
+
+class l02(kind: Byte, index: Int, parts: yc3, components: ArrayList<*>) : () -> Any? {
+    override fun invoke(): Any? = throw UnsupportedOperationException()
+}
+
+enum class cs1 { NONE }
+
+interface uo1 {
+    fun getValue(): Any?
+}
+
+object cd0 {
+    /** A lazy value computed once by [initializer], as kotlin.lazy with that thread-safety mode. */
+    @JvmStatic
+    fun H(mode: cs1, initializer: () -> Any?): uo1 {
+        val value = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer)
+        return object : uo1 {
+            override fun getValue(): Any? = value.value
+        }
+    }
+}
+
+// User data
+class ve0
+
+class lb0
+
+class dh2(key: ve0, value: lb0)
+
+// Predefined enhancement info
+class qn2(@JvmField val a: tw3?, @JvmField val b: List<Any?>?, @JvmField val c: String?, @JvmField val d: qn2?)
+
+object pn2 {
+    /** Enhancement info by "internal name.signature"; this app predefines none. */
+    @JvmField val d: Map<String, qn2> = emptyMap()
+}
+
+// Helpers
+object p84 {
+    @JvmField val i = ve0()
+
+    @JvmStatic fun l(type: Any?): gd3? = type as? gd3
+    @JvmStatic fun k(type: Any?): bq0? = type as? bq0
+    @JvmStatic fun v0(type: bq0): gd3? = throw UnsupportedOperationException()
+    @JvmStatic fun R0(type: gd3): mw3? = throw UnsupportedOperationException()
+    @JvmStatic fun Q(constructor: mw3): gx3? = throw UnsupportedOperationException()
+    @JvmStatic fun j(type: gd3): Any? = throw UnsupportedOperationException()
+}
+
+object ay {
+    @JvmStatic fun N0(first: Iterable<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first.toList()).apply { addAll(second) }
+    @JvmStatic fun D0(index: Int, items: List<*>): Any? = items.getOrNull(index)
+    @JvmStatic fun j1(items: Iterable<*>): Set<Any?> = items.toSet()
+}
+
+object fg3 {
+    /**
+     * The qualifier everyone agrees on: for a covariant head the own one, else the strongest of
+     * [low] and [high] found in the set; otherwise the only one in the set with the own one added.
+     */
+    @JvmStatic
+    fun p(found: Set<Any?>, low: Any, high: Any, own: Any?, isCovariant: Boolean): Any? {
+        if (isCovariant) {
+            val supertype = if (low in found) low else if (high in found) high else null
+            return if (supertype == low && own == high) null else own ?: supertype
+        }
+        val effective = if (own != null) found + own else found
+        return effective.singleOrNull()
+    }
+}
+
+object vf3 {
+    @JvmStatic fun h(type: nm1): nm1? = throw UnsupportedOperationException()
+}
+
+object zd0 {
+    @JvmStatic fun L(member: lr): sw? = throw UnsupportedOperationException()
+}
+
+object zx3 {
+    @JvmStatic fun c(type: nm1, predicate: s02, visited: Any?): Boolean = throw UnsupportedOperationException()
+}
+
+object ub0 {
+    @JvmStatic fun I(property: lp2): Boolean = throw UnsupportedOperationException()
+}
+
+object sx3 {
+    @JvmStatic fun b(message: String): Unit = throw IllegalStateException(message)
+}
+
+object qf {
+    @JvmStatic fun r(message: String): Unit = throw IllegalStateException(message)
+}
+
+object ey2 {
+    @JvmField val a = Any()
+}
+
+object tk3 {
+    @JvmStatic fun K(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+object o81 {
+    @JvmStatic fun P(first: Any?, second: Any?): Boolean = first == second
+}
+
+object ab1 {
+    @JvmField val a = Any()
+}
+
+object hg0 {
+    @JvmStatic fun l(method: za1, mode: Int): String = throw UnsupportedOperationException()
+}
+
+object hb1 {
+    @JvmField val a: String = ""
+    @JvmStatic fun h(name: Any?): dw? = throw UnsupportedOperationException()
+}
+
+class ce0(@JvmField val a: Any?) {
+    companion object {
+        @JvmStatic fun g(container: z22): ce0 = throw UnsupportedOperationException()
+    }
+}
+
+object ie1 {
+    @JvmStatic fun c(classId: dw): String = throw UnsupportedOperationException()
+}
+
+object rb0 {
+    @JvmStatic fun w(container: z22, mode: Any?): String = throw UnsupportedOperationException()
+}
+
+object ky2 {
+    @JvmField val z = Any()
+}

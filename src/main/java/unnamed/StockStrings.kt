@@ -1,0 +1,4 @@
+package unnamed
+
+/** [RoastLocaleStrings]'s stock texts, all under the family names. */
+interface StockStrings : EnglishStrings

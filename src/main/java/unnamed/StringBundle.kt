@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * One language's texts, one object per family. The format object is also read as [selector],
+ * [localeStrings] and [i], the stock texts as [uiStrings], [n] and [inventory].
+ */
+class StringBundle(
+    @JvmField val value: EnglishLocale,
+    @JvmField val strings: EnglishStrings,
+    @JvmField val account: UiStrings,
+    @JvmField val labels: RoastLabels2,
+    @JvmField val roastStrings: RoastStrings,
+    @JvmField val phases: PhaseLabels,
+    @JvmField val messages: BlendStrings,
+) {
+    @JvmField val selector: EnglishLocale = value
+    @JvmField val localeStrings: EnglishLocale = value
+    @JvmField val i: EnglishLocale = value
+    @JvmField val uiStrings: EnglishStrings = strings
+    @JvmField val n: EnglishStrings = strings
+    @JvmField val inventory: EnglishStrings = strings
+}
