@@ -8,6 +8,7 @@ object AppResources {
     val current: StringBundle get() = DefaultSettings2.defaultLock
 
     /** Set by the application once its settings store exists. */
+    @JvmStatic
     lateinit var device: DeviceInfo
 }
 
