@@ -41,9 +41,10 @@ class zo {
     }
 }
 
-class n62 {
+/** A name, one identifier. */
+class n62(@JvmField val identifier: String) {
     companion object {
-        @JvmStatic fun e(path: String): n62 = throw UnsupportedOperationException()
+        @JvmStatic fun e(name: String): n62 = n62(name)
     }
 }
 

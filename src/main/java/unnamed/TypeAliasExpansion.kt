@@ -64,11 +64,8 @@ interface TypeParameterModel {
 }
 
 interface NamedModel {
-    fun getName(): ShortName
+    fun getName(): n62
 }
-
-/** A name's last segment. */
-class ShortName(@JvmField val identifier: String)
 
 interface AliasConstructor {
     fun getParameters(): List<Any?>
