@@ -1,5 +1,7 @@
 package unnamed
 
+/** Collection helpers of the standard library, outlined. */
 object CollectionSets {
-    fun lastOrNull(list: List<Any?>): Any? = list.lastOrNull()
+    @JvmStatic fun lastOrNull(items: List<*>): Any? = items.lastOrNull()
+    @JvmStatic fun zip(first: Iterable<*>, second: Iterable<*>): List<Pair<Any?, Any?>> = first.zip(second)
 }

@@ -4,4 +4,6 @@ object ErrorTypes {
     /** Whether [type] is an error type; telling needs kotlin-reflect's error types, which are not merged in. */
     @JvmStatic
     fun isError(type: UnwrappedType): Boolean = throw UnsupportedOperationException("kotlin-reflect error types")
+
+    @JvmStatic fun create(kind: ErrorKind, arguments: Array<String>): ErrorTypeModel = throw UnsupportedOperationException("kotlin-reflect error types")
 }

@@ -1,6 +1,13 @@
 package unnamed
 
+/**
+ * R8 merged two helpers here: the Spanish percent text, as [SpanishText.percent] gives it, and the
+ * text field's input session.
+ */
 object Formatting {
+    @JvmStatic fun withPercentSign(value: Any?): String = SpanishText.percent(value)
+    @JvmStatic fun formatPercent(value: Any?): String = SpanishText.percent(value)
+
     /** Opens an input session for a focused, enabled field; no input service is connected here. */
     fun startSession(service: InputService, monitor: Monitor, value: Any?, options: InputOptions, mapping: Any?) {}
 

@@ -12,6 +12,9 @@ object TypeOps {
     @JvmStatic fun asWrapped(type: SimpleTypeRef?): WrappedTypeRef? = type as? WrappedTypeRef
     @JvmStatic fun lowerBound(type: FlexibleTypeRef): SimpleTypeImpl = (type as FlexibleTypeImpl).lowerBound
     @JvmStatic fun upperBound(type: FlexibleTypeRef): SimpleTypeImpl = (type as FlexibleTypeImpl).upperBound
+    @JvmStatic fun asSimpleType(type: TypeModel): SimpleTypeModel = type as SimpleTypeModel
+    @JvmStatic fun replace(type: SimpleTypeModel, arguments: List<*>?, attributes: AttributeSet?, mask: Int): SimpleTypeModel =
+        unsupported()
     @JvmStatic fun asCaptured(context: TypeSystemBase, type: BaseSimpleTypeRef): CapturedTypeRef? = type as? CapturedTypeRef
 
     @JvmStatic fun withNullability(type: SimpleTypeRef, nullable: Boolean): SimpleTypeImpl = unsupported()
