@@ -38,7 +38,7 @@ class ActionSuspendLambda(
             10 -> ActionSuspendLambda(subject as ScopedTask, completion, 10)
             11 -> ActionSuspendLambda(subject as StateCell, resumed, completion, 11)
             12 -> ActionSuspendLambda(subject as SelectionController, completion, 12)
-            13 -> ActionSuspendLambda(subject as RoastSnapshot, completion, 13)
+            13 -> ActionSuspendLambda(subject as (Any?) -> Any?, completion, 13)
             14 -> ActionSuspendLambda(subject as FlowWatcher, completion, 14)
             else -> ActionSuspendLambda(subject as PendingAction, completion, 15)
         }
@@ -292,7 +292,7 @@ class ActionSuspendLambda(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val snapshot = subject as RoastSnapshot
+                    val snapshot = subject as (Any?) -> Any?
                     resumed = true
                     if (snapshot.invoke(this) === suspended) return suspended
                 }

@@ -96,3 +96,16 @@ interface Item {
 interface Batch {
     val items: List<Item>
 }
+
+/** An animation's outcome: its final [state] and why it ended; the queue form only reserves room. */
+class CompletionResult(val state: Any?, val reason: BoundState?) {
+    constructor(capacity: Int) : this(null, null)
+}
+
+/** What an animation runs towards. */
+interface InventoryRepository {
+    val target: Any?
+}
+
+/** A function of two arguments, as the merged lambdas implement it. */
+interface BinaryInvokable : (Any?, Any?) -> Any?

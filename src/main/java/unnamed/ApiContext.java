@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ApiContext {
-    public final RoastSnapshot resolver;
+    public final Function2 resolver;
     public final BinaryInvokable errorParser;
 
-    public ApiContext(RoastSnapshot resolver, BinaryInvokable errorParser) {
+    public ApiContext(Function2 resolver, BinaryInvokable errorParser) {
         this.resolver = resolver;
         this.errorParser = errorParser;
     }

@@ -2,6 +2,15 @@ package unnamed;
 
 /** Project-specific cloud config; all instances are equal. */
 public final class CloudConfig {
+    /** The Supabase project's URL and its publishable (anon) key. */
+    public final String url;
+    public final String publishableKey;
+
+    public CloudConfig(String url, String publishableKey) {
+        this.url = url;
+        this.publishableKey = publishableKey;
+    }
+
     @Override
     public final boolean equals(Object o) { return this == o || o instanceof CloudConfig; }
     /**

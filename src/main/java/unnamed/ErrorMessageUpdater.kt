@@ -20,17 +20,17 @@ class ErrorMessageUpdater(
                 error is ValidationException -> error.message // Custom validation error messages
                 // Future date errors get a user-friendly message
                 (error.message ?: "").contains("in the future", false) -> {
-                    (LocalizedText.instance.main as MainStrings).deviceClockAheadMessage()
+                    LocalizedText.instance.strings.deviceClockAheadMessage()
                 }
                 // Row-level security errors get an access message
                 (error.message ?: "").contains("row-level security", false) -> {
-                    (LocalizedText.instance.extra as ExtraStrings).accessDeniedMessage()
+                    LocalizedText.instance.account.cloudRequiresPlanMessage()
                 }
                 // Generic error handler with network error detection
                 else -> {
                     // The collected texts are joined with single spaces, with nothing added before
                     // or after. For example, entries "a" and "b" give "a b".
-                    val causes = ListFactory.chain(FallbackEncoder(11), error)
+                    val causes = generateSequence(error) { it.cause }
                     val describe = FallbackEncoder(12)
                     val builder = StringBuilder()
                     builder.append("")
@@ -41,7 +41,7 @@ class ErrorMessageUpdater(
                         if (++count > 1) {
                             builder.append(" ")
                         }
-                        TextJoin.appendElement(builder, element, describe)
+                        builder.append(describe(element))
                     }
                     builder.append("")
                     // Locale.ROOT keeps lowercasing the same on every device locale, so the
@@ -51,9 +51,9 @@ class ErrorMessageUpdater(
                         // Check for common network-related error keywords
                         listOf("connect", "timeout", "unresolved", "offline", "network", "socket", "host").any {
                             errorMsg.contains(it, false)
-                        } -> (LocalizedText.instance.main as MainStrings).networkErrorMessage()
+                        } -> LocalizedText.instance.strings.saveFailedCheckConnection()
                         // Default fallback error message
-                        else -> (LocalizedText.instance.main as MainStrings).genericErrorMessage()
+                        else -> LocalizedText.instance.strings.saveFailedRetry()
                     }
                 }
             }
@@ -65,14 +65,14 @@ class ErrorMessageUpdater(
         }
 
         // Cancel the pending operation if any
-        viewModel.pendingJob?.cancel(null)
+        viewModel.pollJob?.cancel(null)
 
         // Cancelling the pending job and reloading happen after success and failure alike.
-        viewModel.reload()
+        viewModel.startPolling()
 
         // Count the run only when it ended without an error message
         val increment = if (errorMessage == null) 1 else 0
-        val stateFlow = viewModel.stateFlow
+        val stateFlow = viewModel.state
         do {
             val currentState = stateFlow.value
             val status = currentState.syncStatus

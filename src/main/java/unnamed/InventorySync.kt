@@ -9,6 +9,7 @@ import zalrotra.core.inventory.LotMove
 import zalrotra.core.inventory.Project
 import zalrotra.core.inventory.Supplier
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Cloud sync for the inventory: lots, their moves and readings, locations, and the
@@ -30,7 +31,7 @@ class InventorySync(private val store: RoastCloudRepository) {
             val page = store.loadInventory(table, cursor, 1000L)
             // Decoding is strict per row, so one row that fails to decode throws and the whole
             // fetch returns nothing.
-            all += page.map { store.scope.decodeFromJsonElement(serializer, it.data) }
+            all += page.map { store.json.decodeFromJsonElement(serializer, it.data) }
             // An empty page has no last row, so it ends the loop. An empty table returns an empty
             // list.
             val last = page.lastOrNull()?.serverSeq ?: break
@@ -87,8 +88,8 @@ class InventorySync(private val store: RoastCloudRepository) {
     ) {
         val row = InventoryRow(
             id = id,
-            roasteryId = store.resolveRoasteryId(),
-            data = store.scope.encodeToJsonElement(serializer, item).toJsonElement()
+            roasteryId = store.getRoasteryId(),
+            data = store.json.encodeToJsonElement(serializer, item).jsonObject
         )
         // A single row goes through the same list-based upsert as the batch pushes.
         store.upsertInventory(table, listOf(row))
@@ -96,29 +97,29 @@ class InventorySync(private val store: RoastCloudRepository) {
 
     /** Upserts a [Blend] under its own id. */
     suspend fun pushBlend(blend: Blend) =
-        pushEntity(TableName.BLENDS, blend.blendId, Blend.serializer(), blend)
+        pushEntity(TableName.BLENDS, blend.id, Blend.serializer(), blend)
 
     /** Upserts a [Location] under its own id. */
     suspend fun pushLocation(location: Location) =
-        pushEntity(TableName.LOCATIONS, location.locationId, Location.serializer(), location)
+        pushEntity(TableName.LOCATIONS, location.id, Location.serializer(), location)
 
     /** Upserts a single [GreenLot] under its own id. */
     suspend fun pushGreenLot(lot: GreenLot) =
-        pushEntity(TableName.GREEN_LOTS, lot.lotId, GreenLot.serializer(), lot)
+        pushEntity(TableName.GREEN_LOTS, lot.id, GreenLot.serializer(), lot)
 
     /** Upserts many lots in one batch. */
     suspend fun pushGreenLots(lots: ArrayList<GreenLot>) {
         // An empty list returns before any store call, so no roastery id lookup or empty upsert
         // happens.
         if (lots.isEmpty()) return
-        // resolveRoasteryId is called once for each lot while the rows are built.
+        // getRoasteryId is called once for each lot while the rows are built.
         store.upsertInventory(
             TableName.GREEN_LOTS,
             lots.map { lot ->
                 InventoryRow(
-                    id = lot.lotId,
-                    roasteryId = store.resolveRoasteryId(),
-                    data = store.scope.encodeToJsonElement(GreenLot.serializer(), lot).toJsonElement()
+                    id = lot.id,
+                    roasteryId = store.getRoasteryId(),
+                    data = store.json.encodeToJsonElement(GreenLot.serializer(), lot).jsonObject
                 )
             }
         )
@@ -133,8 +134,8 @@ class InventorySync(private val store: RoastCloudRepository) {
             moves.map { move ->
                 InventoryRow(
                     id = move.id,
-                    roasteryId = store.resolveRoasteryId(),
-                    data = store.scope.encodeToJsonElement(LotMove.serializer(), move).toJsonElement()
+                    roasteryId = store.getRoasteryId(),
+                    data = store.json.encodeToJsonElement(LotMove.serializer(), move).jsonObject
                 )
             }
         )

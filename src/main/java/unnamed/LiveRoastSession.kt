@@ -3,8 +3,10 @@ package unnamed
 import zalrotra.cloud.LiveMessage
 import zalrotra.cloud.RoastRow
 import zalrotra.cloud.ViewSettings
+import io.github.jan.supabase.realtime.RealtimeChannel
 import zalrotra.core.roast.MachineRef
 import zalrotra.core.roast.Roast
+import zalrotra.core.roast.RoastEvent
 import zalrotra.core.roast.RoastMeta
 import zalrotra.core.roast.RoastSamples
 import zalrotra.core.roast.RoastStatus
@@ -17,6 +19,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -36,13 +40,16 @@ internal class LiveRoastSession(
 ) {
     private val roastState = MutableStateFlow<LiveView?>(null)
     val state: StateFlow<LiveView?> = roastState.asStateFlow()
+    /** Emits a roast's id once it has finished; finishing uses green coffee, so stock changes too. */
+    val finishedRoasts = state.mapNotNull { view -> view?.takeIf { it.finished }?.roast?.id }.distinctUntilChanged()
+    val stockChanges get() = finishedRoasts
     private val settingsState = MutableStateFlow<ViewSettings?>(null)
     val settings: StateFlow<ViewSettings?> = settingsState.asStateFlow()
     private val connectedState = MutableStateFlow(false)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
     private val mutex = Mutex()
     private val sessionMutex = Mutex()
-    private var session: PairHandler? = null
+    private var session: RoasteryChannel? = null
     private var sessionJob: Job? = null
     private var jobs: List<Job> = emptyList()
     private val messages = Channel<LiveMessage>(4096, BufferOverflow.DROP_OLDEST)
@@ -96,15 +103,15 @@ internal class LiveRoastSession(
             var added = false
             for (chunk in chunks) {
                 // Chunk 3 covers samples 90..119.
-                val offset = chunk.chunk_index * 30
-                if (chunk.chunk_index < 0) continue
+                val offset = chunk.seq * 30
+                if (chunk.seq < 0) continue
                 val data = chunk.data
                 // A chunk is taken only if its three arrays have equal length and it stays under
                 // the 200,000-sample cap that live samples also obey.
-                if (data.time_ms.size + offset <= 200_000 && data.bt.size == data.time_ms.size && data.et.size == data.time_ms.size) {
-                    for (index in data.time_ms.indices) {
+                if (data.t.size + offset <= 200_000 && data.bt.size == data.t.size && data.et.size == data.t.size) {
+                    for (index in data.t.indices) {
                         val sampleIndex = offset + index
-                        val sample = Triple(data.time_ms[index], data.bt[index] ?: Double.NaN, data.et[index] ?: Double.NaN)
+                        val sample = Triple(data.t[index]?.toLong() ?: continue, data.bt[index] ?: Double.NaN, data.et[index] ?: Double.NaN)
                         // put returns null only for a new index, so re-delivered samples do not
                         // count as activity.
                         if (samples.put(sampleIndex, sample) == null) added = true
@@ -114,15 +121,15 @@ internal class LiveRoastSession(
             }
             // Wall-clock time of the last sample, e.g. start 1,000,000 plus 45,000 ms gives
             // 1,045,000.
-            val lastSampleAt = samples[lastIndex]?.let { current.startedAt + it.first }
+            val lastSampleAt = samples[lastIndex]?.let { current.startedAtMs + it.first }
             if (added && lastSampleAt != null) {
                 // Clamped to now so a future timestamp cannot make idle time negative, and never
                 // moved backwards.
                 lastActivity = max(lastActivity, min(lastSampleAt, Clock.System.now().toEpochMilliseconds()))
             }
             // Anything other than RECORDING without an end time counts as ended.
-            val ended = !(row.status == "RECORDING" && row.endedAt == null)
-            val events = row.events.sortedBy { it.sampleIndex }
+            val ended = row.status != "RECORDING"
+            val events = row.events.sortedBy { it.tMs }
             // startedAt is re-marked on every Events message, so this measures time since the last
             // live event list.
             val eventsStale = startedAt.elapsedNow().inWholeMilliseconds >= 20_000L
@@ -147,39 +154,42 @@ internal class LiveRoastSession(
                         reset()
                         roast = Roast(
                             id = message.roastId,
-                            machine = MachineRef("", 0, message.machineName),
-                            startedAt = message.startedAt,
+                            machine = MachineRef("", 0, message.machineLabel),
+                            startedAtMs = message.startedAtMs,
+                            sampleIntervalMs = 1_000,
                             samples = RoastSamples(),
-                            meta = RoastMeta(message.title),
+                            meta = RoastMeta(message.beanName),
+                            status = RoastStatus.Draft,
                         )
                         publishState()
                         changedRoast = message.roastId
                     }
                 }
                 is LiveMessage.Sample -> {
-                    if (message.index < 0 || message.index >= 200_000) return@withLock
+                    if (message.seq < 0 || message.seq >= 200_000) return@withLock
                     if (roast?.id != message.roastId) {
                         if (isActive()) return@withLock
                         reset()
                         roast = Roast(
                             id = message.roastId,
                             machine = MachineRef("", 0, ""),
-                            startedAt = Clock.System.now().toEpochMilliseconds() - message.timeMs,
+                            startedAtMs = Clock.System.now().toEpochMilliseconds() - message.tMs,
+                            sampleIntervalMs = 1_000,
                             samples = RoastSamples(),
-                            meta = null,
+                            status = RoastStatus.Draft,
                         )
                         changedRoast = message.roastId
                     }
-                    samples[message.index] = Triple(message.timeMs, message.bt ?: Double.NaN, message.et ?: Double.NaN)
+                    samples[message.seq] = Triple(message.tMs, message.bt ?: Double.NaN, message.et ?: Double.NaN)
                     lastActivity = Clock.System.now().toEpochMilliseconds()
                     // A gap in the sample indices means samples were missed; reload the roast.
-                    if (message.index > lastIndex + 1) changedRoast = message.roastId
-                    lastIndex = max(lastIndex, message.index)
+                    if (message.seq > lastIndex + 1) changedRoast = message.roastId
+                    lastIndex = max(lastIndex, message.seq)
                     publishState()
                 }
                 is LiveMessage.Events -> {
                     if (roast?.id == message.roastId) {
-                        val sorted = message.events.sortedBy { it.sampleIndex }
+                        val sorted = message.events.sortedBy { it.tMs }
                         rows = sorted
                         // Kept as pending so a fetch that returns an older event list cannot
                         // overwrite it.
@@ -225,7 +235,7 @@ internal class LiveRoastSession(
             val previous = session
             if (previous != null) {
                 try {
-                    (previous.client as iv2).p(previous.channel)
+                    previous.client.removeChannel(previous.channel)
                 } catch (e: Throwable) {
                     // The old channel is dropped either way.
                 }
@@ -233,7 +243,7 @@ internal class LiveRoastSession(
             // Cleared before connecting so a failed connect leaves no session and the monitor
             // reconnects.
             session = null
-            val current = api.connect(10.seconds)
+            val current = api.joinRoasteryChannel(10.seconds)
             sessionJob = scope.launch {
                 // All messages go through the one channel, whose single consumer applies them in
                 // order; when it is full the oldest are dropped, and the resulting sample gap
@@ -270,7 +280,7 @@ internal class LiveRoastSession(
      */
     suspend fun changedRoastId(row: RoastRow?): String? {
         if (row == null) return null
-        val (currentId, currentStart) = mutex.withLock { roast?.id to roast?.startedAt }
+        val (currentId, currentStart) = mutex.withLock { roast?.id to roast?.startedAtMs }
         if (row.id == currentId) return null
         if (currentStart == null) return row.id
         val rowStart = runCatching { Instant.parse(row.startedAt).toEpochMilliseconds() }.getOrNull()
@@ -300,9 +310,9 @@ internal class LiveRoastSession(
             index++
         }
         // Once finished, the status is FINISHED whatever the fetched row said.
-        val computedStatus = if (finished) RoastStatus.FINISHED else latest.status
+        val computedStatus = if (finished) RoastStatus.Finished else latest.status
         val liveView = LiveView(
-            latest.copy(samples = RoastSamples(times, bts, ets), events = rows, status = computedStatus),
+            latest.copy(samples = RoastSamples(times.map { it.toDouble() }, bts, ets), events = rows, status = computedStatus),
             finished,
             lastIndex + 1 - times.size,
             lastActivity,
@@ -312,7 +322,7 @@ internal class LiveRoastSession(
 
     suspend fun refresh() {
         val current = session
-        if (current == null || (current.channel as av2).j.i.value != su2.SUBSCRIBED) {
+        if (current == null || current.channel.status.value != RealtimeChannel.Status.SUBSCRIBED) {
             try {
                 startSession()
             } catch (e: Throwable) {
@@ -347,7 +357,7 @@ internal class LiveRoastSession(
     private fun idleMillis(): Long {
         // With no roast, idle is maximal, so isActive is false.
         val current = roast ?: return Long.MAX_VALUE
-        val last = max(lastActivity, current.startedAt + (samples[lastIndex]?.first ?: 0L))
+        val last = max(lastActivity, current.startedAtMs + (samples[lastIndex]?.first ?: 0L))
         return Clock.System.now().toEpochMilliseconds() - last
     }
 
@@ -376,7 +386,7 @@ internal class LiveRoastSession(
         val current = session
         if (current != null) {
             try {
-                (current.client as iv2).p(current.channel)
+                current.client.removeChannel(current.channel)
             } catch (e: Throwable) {
                 // The channel is dropped either way.
             }
@@ -406,7 +416,7 @@ internal class LiveRoastSession(
             delay(1_000L)
             try {
                 val current = session
-                val subscribed = current != null && (current.channel as av2).j.i.value == su2.SUBSCRIBED
+                val subscribed = current != null && current.channel.status.value == RealtimeChannel.Status.SUBSCRIBED
                 connectedState.value = subscribed
                 if (subscribed) {
                     lastReconnectAt = TimeSource.Monotonic.markNow()

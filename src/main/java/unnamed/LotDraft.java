@@ -186,8 +186,8 @@ public final class LotDraft {
             // text, the stored value is kept so an untouched field loses nothing to rounding.
             // Example: gramsPerUnit 1000 and 12345.6 g compare against 12.35. The match is exact
             // text, so "12.350" is parsed again.
-            if (existing != null && existing.minLevelG != null) {
-                Double prev = existing.minLevelG;
+            if (existing != null && existing.getMinLevelG() != null) {
+                Double prev = existing.getMinLevelG();
                 String prevKg = NumberUtils.format(prev.doubleValue() / DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit, 2);
                 if (!prevKg.equals(LotDraftKt.trim(minKg).toString())) {
                     prev = null;
@@ -196,7 +196,7 @@ public final class LotDraft {
             }
             if (thresholdG == null) {
                 // Text that does not parse gives null, which leaves no threshold.
-                thresholdG = NumberUtils.toDoubleOrNull(minKg);
+                thresholdG = NumberUtils.parseNumber(minKg);
             }
         }
         String pricePerKg = this.pricePerKg;
@@ -208,8 +208,8 @@ public final class LotDraft {
             // Same round-trip rule for price. Example: with gramsPerUnit 500, typing "10" stores
             // 1000 * 10 / 500 = 20, and 20 shows back as 20 * 500 / 1000 = 10, so an unedited
             // price keeps its stored value.
-            if (existing != null && existing.pricePerKg != null) {
-                Double prev2 = existing.pricePerKg;
+            if (existing != null && existing.getPricePerKg() != null) {
+                Double prev2 = existing.getPricePerKg();
                 String prevPerKg = NumberUtils.format(prev2.doubleValue() * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit / 1000.0, 2);
                 if (!prevPerKg.equals(LotDraftKt.trim(pricePerKg).toString())) {
                     prev2 = null;
@@ -222,7 +222,7 @@ public final class LotDraft {
                 pricePerG = value != null ? Double.valueOf(1000.0 * value.doubleValue() / DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit) : null;
             }
         }
-        return GreenLot.copy$default(base, null, null, locationId, name, 0L, thresholdG, pricePerG, details2, notes, null, null, nowMs, null, 5651);
+        return base.copy(base.getId(), base.getTag(), locationId, name, base.getRegisteredAtMs(), thresholdG, pricePerG, details2, notes, base.getConsumedAtMs(), base.getMergedIntoId(), nowMs, base.getDeletedAtMs());
     }
 
     @Override

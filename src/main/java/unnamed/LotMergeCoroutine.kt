@@ -3,6 +3,8 @@ package unnamed
 import zalrotra.core.inventory.BlendComponent
 import zalrotra.core.inventory.LotMove
 
+typealias InventoryEngine = RoastSearchViewModel
+
 /**
  * Builds the task that merges the given source lots into the target lot.
  *
@@ -20,45 +22,45 @@ fun InventoryEngine.mergeLotsTask(
     if (sourceLotIds.isEmpty()) {
         // Rejected before the inventory is loaded, so an empty selection never reads the
         // repository.
-        throw InventoryException((AppContext.current.strings as UiStrings).noLotsSelected())
+        throw InventoryException(AppContext.current.strings.selectLotsToMerge())
     }
 
     val inventory = repo.loadInventory()
-    val target = inventory.healthSnapshots.firstOrNull { it.id == targetLotId && it.supersededByLotId == null }
-        ?: throw InventoryException((AppContext.current.strings as UiStrings).lotNotFound())
-    val warehouseId = target.warehouseId
+    val target = inventory.lots.firstOrNull { it.id == targetLotId && it.mergedIntoId == null }
+        ?: throw InventoryException(AppContext.current.strings.lotNotFound())
+    val warehouseId = target.locationId
 
-    val sources = sourceLotIds.mapNotNull { id -> inventory.healthSnapshots.firstOrNull { it.id == id } }
+    val sources = sourceLotIds.mapNotNull { id -> inventory.lots.firstOrNull { it.id == id } }
     if (sources.isEmpty()) {
         // Unknown source ids are dropped silently. This fails only when none of the ids match a
         // lot.
-        throw InventoryException((AppContext.current.strings as UiStrings).lotNotFound())
+        throw InventoryException(AppContext.current.strings.lotNotFound())
     }
 
     // Sources that have not been merged into any lot yet
-    val pending = sources.filter { it.supersededByLotId == null }
-    if (pending.any { it.warehouseId != warehouseId }) {
+    val pending = sources.filter { it.mergedIntoId == null }
+    if (pending.any { it.locationId != warehouseId }) {
         // Only pending sources must share the target's warehouse. Sources already merged elsewhere
         // are not checked.
-        throw InventoryException((AppContext.current.strings as UiStrings).warehouseMismatch())
+        throw InventoryException(AppContext.current.strings.noLotsToMerge())
     }
 
     if (pending.isNotEmpty()) {
-        val mergedAt = Timestamps.next(InventoryEngine.nowMillis(), pending.maxOf { it.updatedAt })
-        val quantities = MapUtils.groupQuantityByKey(inventory.movePlayers)
+        val mergedAt = TimeUtils.nextTimestamp(InventoryEngine.now(), pending.maxOf { it.updatedAtMs })
+        val quantities = TypeSystemPolicy.groupQuantityByKey(inventory.moves)
 
         require(pending.isNotEmpty()) { "nothing to merge" }
         // A target listed among its own sources is still pending, so this throws
         // IllegalArgumentException rather than InventoryException.
         require(pending.none { it.id == target.id }) { "a lot cannot be merged into itself" }
-        require(pending.all { it.warehouseId == warehouseId }) { "merged lots must be in the same warehouse" }
-        require(pending.all { it.supersededByLotId == null }) { "a source lot was already merged" }
+        require(pending.all { it.locationId == warehouseId }) { "merged lots must be in the same warehouse" }
+        require(pending.all { it.mergedIntoId == null }) { "a source lot was already merged" }
 
         // One counter runs across all sources, so move ids follow pending order: two sources with
         // stock give move0 to move3. A zero-stock source takes no number.
         var seq = 0
         val moves = pending.flatMap { source ->
-            val quantity = quantities[source.id] ?: 0.0
+            val quantity = quantities[source.id] as Double? ?: 0.0
             // Only an exact zero is skipped. A negative balance still yields a pair, with
             // MERGE_OUT positive and MERGE_IN negative.
             if (quantity == 0.0) {
@@ -66,24 +68,24 @@ fun InventoryEngine.mergeLotsTask(
             } else {
                 listOf(
                     LotMove(
-                        id = InventoryEngine.nameBasedUuid(eventPrefix, "move${seq++}"),
+                        id = InventoryEngine.deviceUuid(eventPrefix, "move${seq++}"),
                         lotId = source.id,
-                        effectiveAt = mergedAt,
-                        quantityKgNet = -quantity,
-                        reason = MoveReason.MERGE_OUT,
-                        counterpartyLotId = target.id,
-                        note = null,
-                        createdAt = mergedAt,
+                        atMs = mergedAt,
+                        deltaG = -quantity,
+                        type = MoveReason.MERGE_OUT,
+                        peerLotId = target.id,
+                        note = "",
+                        updatedAtMs = mergedAt,
                     ),
                     LotMove(
-                        id = InventoryEngine.nameBasedUuid(eventPrefix, "move${seq++}"),
+                        id = InventoryEngine.deviceUuid(eventPrefix, "move${seq++}"),
                         lotId = target.id,
-                        effectiveAt = mergedAt,
-                        quantityKgNet = quantity,
-                        reason = MoveReason.MERGE_IN,
-                        counterpartyLotId = source.id,
-                        note = null,
-                        createdAt = mergedAt,
+                        atMs = mergedAt,
+                        deltaG = quantity,
+                        type = MoveReason.MERGE_IN,
+                        peerLotId = source.id,
+                        note = "",
+                        updatedAtMs = mergedAt,
                     ),
                 )
             }
@@ -92,9 +94,9 @@ fun InventoryEngine.mergeLotsTask(
         // Every pending source is marked, including those that produced no moves.
         val markers = pending.map { source ->
             source.copy(
-                supersededAt = mergedAt,
-                supersededByLotId = target.id,
-                updatedAt = mergedAt,
+                consumedAtMs = mergedAt,
+                mergedIntoId = target.id,
+                updatedAtMs = mergedAt,
             )
         }
 
@@ -102,39 +104,39 @@ fun InventoryEngine.mergeLotsTask(
         // Moves are written before the markers, so a failed marker push leaves the moves stored
         // while the sources stay unmerged.
         repo.pushLotMoves(moves)
-        repo.pushGreenLots(result.markers)
+        repo.pushGreenLots(ArrayList(result.markers))
     }
 
     // Lots now merged into the target, whose blend components move to the target lot
     val mergedIds = sources
-        .filter { it.supersededByLotId == null || it.supersededByLotId == target.id }
+        .filter { it.mergedIntoId == null || it.mergedIntoId == target.id }
         .map { it.id }
         .toSet()
     val targetId = target.id
-    val now = InventoryEngine.nowMillis()
+    val now = InventoryEngine.now()
     val updatedBlends = inventory.blends
-        .filter { blend -> blend.deletedAt == null && blend.components.any { it.lotId in mergedIds } }
+        .filter { blend -> blend.deletedAtMs == null && blend.components.any { it.lotId in mergedIds } }
         .map { blend ->
             val components = blend.components
                 .map { component ->
-                    if (component.lotId in mergedIds) BlendComponent(targetId, component.quantity) else component
+                    if (component.lotId in mergedIds) BlendComponent(targetId, component.percent) else component
                 }
                 .groupBy { it.lotId }
-                .map { (lotId, group) -> BlendComponent(lotId, group.sumOf { it.quantity }) }
+                .map { (lotId, group) -> BlendComponent(lotId, group.sumOf { it.percent }) }
             // Sources already superseded by this target count as merged, so a repeated call still
             // repoints blends. Merged components collapse into one target entry: A 2 and B 3
             // merged into T become T 5, plus any quantity T already held. The updatedAt set here
             // is replaced below.
-            blend.copy(components = components, updatedAt = now)
+            blend.copy(components = components, updatedAtMs = now)
         }
 
     for (blend in updatedBlends) {
         val repository = lotRepository
         // The lookup cannot fail because every updated blend came from inventory.blends.
-        val updatedAt = Timestamps.next(
-            InventoryEngine.nowMillis(),
-            inventory.blends.first { it.id == blend.id }.updatedAt,
+        val updatedAt = TimeUtils.nextTimestamp(
+            InventoryEngine.now(),
+            inventory.blends.first { it.id == blend.id }.updatedAtMs,
         )
-        repository.pushBlend(blend.copy(updatedAt = updatedAt))
+        repository.pushBlend(blend.copy(updatedAtMs = updatedAt))
     }
 }

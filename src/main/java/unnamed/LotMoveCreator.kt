@@ -11,14 +11,14 @@ private fun RoastSearchViewModel.createLotMove(
     val lotRepository = this.lotRepository
     val inventory = lotRepository.loadInventory()
     val lot = draft.lotId
-    val id = RoastSearchViewModel.nameBasedUuid(locName, "location")
+    val id = RoastSearchViewModel.deviceUuid(locName, "location")
     // Without a draft location, the name-derived id is used only if that location already exists;
     // otherwise null, and a new location is created below.
     val lotLocation = draft.locationId
-        ?: if (inventory.locations.any { it.locationId == id }) id else null
+        ?: if (inventory.locations.any { it.id == id }) id else null
     // A lot that already has non-initial moves stays bound to its location.
     val lotHolder = if (lot == null) null else {
-        inventory.lots.firstOrNull { it.lotId == lot }
+        inventory.lots.firstOrNull { it.id == lot }
             ?.takeIf {
                 // Only non-initial moves count, so a lot with just its INITIAL move may still
                 // change location.
@@ -31,7 +31,7 @@ private fun RoastSearchViewModel.createLotMove(
     val masked = when {
         buffer.name.isBlank() -> (AppResources.strings as UiStrings2).enterLotName()
         buffer.locationId == null &&
-            (inventory.locations.any { it.locationId != id } || buffer.newLocationName.isBlank()) ->
+            (inventory.locations.any { it.id != id } || buffer.newLocationName.isBlank()) ->
             (AppResources.strings as UiStrings2).pickWarehouse()
         lotHolder != null && buffer.locationId != lotHolder -> (AppResources.strings as UiStrings2).lotUsedMessage()
         // Amount checks apply only to new lots, since only they get an INITIAL move.
@@ -39,69 +39,73 @@ private fun RoastSearchViewModel.createLotMove(
             (AppResources.strings as UiStrings2).enterIncomingAmountMessage()
         // Written as !(it >= 0.0) so NaN, which fails every comparison, is rejected too.
         buffer.lotId == null && buffer.initialKg.toDoubleOrNull().let { it == null || !(it >= 0.0) } ->
-            (AppResources.strings as UiStrings2).invalidIncomingAmountMessage()
+            AppResources.strings.incomingAmountMustBeNumber()
         buffer.pricePerKg.isNotBlank() && buffer.pricePerKg.toDoubleOrNull().let { it == null || !(it >= 0.0) } ->
-            (AppResources.strings as UiStrings2).invalidPriceMessage()
-        buffer.moisture.isNotBlank() && buffer.moisture.toDecimalOrNull().let { it == null || !(it >= 0.0) } ->
-            (AppResources.strings as UiStrings2).invalidMoistureMessage()
+            AppResources.strings.priceMustBeNumber()
         else -> null
     }
     // The first failed check wins, and it throws before anything is written.
     masked?.also { throw ValidationException(it) }
-    val now = RoastSearchViewModel.currentTime()
+    val now = RoastSearchViewModel.now()
     val resolvedLocation = if (lotLocation == null) {
         val location = Location(
-            locationId = id,
+            id = id,
             name = draft.newLocationName.trim(),
-            notes = "",
-            createdAtMs = now,
+            address = "",
+            updatedAtMs = now,
             null,
         )
         lotRepository.pushLocation(location)
         id
     } else lotLocation
     lot?.also { lotId ->
-        val existingLot = inventory.lots.firstOrNull { it.lotId == lotId }
-            ?: throw ValidationException((AppResources.strings as UiStrings2).lotNotFoundMessage())
+        val existingLot = inventory.lots.firstOrNull { it.id == lotId }
+            ?: throw ValidationException(AppResources.strings.lotNotFound())
         val existingTag = existingLot.tag
         val lot =
             draft.toGreenLot(
                 existingLot,
-                existingLot.lotId,
+                existingLot.id,
                 existingTag,
                 resolvedLocation,
-                resolveTimestamp(now, existingLot.registeredAtMs)
+                TimeUtils.nextTimestamp(now, existingLot.registeredAtMs)
             )
         lotRepository.pushGreenLot(lot)
         // An edited lot gets no new INITIAL move.
         return@block
     }
-    val lotUuid = RoastSearchViewModel.nameBasedUuid(locName, "lot")
-    val currentLot = inventory.lots.firstOrNull { it.lotId == lotUuid }
+    val lotUuid = RoastSearchViewModel.deviceUuid(locName, "lot")
+    val currentLot = inventory.lots.firstOrNull { it.id == lotUuid }
     // An existing lot with this id keeps its tag and registration time.
     val tag =
-        currentLot?.tag ?: tagFallback(inventory.harvests)
+        currentLot?.tag ?: TypeSystemPolicy.nextGenerationId(ArrayList(inventory.tags))
     val registeredAt = currentLot?.registeredAtMs
     lotRepository.pushGreenLot(
-        draft.toGreenLot(currentLot, lotUuid, tag, resolvedLocation, resolveTimestamp(now, registeredAt))
+        draft.toGreenLot(currentLot, lotUuid, tag, resolvedLocation, TimeUtils.nextTimestamp(now, registeredAt))
     )
     // Reached only when lotId is null, so the checks above already required a parseable,
     // non-negative amount.
     val initialKg = draft.initialKg.toDoubleOrNull()!!
-    val moveId = RoastSearchViewModel.nameBasedUuid(locName, "initial")
+    val moveId = RoastSearchViewModel.deviceUuid(locName, "initial")
     val deviceId = (AppResources.device as DeviceInfo).deviceId()
     require(initialKg >= 0.0) { "initial weight cannot be negative" }
     val initialMove = LotMove(
-        adjustmentId = moveId,
+        id = moveId,
         lotId = lotUuid,
         atMs = now,
-        deltaKg = initialKg,
+        deltaG = initialKg * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit,
         type = AdjustmentType.INITIAL,
-        note = null,
+        note = "",
         deviceId = deviceId,
-        appliedAtMs = now,
+        updatedAtMs = now,
     )
-    lotRepository.put(StoreCollection.LOT_MOVES, moveId, LotMove.serializer(), initialMove)
+    lotRepository.pushEntity(TableName.LOT_MOVES, moveId, LotMove.serializer(), initialMove)
     // Points the form at the created lot.
-    uiState.update { state -> state.copy(lotForm = state.lotForm.copy(lotId = lotUuid)) }
+    state.update { state -> state.copy(lotForm = state.lotForm.copy(lotId = lotUuid)) }
 }
+
+/** The draft with another lot id or location; every other field carries over. */
+fun LotDraft.copy(lotId: String? = this.lotId, locationId: String? = this.locationId): LotDraft = LotDraft(
+    lotId, name, locationId, newLocationName, initialKg, minKg, pricePerKg, country, region, cropYear, process,
+    varieties, grade, certificates, supplierId, projectId, reference, purchaseOrder, icoNumber, container, notes,
+)

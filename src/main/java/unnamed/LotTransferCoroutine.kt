@@ -2,6 +2,7 @@ package unnamed
 
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.inventory.LotMove
+import unnamed.DefaultSettings2.defaultLock
 
 /** Moves an amount from one lot into a lot at another location (creates that lot if needed). */
 class LotTransferCoroutine(
@@ -18,90 +19,90 @@ class LotTransferCoroutine(
         val lotRepository = service.lotRepository
         val inventory = lotRepository.loadInventory()
         val lots = inventory.lots
-        val lot = lots.firstOrNull { it.lotId == sourceLotId }
+        val lot = lots.firstOrNull { it.id == sourceLotId }
             ?: throw ValidationException(defaultLock.strings.lotWord())
-        val outLocation = RoastSearchViewModel.nameBasedUuid(warehouseId, "out")
+        val outLocation = RoastSearchViewModel.deviceUuid(warehouseId, "out")
         // Available sums this lot's deltas at every location except the out location.
         val available = inventory.moves
-            .filter { it.lotId == sourceLotId && it.locationId != outLocation }
+            .filter { it.lotId == sourceLotId && it.id != outLocation }
             .sumOf { it.deltaG }
-        val parsedAmount = toDoubleOrRange(amountText)
+        val parsedAmount = NumberUtils.parseNumber(amountText)
         // Checks run in order and only the first issue is thrown. A missing, zero or negative
         // amount gives the enter-amount message.
         val issue = when {
             targetCode == null -> defaultLock.strings.selectTargetWarehouse()
-            targetCode == lot.locationId && targetLotId == null -> defaultLock.strings.sameWarehouseMessage()
-            targetLotId == lot.lotId -> defaultLock.strings.sameLotMessage()
+            targetCode == lot.locationId && targetLotId == null -> defaultLock.strings.mergeHint()
+            targetLotId == lot.id -> defaultLock.strings.lotCannotTransferToItself()
             parsedAmount != null && !(parsedAmount <= 0.0) ->
-                if (snapIfClose(parsedAmount, available) > available + 0.5)
-                    defaultLock.strings.lotExistsMessage(formatNumber(available))
+                if (TypeSystemPolicy.snapIfClose(parsedAmount, available) > available + 0.5)
+                    defaultLock.strings.lotExistsMessage(NumberUtils.format(available))
                 else null
             else -> defaultLock.strings.enterTransferAmountMessage()
         }
         if (issue != null) throw ValidationException(issue)
 
-        val now = RoastSearchViewModel.currentTime()
+        val now = RoastSearchViewModel.now()
         val target: GreenLot
         if (targetLotId != null) {
             // An explicit target lot must still exist at targetCode and not be merged into another
             // lot.
-            target = lots.firstOrNull { it.lotId == targetLotId && it.mergedIntoId == null && it.locationId == targetCode }
+            target = lots.firstOrNull { it.id == targetLotId && it.mergedIntoId == null && it.locationId == targetCode }
                 ?: throw ValidationException(defaultLock.strings.targetLotDeletedOrMerged())
         } else {
             // The lot id comes from the warehouse id and target code. An existing lot with that id
             // is reused, otherwise one is created.
-            val lotId = RoastSearchViewModel.nameBasedUuid(warehouseId, "lot:$targetCode")
-            val existing = lots.firstOrNull { it.lotId == lotId }
+            val lotId = RoastSearchViewModel.deviceUuid(warehouseId, "lot:$targetCode")
+            val existing = lots.firstOrNull { it.id == lotId }
             if (existing != null) {
                 target = existing
             } else {
                 // No lot at the target location yet: start one from the source lot.
                 target = lot.copy(
-                    lotId = lotId,
-                    name = nextLotName(inventory.lotNames),
+                    id = lotId,
+                    tag = TypeSystemPolicy.nextGenerationId(ArrayList(inventory.tags)),
                     locationId = targetCode!!,
-                    createdAt = now,
-                    closedAt = null,
+                    registeredAtMs = now,
+                    consumedAtMs = null,
                     mergedIntoId = null,
-                    updatedAt = now,
-                    deletedAt = null
+                    updatedAtMs = now,
+                    deletedAtMs = null
                 )
-                lotRepository.saveLot(target)
+                lotRepository.pushGreenLot(target)
             }
         }
 
         // Non-null here because the checks above throw when parsedAmount is null.
         val amount = parsedAmount!!
-        val inLocation = RoastSearchViewModel.nameBasedUuid(warehouseId, "in")
+        val inLocation = RoastSearchViewModel.deviceUuid(warehouseId, "in")
         val cleanNote = note.trim().take(4000)
         // These repeat the earlier checks against the resolved target and the snapped quantity.
-        require(lot.lotId != target.lotId) { "cannot transfer a lot to itself" }
+        require(lot.id != target.id) { "cannot transfer a lot to itself" }
         require(amount > 0.0) { "transfer amount must be positive" }
-        val qty = snapIfClose(amount, available)
+        val qty = TypeSystemPolicy.snapIfClose(amount, available)
         require(qty <= available + 0.5) { "only $available g left in ${lot.name}" }
         // Both moves go in one call with one timestamp. The out move debits the source, the in
         // move credits the target, and each names the other lot.
         lotRepository.pushLotMoves(
             listOf(
                 LotMove(
-                    locationId = outLocation,
-                    lotId = lot.lotId,
-                    timestamp = now,
+                    id = outLocation,
+                    lotId = lot.id,
+                    atMs = now,
                     deltaG = -qty,
                     type = AdjustmentType.TRANSFER_OUT,
-                    counterpartLotId = target.lotId,
+                    peerLotId = target.id,
                     note = cleanNote,
-                    updatedAt = now
+                    updatedAtMs = now
                 ),
                 LotMove(
-                    locationId = inLocation,
-                    lotId = target.lotId,
-                    timestamp = now,
+                    id = inLocation,
+                    lotId = target.id,
+                    atMs = now,
                     deltaG = qty,
                     type = AdjustmentType.TRANSFER_IN,
-                    counterpartLotId = lot.lotId,
+                    peerLotId = lot.id,
                     note = cleanNote,
-                    updatedAt = now
+                    updatedAtMs = now
                 )
             )
         )

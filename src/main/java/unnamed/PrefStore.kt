@@ -11,4 +11,8 @@ class PrefStore(private val prefs: SharedPreferences) : SettingsStore {
     override fun put(key: String, value: String) {
         prefs.edit().putString(key, value).apply()
     }
+
+    fun remove(key: String) {
+        prefs.edit().remove(key).apply()
+    }
 }

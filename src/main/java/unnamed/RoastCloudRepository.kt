@@ -8,6 +8,7 @@ import zalrotra.cloud.SettingsRow
 import zalrotra.cloud.SubscriptionStatusRow
 import zalrotra.cloud.ViewSettings
 import zalrotra.core.roast.Cupping
+import android.content.Intent
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.auth
@@ -53,8 +54,8 @@ class RoastCloudRepository(
 
     val client =
         createSupabaseClient(
-            supabaseUrl = "https://cloud-backend.example",
-            supabaseKey = "<supabase-anon-key>",
+            supabaseUrl = cloudKey.url,
+            supabaseKey = cloudKey.publishableKey,
         ) {
             defaultSerializer = KotlinXSerializer(json)
             install(Auth) { sessionManager = sessionStore }
@@ -63,15 +64,15 @@ class RoastCloudRepository(
         }
 
     /**
-     * Emits the signed-in user's email, or null whenever the session isn't Authenticated.
+     * Emits the signed-in user, or null whenever the session isn't Authenticated.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val chunkFlow: StateFlow<String?> =
+    val account: StateFlow<Account?> =
         client.auth.sessionStatus
-            .mapLatest { status -> (status as? SessionStatus.Authenticated)?.session?.user?.email }
+            .mapLatest { status -> (status as? SessionStatus.Authenticated)?.session?.user?.let { Account(it.id, it.email) } }
             .stateIn(scope, SharingStarted.Eagerly, null)
 
-    val roastsFlow: StateFlow<Boolean> =
+    val subscriptionUpdates: StateFlow<Boolean> =
         client.auth.sessionStatus
             .map { it is SessionStatus.Authenticated }
             .stateIn(scope, SharingStarted.Eagerly, false)
@@ -97,7 +98,7 @@ class RoastCloudRepository(
      * Rows strictly after sinceServerSeq, ascending; pass the last row's server_seq back to page
      * on.
      */
-    suspend fun loadInventory(target: InventoryTable, sinceServerSeq: Long, limit: Long): List<InventoryRow> =
+    suspend fun loadInventory(target: TableName, sinceServerSeq: Long, limit: Long): List<InventoryRow> =
         client.from(target.tableName)
             .select(inventoryMinimalColumns) {
                 filter {
@@ -159,7 +160,7 @@ class RoastCloudRepository(
     /**
      * Only the most recently started roast still recording and not deleted.
      */
-    suspend fun loadRecordingRoasts(): RoastRow? =
+    suspend fun fetchLatestRoast(): RoastRow? =
         client.from("roasts")
             .select(Columns.raw("*")) {
                 filter {
@@ -194,6 +195,7 @@ class RoastCloudRepository(
             rorWindowS = row.rorWindowS,
             dtrTarget = row.dtrTarget,
             fcTargetC = row.fcTargetC,
+            currency = row.currency,
         )
     }
 
@@ -205,7 +207,7 @@ class RoastCloudRepository(
             .firstOrNull()
 
     suspend fun getRoasteryId(): String {
-        // The roastery id is cached after the first lookup; refreshSession and requestEmailLogin
+        // The roastery id is cached after the first lookup; signOut and requestEmailLogin
         // reset it.
         roasteryId?.let { return it }
         // Takes whichever single membership the query returns, with no ordering.
@@ -227,7 +229,7 @@ class RoastCloudRepository(
      * Drops the cached roastery and signs out locally; if that fails, the
      * local session is cleared instead.
      */
-    suspend fun refreshSession() {
+    suspend fun signOut() {
         // Cleared first, so a later sign-in as another account never reuses this roastery.
         roasteryId = null
         try {
@@ -242,7 +244,7 @@ class RoastCloudRepository(
     /** Plan, machine count and server time from the `subscription_status` RPC.
      * `serverNowMs` is the server clock's offset from the local clock, measured
      * against the midpoint of the round trip. */
-    suspend fun loadSubscriptionStatus(): SubscriptionStatus {
+    suspend fun loadSubscriptionStatus(): Subscription {
         val t0 = Clock.System.now().toEpochMilliseconds()
         val row =
             client.postgrest.rpc("subscription_status")
@@ -252,12 +254,12 @@ class RoastCloudRepository(
             error("account has no roastery")
         }
         val t1 = Clock.System.now().toEpochMilliseconds()
-        return SubscriptionStatus(
-            plan = PlanKind.fromString(row.plan),
-            machines = row.machines ?: 1,
-            entitlementExpiresAtMs = row.startsAt?.let { Instant.parse(it).toEpochMilliseconds() },
-            accessExpiresAtMs = row.endsAt?.let { Instant.parse(it).toEpochMilliseconds() },
-            serverNowMs = Instant.parse(row.serverNow).toEpochMilliseconds() - (t1 + t0) / 2,
+        return Subscription(
+            plan = Plan.fromId(row.plan),
+            seats = row.machines ?: 1,
+            startedAt = row.startsAt?.let { Instant.parse(it).toEpochMilliseconds() },
+            expiresAt = row.endsAt?.let { Instant.parse(it).toEpochMilliseconds() },
+            checkedAt = Instant.parse(row.serverNow).toEpochMilliseconds() - (t1 + t0) / 2,
         )
     }
 
@@ -268,17 +270,41 @@ class RoastCloudRepository(
             }
     }
 
-    suspend fun upsertInventory(target: InventoryTable, rows: List<InventoryRow>) {
+    suspend fun upsertInventory(target: TableName, rows: List<InventoryRow>) {
         if (rows.isEmpty()) return
         // Each batch of 200 is its own request: 450 rows go as 200, 200, 50, and a failure leaves
         // earlier batches written.
         rows.chunked(200).forEach { batch ->
-            val payload = batch.map { it.copy(createdAt = null, updatedAt = null) }
+            val payload = batch.map { it.copy(serverSeq = null, writtenAt = null) }
             val table = client.from(target.tableName)
             table.upsert(payload) {
                 onConflict = "id"
             }
         }
+    }
+
+    /**
+     * Shares the stock report as text through the system's share sheet: one line per lot still in
+     * stock (tag, name, amount, location); [detailed] adds each lot's value at its price.
+     */
+    suspend fun shareStock(context: PlatformContext, detailed: Boolean) {
+        val inventory = InventorySync(this).loadInventory()
+        val strings = ViewContext.strings.inventory
+        val units = ViewContext.units
+        val grams = inventory.moves.groupBy { it.lotId }.mapValues { (_, moves) -> moves.sumOf { it.deltaG } }
+        val places = inventory.locations.associate { it.id to it.name }
+        val lines = inventory.lots.filter { it.mergedIntoId == null && it.consumedAtMs == null }.sortedBy { it.tag }.map { lot ->
+            val amount = grams[lot.id] ?: 0.0
+            val parts = mutableListOf(lot.tag, lot.name, NumberUtils.format(amount / units.weightUnit.gramsPerUnit, 2) + " " + units.weightUnit.value, places[lot.locationId] ?: "")
+            val price = lot.pricePerKg
+            if (detailed && price != null) {
+                parts += strings.getValue() + " " + NumberUtils.format(price * amount.coerceAtLeast(0.0) / 1000.0, 2) + " " + units.currency.name
+            }
+            parts.filter { it.isNotBlank() }.joinToString(" · ")
+        }
+        val report = (listOf(strings.lots()) + lines).joinToString("\n")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, report)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     suspend fun requestEmailLogin(email: String, appName: String) {

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
+typealias RoastSearchGateway = RoastSearchViewModel
+
 class RoastSearchTask(
     private val repository: RoastSearchGateway,
     private val query: String,
@@ -21,7 +23,7 @@ class RoastSearchTask(
                 // Results for a query that is no longer current are dropped. Only pendingQuery is
                 // cleared then.
                 state.update { current ->
-                    if (current.query != query) {
+                    if (current.queryDraft != query) {
                         current.copy(pendingQuery = null)
                     } else if (result.isSuccess) {
                         val rows = result.getOrThrow()
@@ -41,7 +43,7 @@ class RoastSearchTask(
                         current.copy(
                             isSearching = false,
                             pendingQuery = null,
-                            searchError = (AppResources.current.strings as RoastStrings).searchFailed(),
+                            searchError = AppResources.current.roastStrings.roastsLoadFailed(),
                         )
                     }
                 }
@@ -64,22 +66,22 @@ class RoastSearchTask(
                 val result = runCatching { api.fetchRoast(query) }
                 // Ignored if the user selected another roast while this was loading.
                 state.update { current ->
-                    if (current.selectedRoastId == query) {
-                        val roast: Roast? = result.getOrNull()
+                    if (current.selectedRoast == query) {
+                        val roast: Roast? = result.getOrNull()?.toRoast(emptyList())
                         current.copy(
-                            selectedRoast = roast,
-                            roastError = if (roast != null) null else (AppResources.current.strings as RoastStrings).roastLoadFailed(),
+                            openedRoast = roast,
+                            roastError = if (roast != null) null else AppResources.current.roastStrings.roastLoadFailed(),
                         )
                     } else {
                         current
                     }
                 }
                 // The parent is fetched only when the roast loaded and has a parentId.
-                val parentId = result.getOrNull()?.parentId ?: return
+                val parentId = result.getOrNull()?.referenceRoastId ?: return
                 // A failed parent fetch sets parentRoast to null.
-                val parent: Roast? = runCatching { api.fetchRoast(parentId) }.getOrNull()
+                val parent: Roast? = runCatching { api.fetchRoast(parentId) }.getOrNull()?.toRoast(emptyList())
                 state.update { current ->
-                    if (current.selectedRoastId == query) current.copy(parentRoast = parent) else current
+                    if (current.selectedRoast == query) current.copy(parentRoast = parent) else current
                 }
             }
             2 -> {
@@ -87,7 +89,7 @@ class RoastSearchTask(
                 delay(350L)
                 val result = runCatching { repository.api.queryRoasts(100L, 0L, query) }
                 state.update { current ->
-                    if (current.query != query) {
+                    if (current.queryDraft != query) {
                         current
                     } else if (result.isSuccess) {
                         val rows = result.getOrThrow()
@@ -99,7 +101,7 @@ class RoastSearchTask(
                         )
                     } else {
                         // On failure isSearching is left as it was.
-                        current.copy(searchError = (AppResources.current.strings as RoastStrings).searchFailed())
+                        current.copy(searchError = AppResources.current.roastStrings.roastsLoadFailed())
                     }
                 }
             }

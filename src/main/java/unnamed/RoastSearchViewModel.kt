@@ -14,24 +14,26 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import java.io.IOException
 
+typealias PlatformContext = android.content.Context
+
 class RoastSearchViewModel(
-    private val api: RoastCloudRepository,
-    private val scope: CoroutineScope,
+    val api: RoastCloudRepository,
+    val scope: CoroutineScope,
     private val settings: SettingsStore,
 ) {
 
-    private val bus: EventBus = EventBus()
-    private val state: MutableStateFlow<ScreenState>
+    private val bus: ChartMath = ChartMath()
+    val state: MutableStateFlow<ScreenState>
     val stateFlow: StateFlow<ScreenState>
     private var jobs: List<Job>
-    private val lotRepository: InventorySync
+    val lotRepository: InventorySync
     private var pending: WeightedEntry
 
     private var liveFeed: LiveRoastSession? = null
 
     private var historyJob: Job? = null
     private var searchJob: Job? = null
-    private var pollJob: Job? = null
+    var pollJob: Job? = null
     private var stockJob: Job? = null
     private var subscriptionJob: Job? = null
 
@@ -107,19 +109,18 @@ class RoastSearchViewModel(
     suspend fun stopSession() {
         jobs.forEach { it.cancel() }
         jobs = emptyList()
-        liveFeed?.close()
+        liveFeed?.stop()
         liveFeed = null
     }
 
     fun setQuery(text: String) {
-        state.update { it.copy(queryDraft = text) }
+        state.update { it.copy(queryDraft = text, isSearching = text.isNotBlank()) }
         // Cancelling the previous search stops slower, older results from overwriting newer ones.
         // A blank query keeps the last results.
         searchJob?.cancel()
         if (text.isBlank()) return
         searchJob = scope.launch {
-            val found = api.search(text)
-            state.update { it.copy(results = found) }
+            RoastSearchTask(this@RoastSearchViewModel, text, 2).invoke(this)
         }
     }
 
@@ -137,7 +138,7 @@ class RoastSearchViewModel(
     fun signIn(context: PlatformContext) {
         state.update { it.copy(account = null, signingIn = true) }
         scope.launch {
-            val result = runCatching { api.signIn(context) }
+            val result = runCatching { api.requestEmailLogin(state.value.email, context.packageName) }
             // Success sets error to null, clearing any earlier sign-in error.
             state.update { it.copy(signingIn = false, error = result.exceptionOrNull()?.message) }
         }
@@ -153,7 +154,7 @@ class RoastSearchViewModel(
     }
 
     suspend fun findLot(lotId: String): GreenLot =
-        lotRepository.load().lots.firstOrNull { it.id == lotId }
+        lotRepository.loadInventory().lots.firstOrNull { it.id == lotId }
             ?: throw LotNotFoundException(ViewContext.strings.inventory.lotNotFound())
 
     suspend fun fetchRoast() {
@@ -161,7 +162,7 @@ class RoastSearchViewModel(
         // fetch leaves state unchanged.
         val roastId = state.value.history.firstOrNull { !it.recording }?.id ?: return
         if (state.value.latestRoast?.id == roastId) return
-        val roast = runCatching { api.fetchRoast(roastId) }.getOrNull() ?: return
+        val roast = runCatching { api.loadRoast(roastId)?.roast }.getOrNull() ?: return
         state.update { current ->
             if (current.history.firstOrNull { !it.recording }?.id == roastId) {
                 current.copy(latestRoast = roast)
@@ -173,7 +174,7 @@ class RoastSearchViewModel(
 
     suspend fun loadStock() {
         val userId = state.value.account?.id
-        val result = runCatching { lotRepository.load() }
+        val result = runCatching { lotRepository.loadInventory() }
         val now = now()
         // Results are dropped if the user signed out or changed while the load was running.
         if (state.value.account?.id != userId || userId == null) return
@@ -185,14 +186,14 @@ class RoastSearchViewModel(
                         val moves = movesByLot[lot.id] ?: emptyList()
                         // The level and value use every move; the forecast below counts only
                         // nonzero moves dated at or before now.
-                        val grams = moves.sumOf { it.grams }
-                        val level = lot.stockLevel(grams)
+                        val grams = moves.sumOf { it.deltaG }
+                        val level = TypeSystemPolicy.classifyLot(lot, grams)
                         val lotId = lot.id
                         val counted = moves.asSequence()
-                            .filter { it.grams != 0.0 }
-                            .filter { it.lotId == lotId && it.timestamp <= now }
+                            .filter { it.deltaG != 0.0 }
+                            .filter { it.lotId == lotId && it.atMs <= now }
                             .toList()
-                        val remaining = counted.sumOf { it.grams }
+                        val remaining = counted.sumOf { it.deltaG }
                         // Below half a gram there is no forecast. At or above it, counted has at
                         // least one move, so minOf below cannot see an empty list.
                         val forecast = if (remaining < 0.5) {
@@ -203,12 +204,12 @@ class RoastSearchViewModel(
                             // Roast moves carry negative grams; negating turns them into positive
                             // consumption.
                             val roasted = -counted
-                                .filter { it.kind == MoveKind.ROAST && it.timestamp > windowStart }
-                                .sumOf { it.grams }
+                                .filter { it.type == MoveKind.ROAST && it.atMs > windowStart }
+                                .sumOf { it.deltaG }
                             if (roasted <= 0.0) {
                                 null
                             } else {
-                                val firstMove = counted.minOf { it.timestamp }
+                                val firstMove = counted.minOf { it.atMs }
                                 // At least one week is used as the measuring span
                                 val span = (now - maxOf(windowStart, firstMove)).coerceAtLeast(604800000L)
                                 // For example, 1400 g roasted over a 14-day span is 100 g/day;
@@ -225,18 +226,17 @@ class RoastSearchViewModel(
                     }
                     val readingsByLot = snapshot.readings
                         .groupBy { it.lotId }
-                        .mapValues { (_, readings) -> readings.sortedByDescending { it.takenAt } }
+                        .mapValues { (_, readings) -> readings.sortedByDescending { it.atMs } }
                     current.copy(
                         stock = current.stock.copy(
                             isLoading = false,
                             error = null,
                             lots = lots,
-                            origins = snapshot.origins,
+                            origins = snapshot.projects,
                             suppliers = snapshot.suppliers,
-                            warehouses = snapshot.warehouses,
+                            warehouses = snapshot.locations,
                             blends = snapshot.blends,
                             selectedLotId = null,
-                            cuppings = snapshot.cuppings,
                             movesByLot = movesByLot,
                             readingsByLot = readingsByLot,
                         ),
@@ -246,7 +246,7 @@ class RoastSearchViewModel(
                     current.copy(
                         stock = current.stock.copy(
                             isLoading = false,
-                            error = ViewContext.strings.inventory.loadFailed(),
+                            error = ViewContext.strings.inventory.stockLoadFailed(),
                             lots = null,
                         ),
                     )
@@ -287,14 +287,15 @@ class RoastSearchViewModel(
         val session = LiveRoastSession(api, scope, bus)
         liveFeed = session
         jobs = listOf(
-            scope.launch { session.liveRoast.collect { roast -> state.update { it.copy(roastDetail = roast) } } },
+            scope.launch { session.state.collect { roast -> state.update { it.copy(roastDetail = roast) } } },
             scope.launch { session.finishedRoasts.collect { loadHistory() } },
             scope.launch { session.stockChanges.collect { startPolling() } },
+            scope.launch { session.settings.collect(ViewSettingsCollector(this@RoastSearchViewModel, 2)) },
         )
         loadHistory()
         startPolling()
         // Added to jobs so stopSession also cancels the connection.
-        jobs = jobs + scope.launch { session.connect() }
+        jobs = jobs + scope.launch { session.start() }
     }
 
     suspend fun endSession() {
@@ -344,7 +345,7 @@ class RoastSearchViewModel(
 
     suspend fun refreshSubscription() {
         val userId = state.value.account?.id ?: return
-        val subscription = runCatching { api.fetchSubscription() }.getOrNull() ?: return
+        val subscription = runCatching { api.loadSubscriptionStatus() }.getOrNull() ?: return
         // Discards the result if the account changed during the fetch.
         if (state.value.account?.id != userId) return
         // Field order and empty-for-null must match the parse in startSession.
@@ -367,7 +368,7 @@ class RoastSearchViewModel(
         // Started lazily so historyJob and the completion handler are in place before the body
         // runs.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            val rows = api.fetchRoasts(filter)
+            val rows = api.queryRoasts(100L, 0L, filter)
             state.update { it.copy(history = rows.map { row -> toSummary(row) }) }
             fetchRoast()
         }
@@ -388,6 +389,17 @@ class RoastSearchViewModel(
         pollJob = scope.launch { loadStock() }
     }
 
+    /** Reloads what a finished roast or a search may have changed: the history and the stock. */
+    fun refresh() {
+        loadHistory()
+        startPolling()
+    }
+
+    /** Counts an inventory action that failed. */
+    fun markFailed() {
+        AnalyticsTracker.capture("core_action_failed", emptyMap())
+    }
+
     fun checkSubscription() {
         if (state.value.account != null) {
             scope.launch { refreshSubscription() }
@@ -397,11 +409,18 @@ class RoastSearchViewModel(
     fun selectRoast(roastId: String?) {
         state.update { it.copy(selectedRoast = roastId, openedRoast = null, roastCurve = null, roastError = null) }
         if (roastId == null) return
-        Telemetry.track("roast_detail_viewed", emptyMap())
+        AnalyticsTracker.capture("roast_detail_viewed", emptyMap())
         scope.launch {
-            val roast = api.fetchRoast(roastId)
+            val roast = runCatching { api.loadRoast(roastId) }
             // Applied only if this roast is still the selected one.
-            state.update { if (it.selectedRoast == roastId) it.copy(openedRoast = roast) else it }
+            state.update {
+                if (it.selectedRoast != roastId) it
+                else it.copy(
+                    openedRoast = roast.getOrNull()?.roast,
+                    roastCurve = roast.getOrNull()?.roast?.samples,
+                    roastError = if (roast.getOrNull() == null) ViewContext.strings.roastStrings.roastLoadFailed() else null,
+                )
+            }
         }
     }
 
@@ -419,7 +438,7 @@ class RoastSearchViewModel(
     }
 
     fun setUnits(units: Units) {
-        settings.put("units", "${units.mass.name},${units.volume.name},${units.temp.name}")
+        settings.put("units", "${units.temperatureUnit.name},${units.weightUnit.name},${units.currency.name}")
         ViewContext.units = units
         state.update { it.copy(units = units) }
     }
@@ -430,9 +449,9 @@ class RoastSearchViewModel(
 
     fun setScreen(screen: Screen) {
         state.update { it.copy(screen = screen, liveRunning = it.liveRunning && screen != Screen.TODAY) }
-        Telemetry.track("screen_viewed", mapOf("screen" to screen.name.lowercase()))
+        AnalyticsTracker.capture("screen_viewed", mapOf("screen" to screen.name.lowercase()))
         if (screen == Screen.TODAY && state.value.roastDetail != null) {
-            Telemetry.track("mobile_live_roast_viewed", emptyMap())
+            AnalyticsTracker.capture("mobile_live_roast_viewed", emptyMap())
         }
         if (screen == Screen.HISTORY) {
             loadHistory()
@@ -476,7 +495,7 @@ class RoastSearchViewModel(
             return
         }
         state.update {
-            it.copy(stock = it.stock.copy(message = ViewContext.strings.account.subscriptionRequired()))
+            it.copy(stock = it.stock.copy(message = ViewContext.strings.account.cloudRequiresPlanMessage()))
         }
     }
 
@@ -493,21 +512,21 @@ class RoastSearchViewModel(
             val dropEvent = events.firstOrNull { it.type == RoastEventKind.DROP }
             // Percent weight lost: 1000 g in and 850 g out gives 15.0. Null when either weight is
             // missing or weightIn is not positive.
-            val weightLoss = row.weightIn?.takeIf { it > 0.0 }?.let { weightIn ->
-                row.weightOut?.let { weightOut -> (weightIn - weightOut) / weightIn * 100.0 }
+            val weightLoss = row.batchWeightG?.takeIf { it > 0.0 }?.let { weightIn ->
+                row.roastedWeightG?.let { weightOut -> (weightIn - weightOut) / weightIn * 100.0 }
             }
             return RoastSummary(
                 row.id,
                 startedAt,
-                row.title,
+                row.profileName,
                 row.beanName,
-                row.weightIn,
+                row.batchWeightG,
                 development,
-                dropEvent?.value,
+                dropEvent?.bt,
                 row.status == "RECORDING",
                 metrics.duration,
                 weightLoss,
-                row.rating,
+                row.cuppingScore,
             )
         }
 

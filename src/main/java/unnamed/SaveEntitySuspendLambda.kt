@@ -58,74 +58,70 @@ class SaveEntitySuspendLambda(
                     // the snapshot must be non-null.
                     val location = if (entityName != null) {
                         (snapshot!!.locations.find { it.id == entityName }
-                            ?: throw MergeException((Localization.current.strings as StringCatalog).deletedOnOtherDevice()))
+                            ?: throw MergeException(Localization.current.strings.deletedOnOtherDevice()))
                     } else null
-                    val store = viewModel.inventory
+                    val store = viewModel.lotRepository
                     // New entries take their id from nameArg plus a per-type tag.
-                    val id = location?.id ?: RoastSearchViewModel.nameBasedUuid(nameArg, "location")
+                    val id = location?.id ?: RoastSearchViewModel.deviceUuid(nameArg, "location")
                     // A new entry starts from empty strings with time; only description, notes and
                     // the timestamp are filled in below.
                     val base = location ?: Location(id, "", "", time, null)
                     // Description is trimmed, then capped at 200; notes are capped at 4000.
-                    val trimmedDescription = Strings.truncate(200, Strings.trimmed(description).toString())
-                    val trimmedNotes = Strings.truncate(4000, Strings.trimmed(notes).toString())
+                    val trimmedDescription = description.trim().take(200)
+                    val trimmedNotes = notes.trim().take(4000)
                     // The previous updatedAt is null for a new entry.
-                    val updatedAt = CommonUtils.nextTimestamp(time, location?.updatedAt)
-                    val updated = Location.copyWith(
-                        base, trimmedDescription, trimmedNotes,
-                        updatedAt, null, 17,
-                    )
+                    val updatedAt = TimeUtils.nextTimestamp(time, location?.updatedAtMs)
+                    val updated = base.copy(name = trimmedDescription, address = trimmedNotes, updatedAtMs = updatedAt)
                     // The snapshot is dropped before suspending so it is not held while the write
                     // runs. timestamp is kept.
                     data = null
                     timestamp = time
                     resumed = true
-                    if (store.putLocation(updated, this) === suspended) return suspended
+                    if (callSuspending({ store.pushLocation(updated) }, this) === suspended) return suspended
                 }
                 1 -> {
                     val project = if (entityName != null) {
                         (snapshot!!.projects.find { it.id == entityName }
-                            ?: throw MergeException((Localization.current.strings as StringCatalog).deletedOnOtherDevice()))
+                            ?: throw MergeException(Localization.current.strings.deletedOnOtherDevice()))
                     } else null
-                    val store = viewModel.inventory
-                    val id = project?.id ?: RoastSearchViewModel.nameBasedUuid(nameArg, "project")
+                    val store = viewModel.lotRepository
+                    val id = project?.id ?: RoastSearchViewModel.deviceUuid(nameArg, "project")
                     val base = project ?: Project(id, "", "", false, time, null)
-                    val trimmedDescription = Strings.truncate(200, Strings.trimmed(description).toString())
-                    val trimmedNotes = Strings.truncate(4000, Strings.trimmed(notes).toString())
-                    val updatedAt = CommonUtils.nextTimestamp(time, project?.updatedAt)
-                    val updated = Project.copyWith(
-                        base, trimmedDescription, trimmedNotes, updatedAt,
-                        null, 41,
-                    )
+                    val trimmedDescription = description.trim().take(200)
+                    val trimmedNotes = notes.trim().take(4000)
+                    val updatedAt = TimeUtils.nextTimestamp(time, project?.updatedAtMs)
+                    val updated = base.copy(name = trimmedDescription, description = trimmedNotes, updatedAtMs = updatedAt)
                     data = null
                     timestamp = time
                     resumed = true
                     // Projects and suppliers go through the generic upsert keyed by table and id.
                     // Locations use putLocation.
-                    if (store.upsert(TableName.PROJECTS, updated.id, Project.Companion.serializer(), updated, this) === suspended) return suspended
+                    if (callSuspending({ store.pushEntity(TableName.PROJECTS, updated.id, Project.serializer(), updated) }, this) === suspended) return suspended
                 }
                 else -> {
                     val supplier = if (entityName != null) {
                         (snapshot!!.suppliers.find { it.id == entityName }
-                            ?: throw MergeException((Localization.current.strings as StringCatalog).deletedOnOtherDevice()))
+                            ?: throw MergeException(Localization.current.strings.deletedOnOtherDevice()))
                     } else null
-                    val store = viewModel.inventory
-                    val id = supplier?.id ?: RoastSearchViewModel.nameBasedUuid(nameArg, "supplier")
+                    val store = viewModel.lotRepository
+                    val id = supplier?.id ?: RoastSearchViewModel.deviceUuid(nameArg, "supplier")
                     val base = supplier ?: Supplier(id, "", "", "", time, null)
-                    val trimmedDescription = Strings.truncate(200, Strings.trimmed(description).toString())
-                    val trimmedNotes = Strings.truncate(4000, Strings.trimmed(notes).toString())
-                    val updatedAt = CommonUtils.nextTimestamp(time, supplier?.updatedAt)
-                    val updated = Supplier.copyWith(
-                        base, trimmedDescription, trimmedNotes,
-                        updatedAt, null, 41,
-                    )
+                    val trimmedDescription = description.trim().take(200)
+                    val trimmedNotes = notes.trim().take(4000)
+                    val updatedAt = TimeUtils.nextTimestamp(time, supplier?.updatedAtMs)
+                    val updated = base.copy(name = trimmedDescription, contact = trimmedNotes, updatedAtMs = updatedAt)
                     data = null
                     timestamp = time
                     resumed = true
-                    if (store.upsert(TableName.SUPPLIERS, updated.id, Supplier.Companion.serializer(), updated, this) === suspended) return suspended
+                    if (callSuspending({ store.pushEntity(TableName.SUPPLIERS, updated.id, Supplier.serializer(), updated) }, this) === suspended) return suspended
                 }
             }
         }
         return UnitValue.INSTANCE
     }
 }
+
+/** Runs the suspending [block] on [continuation], as compiled coroutine code calls; the suspension marker when it suspends. */
+@Suppress("UNCHECKED_CAST")
+fun callSuspending(block: suspend () -> Unit, continuation: CoroutineContinuation): Any? =
+    (block as (CoroutineContinuation) -> Any?)(continuation)

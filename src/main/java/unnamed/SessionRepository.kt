@@ -44,18 +44,18 @@ class SessionRepository(
             // Stored here first, and only then cleared from the auth client. A failed sign-out
             // there is ignored.
             saveSession(it)
-            runCatching { authClient.signOut() }
+            runCatching { authClient.deleteSession() }
         }
     }
     /**
      * Throws IllegalStateException when neither store yields a session.
      */
-    override suspend fun restoreSession(): UserSession = readStoredSession() ?: error("no stored session")
-    override suspend fun signOut() {
+    override suspend fun loadSession(): UserSession = readStoredSession() ?: error("no stored session")
+    override suspend fun deleteSession() {
         (storage.preferences as SharedPreferences).edit().remove(SESSION).apply()
         // The local entry is already gone, so a failing remote sign-out still leaves this side
         // signed out.
-        runCatching { authClient.signOut() }
+        runCatching { authClient.deleteSession() }
     }
 
     companion object {

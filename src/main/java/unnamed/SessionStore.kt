@@ -1,18 +1,25 @@
 package unnamed
 
+import io.github.jan.supabase.auth.SessionManager
 import io.github.jan.supabase.auth.user.UserSession
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+typealias SessionStore2 = SessionManager
 
 class SessionStore(
+    settings: PrefStore,
     val storageKey: String = "session"
 ) : SessionStore2 {
 
-    val storage: TextFormat
+    val storage: JsonConfig
     val persistence: TaggedPair
 
     companion object {}
 
     init {
-        val sharedPreferences = CommonUtils.defaultSettings()
+        val sharedPreferences = settings
         storage = SessionJson.format
 
         // Move a session stored under the default key to the custom key
@@ -24,21 +31,21 @@ class SessionStore(
             if (oldValue != null && newValue == null) {
                 // The session is written under the new key before the old one is removed, so it is
                 // never missing from both keys.
-                sharedPreferences.putString(storageKey, oldValue)
+                sharedPreferences.put(storageKey, oldValue)
                 sharedPreferences.remove(oldKey)
             }
         }
 
         // Storage reads and writes run on the IO dispatcher.
-        persistence = TaggedPair(sharedPreferences, IoDispatchers.io, 18)
+        persistence = TaggedPair(sharedPreferences, Dispatchers.IO, 18)
     }
 
     override suspend fun loadSession(): UserSession? {
-        // A missing stored value throws MissingSessionException instead of returning null.
-        val serializedSession = CoroutineLauncher.withContext(
-            persistence.second as Dispatcher,
+        // A missing stored value means no session: null, as the Auth plugin expects.
+        val serializedSession = withContext(
+            persistence.second as CoroutineDispatcher,
             SettingsTask(persistence, storageKey, null, 0)
-        ) as String? ?: throw MissingSessionException()
+        ) as String? ?: return null
 
         // Failures while decoding propagate to the caller.
         return storage.decode(
@@ -53,15 +60,15 @@ class SessionStore(
             session
         )
 
-        CoroutineLauncher.withContext(
-            persistence.second as Dispatcher,
+        withContext(
+            persistence.second as CoroutineDispatcher,
             SettingsWriteTask(persistence, storageKey, serializedSession, null, 4)
         )
     }
 
     override suspend fun deleteSession() {
-        CoroutineLauncher.withContext(
-            persistence.second as Dispatcher,
+        withContext(
+            persistence.second as CoroutineDispatcher,
             SettingsTask(persistence, storageKey, null, 1)
         )
     }

@@ -3,6 +3,14 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
+/** A long passed to [CountSession.load]. */
+class LongValue(val value: Long)
+
+/** Contexts the one-shot load runs in. */
+object LoadContexts {
+    val longValue: Any? = null
+}
+
 /**
  * Suspending task of one of two kinds, picked by the constructor: a ticker that stamps the
  * view model's state with the current time after every interval, or a one-shot load of [value].
@@ -28,7 +36,7 @@ class StateUpdateCoroutine private constructor(
                 while (true) {
                     delay(interval)
                     (target as RoastSearchViewModel).state.update {
-                        it.copy(last = RoastSearchViewModel.currentTime())
+                        it.copy(timestamp = RoastSearchViewModel.now())
                     }
                 }
             }

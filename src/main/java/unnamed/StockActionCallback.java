@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StockActionCallback implements DefaultSupplier {
     public final CellEntry $cell;
     public final byte kind;
@@ -20,11 +22,11 @@ public final class StockActionCallback implements DefaultSupplier {
         // STOCK before setting the same filter.
         switch (this.kind) {
             case 0:
-                roastSearchViewModel.setFilterText(cell.item.name);
+                roastSearchViewModel.setFilterText(cell.item.getName());
                 return unit;
             default:
-                roastSearchViewModel.setScreen(SessionStore.STOCK);
-                roastSearchViewModel.setFilterText(cell.item.name);
+                roastSearchViewModel.setScreen(Screen.STOCK);
+                roastSearchViewModel.setFilterText(cell.item.getName());
                 return unit;
         }
     }

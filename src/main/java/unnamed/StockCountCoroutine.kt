@@ -7,9 +7,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeout
 import kotlin.math.abs
+import androidx.compose.foundation.MutatePriority as InputMode
+
+/** A tooltip that can be shown. */
+interface ScopeProvider {
+    suspend fun show()
+}
+
+/** Held while a tooltip shows; released once it hides. */
+interface InputGuard {
+    fun release()
+}
 
 suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
-    val repository: RecipeRepository = eg.lotRepository
+    val repository: InventorySync = eg.lotRepository
     val lot: GreenLot = eg.findLot(s)
     val moves: List<LotMove> = repository.findLotMoves(s)
     val currentG: Double = moves.sumOf { it.deltaG }
@@ -20,7 +31,7 @@ suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
     // With lotSizeG = 60000 this is max(0.5, 0.01 * 60000 / 2) = 300 g; tiny lot sizes fall back
     // to 0.5 g.
     val warningThreshold: Double =
-        maxOf(minWarningThreshold, percentThreshold * DefaultSettings2.settings.inventory.lotSizeG / 2.0)
+        maxOf(minWarningThreshold, percentThreshold * ScaleSettings.current.scale.resolution / 2.0)
     // Written as a negated less-than so a NaN total also blocks deletion.
     if (!(currentG < warningThreshold)) {
         val currentStr: String = NumberUtils.format(currentG)
@@ -29,7 +40,7 @@ suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
         )
     }
 
-    val now: Long = RoastSearchViewModel.currentTime()
+    val now: Long = RoastSearchViewModel.now()
     val stamp: Long = TimeUtils.nextTimestamp(now, lot.updatedAtMs)
     // One stamp serves as both update and deletion time, so the two always match.
     val updated: GreenLot =
@@ -45,7 +56,7 @@ suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
 }
 
 suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: String) {
-    val repository: RecipeRepository = eg.lotRepository
+    val repository: InventorySync = eg.lotRepository
     val components: List<BlendComponent> = em.components
 
     // Validate inputs
@@ -61,7 +72,7 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
 
             // A ratio is rejected if it doesn't parse, is zero, is negative or is NaN.
             components.any {
-                val v: Number? = ConversionUtils.parseNumber(it.ratio)
+                val v: Number? = NumberUtils.parseNumber(it.ratio)
                 v == null || !(v.toDouble() > 0.0)
             } ->
                 DefaultSettings2.defaultLock.strings
@@ -81,20 +92,20 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
 
     if (errorMsg != null) throw ValidationException(errorMsg)
 
-    val inventory: Inventory = repository.loadInventory()
+    val inventory: InventorySnapshot = repository.loadInventory()
     // A blendId that is no longer in the inventory fails, rather than quietly creating a new
     // blend.
     val existing: Blend? = em.blendId?.let { bid ->
-        inventory.blends.firstOrNull { it.blendId == bid }
+        inventory.blends.firstOrNull { it.id == bid }
             ?: throw ValidationException(
                 DefaultSettings2.defaultLock.strings.deletedOnOtherDevice(),
             )
     }
 
     // A new blend gets a name-based id derived from s; an edited blend keeps its own id.
-    val blendId: String = existing?.blendId
-        ?: RoastSearchViewModel.nameBasedUuid(s, "blend")
-    val now: Long = RoastSearchViewModel.currentTime()
+    val blendId: String = existing?.id
+        ?: RoastSearchViewModel.deviceUuid(s, "blend")
+    val now: Long = RoastSearchViewModel.now()
 
     val blend: Blend =
         em.toBlend(
@@ -106,7 +117,7 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
 }
 
 suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
-    val repository: RecipeRepository = eg.lotRepository
+    val repository: InventorySync = eg.lotRepository
     val state: MutableStateFlow<ScreenState> = eg.state
     val counts: Map<String, String> =
         state.value.stock.countInputs ?: emptyMap()
@@ -114,28 +125,28 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
     // Validate: every filled-in count must be a non-negative number
     val hasInvalid: Boolean =
         counts.values.any { v ->
-            !v.isBlank() && NumberUtils.parseDouble(v)?.let { !(it >= 0.0) } != false
+            !v.isBlank() && NumberUtils.parseNumber(v)?.let { !(it >= 0.0) } != false
         }
     if (hasInvalid) {
         throw ValidationException(
-            DefaultSettings2.defaultLock.strings.invalidCount(),
+            DefaultSettings2.defaultLock.strings.newWeightCannotBeZero(),
         )
     }
 
-    val inv: Inventory = repository.loadInventory()
+    val inv: InventorySnapshot = repository.loadInventory()
 
     // Active (not merged) lots
     val activeLots: List<GreenLot> =
         inv.lots.filter { it.mergedIntoId == null }
     val activeIds: Set<String> =
-        activeLots.map { it.lotId }.toSet()
+        activeLots.map { it.id }.toSet()
 
     // Group relevant moves by lot, leaving out earlier count adjustments
     val movesByLot: Map<String, Double> =
         inv.moves
             .filter { move ->
                 move.lotId in activeIds &&
-                    move.id != RoastSearchViewModel.nameBasedUuid(s, move.lotId)
+                    move.id != RoastSearchViewModel.deviceUuid(s, move.lotId)
             }
             .groupBy { it.lotId }
             .mapValues { (_, moves) -> moves.sumOf { it.deltaG } }
@@ -149,11 +160,11 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
     // Key sets don't overlap: the zeros cover lots with no moves at all.
     val ledgerTotals: Map<String, Double> = movesByLot + zerosForMissing
 
-    val now: Long = RoastSearchViewModel.currentTime()
+    val now: Long = RoastSearchViewModel.now()
     val moves: List<LotMove> =
         counts.entries
             .mapNotNull { (lotId, text) ->
-                val actualG: Double? = NumberUtils.parseDouble(text)
+                val actualG: Double? = NumberUtils.parseNumber(text)
                 val ledgerG: Double? = ledgerTotals[lotId]
                 // Unparseable text and lots that are merged or unknown are skipped.
                 if (actualG == null || ledgerG == null) return@mapNotNull null
@@ -169,12 +180,12 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
 
                 LotMove(
                     id =
-                        RoastSearchViewModel.nameBasedUuid(s, lotId),
+                        RoastSearchViewModel.deviceUuid(s, lotId),
                     lotId = lotId,
                     atMs = now,
                     deltaG = actualG - ledgerG,
                     type = AdjustmentType.ADJUST,
-                    notes =
+                    note =
                         DefaultSettings2.defaultLock.strings.count(),
                     updatedAtMs = now,
                 )

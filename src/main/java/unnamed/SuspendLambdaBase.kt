@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 typealias CoroutineContinuation = Continuation<Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>
+typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
 
 /**
  * Base of the hand-written suspend lambdas (kotlin's own SuspendLambda is internal). [invokeSuspend]

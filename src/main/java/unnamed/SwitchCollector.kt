@@ -123,7 +123,7 @@ class SwitchCollector(
 
                 // A null live entry yields a null key, which counts as a change if a key was
                 // stored.
-                val key: String? = if (live != null) live.info.lookupKey else null
+                val key: String? = if (live != null) live.roast.id else null
 
                 // The state is reset and a load started only when the lookup key differs from the
                 // last one seen. The key is stored first.
@@ -137,48 +137,7 @@ class SwitchCollector(
                         val current = store.value
                     } while (!store.compareAndSet(
                             current,
-                            ScreenState.copyWith(
-                                current as ScreenState,
-                                false,
-                                null,
-                                false,
-                                null,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                false,
-                                null,
-                                false,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                false,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                null,
-                                0,
-                                false,
-                                null,
-                                false,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                0,
-                                null,
-                                null,
-                                -262145,
-                                255
-                            )
+                            current.copy(parentRoast = null)
                         )
                     )
 
@@ -203,156 +162,33 @@ class SwitchCollector(
                     val current = store.value
                     val screen = current as ScreenState
                     // A live entry that is still running, new and started within the last ten minutes
-                    val recent: Boolean = live != null && !live.isFinished && live.info.id != lastId &&
-                            screen.currentTime - CountSession.startedAt(live) <= 600000L
+                    val recent: Boolean = live != null && !live.finished && live.roast.id != lastId &&
+                            screen.timestamp - live.roast.startedAtMs <= 600000L
 
                     // There are three outcomes, and all store live. Recent with pending items
                     // outside TODAY keeps the tab and sets a flag. Recent otherwise switches to
                     // TODAY. Not recent derives the flag from autoOpen and an unfinished entry.
-                    val updated: ScreenState = if (recent && screen.pendingCount > 0 && screen.tab != Screen.TODAY) {
-                        ScreenState.copyWith(
-                            screen,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            live,
-                            null,
-                            false,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0,
-                            true,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0,
-                            null,
-                            null,
-                            -134348801,
-                            255
-                        )
+                    val updated: ScreenState = if (recent && screen.loadingCount > 0 && screen.screen != Screen.TODAY) {
+                        screen.copy(roastDetail = live, liveRunning = true)
                     } else if (recent) {
-                        ScreenState.copyWith(
-                            screen,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            0L,
-                            Screen.TODAY,
-                            null,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            live,
-                            null,
-                            false,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0,
-                            null,
-                            null,
-                            -134348865,
-                            255
-                        )
+                        screen.copy(screen = Screen.TODAY, roastDetail = live, liveRunning = false)
                     } else {
-                        ScreenState.copyWith(
-                            screen,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            false,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            live,
-                            null,
-                            false,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0,
-                            screen.autoOpen && live != null && !live.isFinished,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0,
-                            null,
-                            null,
-                            -134348801,
-                            255
-                        )
+                        screen.copy(roastDetail = live, liveRunning = screen.autoOpen && live != null && !live.finished)
                     }
                 } while (!store.compareAndSet(current, updated))
 
                 // A null emission keeps the last id, so the same entry reappearing later is not
                 // treated as recent again.
                 if (live != null) {
-                    lastIdHolder.value = live.info.id
+                    lastIdHolder.value = live.roast.id
                 }
 
                 // Refresh when the previous unfinished entry disappeared, finished, or was
                 // replaced by another id.
                 val previous: LiveView? = previousHolder.value as LiveView?
 
-                if (previous != null && !previous.isFinished &&
-                    (live == null || live.isFinished || live.info.id != previous.info.id)
+                if (previous != null && !previous.finished &&
+                    (live == null || live.finished || live.roast.id != previous.roast.id)
                 ) {
                     viewModel.refresh()
                 }

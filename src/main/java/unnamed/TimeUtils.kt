@@ -10,4 +10,8 @@ object TimeUtils {
 
     /** Runs an animation from [startTime] on [state], reporting each frame to [callback]; no frames are run here. */
     suspend fun execute(state: ReservationState, animation: Any?, startTime: Long, callback: ReservationCallback) {}
+
+    /** [now], moved just past [previous] when that is not earlier, so an edit always sorts after it. */
+    @JvmStatic
+    fun nextTimestamp(now: Long, previous: Long?): Long = if (previous != null && previous >= now) previous + 1 else now
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import zalrotra.cloud.ViewSettings
 
+typealias ValuePair = Pair<Any?, Any?>
+
 // This collector implements different collection behaviours based on the kind
 class ViewSettingsCollector(
     // ViewModel that contains the state flow to be updated
@@ -20,21 +22,21 @@ class ViewSettingsCollector(
         val error = pair.second as ItemRef?
 
         // Store both values while preserving the other state properties
-        val stateFlow = viewModel.stateFlow
+        val stateFlow = viewModel.state
         // The loop retries if another writer changed the state between the read and the write, so
         // their changes to other fields are kept.
         do {
             val currentState = stateFlow.value
-            val updated = currentState.copy(isLoading = isLoading, error = error)
+            val updated = currentState.copy(isLoading = isLoading, item = error)
         } while (!stateFlow.compareAndSet(currentState, updated))
 
         // Load the new item when its id changed
-        if (error != null && error.id != state.error?.id) {
-            viewModel.loadItem(error.id)
+        if (error != null && error.id != state.item?.id) {
+            viewModel.selectRoast(error.id)
         }
         // Clear when the previous state had an item and the new one has none
-        if (error == null && state.error != null) {
-            viewModel.clearItem()
+        if (error == null && state.item != null) {
+            viewModel.selectRoast(null)
         }
     }
 
@@ -47,7 +49,7 @@ class ViewSettingsCollector(
             // Kind 1: update a flag from a boolean value
             1 -> {
                 val isEnabled = value as Boolean
-                val stateFlow = viewModel.stateFlow
+                val stateFlow = viewModel.state
                 do {
                     val currentState = stateFlow.value
                     val updated = currentState.copy(isEnabled = isEnabled)
@@ -60,19 +62,19 @@ class ViewSettingsCollector(
                 val settings = value as ViewSettings?
 
                 settings?.let { newSettings ->
-                    val stateFlow = viewModel.stateFlow
+                    val stateFlow = viewModel.state
                     do {
                         val currentState = stateFlow.value
                         val updated = currentState.copy(settings = newSettings)
                     } while (!stateFlow.compareAndSet(currentState, updated))
 
                     newSettings.currency?.let { currencyString ->
-                        val currency = UnitEnum.entries.firstOrNull { it.name == currencyString }
+                        val currency = CurrencyCode.entries.firstOrNull { it.name == currencyString }
                         currency?.let { selectedCurrency ->
-                            viewModel.stateFlow.value.displayOptions.currency.let { currentCurrency ->
+                            viewModel.stateFlow.value.units.currency.let { currentCurrency ->
                                 if (currentCurrency != selectedCurrency) {
-                                    viewModel.updateDisplayOptions(
-                                        viewModel.stateFlow.value.displayOptions.copy(currency = selectedCurrency)
+                                    viewModel.setUnits(
+                                        viewModel.stateFlow.value.units.copy(currency = selectedCurrency)
                                     )
                                 }
                             }

@@ -1,6 +1,6 @@
 package zalrotra.cloud
 
-import kotlinx.serialization.Polymorphic
+import zalrotra.core.roast.RoastEvent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,7 +19,7 @@ sealed interface LiveMessage {
     @SerialName("events")
     data class Events(
         override val roastId: String,
-        val events: List<@Polymorphic Any>
+        val events: List<RoastEvent>
     ) : LiveMessage
 
     /** Roast has ended. */

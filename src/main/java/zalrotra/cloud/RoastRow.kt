@@ -1,6 +1,7 @@
 package zalrotra.cloud
 
 import zalrotra.core.roast.Cupping
+import zalrotra.core.roast.RoastEvent
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
@@ -26,7 +27,7 @@ data class RoastRow(
     @SerialName("roasted_weight_g") val roastedWeightG: Double? = null,
     val notes: String = "",
     @SerialName("reference_roast_id") val referenceRoastId: String? = null,
-    val events: List<String> = emptyList(),
+    val events: List<RoastEvent> = emptyList(),
     @SerialName("sample_count") val sampleCount: Int = 0,
     @SerialName("schema_version") val schemaVersion: Int = 1,
     // Only written when set, even if the format encodes defaults.

@@ -18,4 +18,5 @@ data class SettingsRow(
     // Left out of the encoded output while null.
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     @SerialName("currency")     val currency: String? = null,
+    @SerialName("fc_target_c")  val fcTargetC: Double? = null,
 )

@@ -10,28 +10,27 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableBody;
-import unnamed.ComposeActivity;
-import unnamed.ComposeHostView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ComposeLambda;
-import unnamed.CoroutineLauncher;
-import unnamed.EdgeToEdgeSupport;
-import unnamed.FallbackEncoder;
-import unnamed.IntentFlowState;
 import unnamed.IntentFlows;
-import unnamed.LifecycleOwners;
 import unnamed.RoastSearchViewModel;
 import unnamed.StartBlock;
-import unnamed.SystemBarAppearance;
-import unnamed.SystemBarScrim;
-import unnamed.TimeUtils;
-import unnamed.Timeouts;
-import unnamed.ViewLayouts;
 
 /**
  * Entry activity: hosts the Compose UI and holds an accelerometer listener.
  */
-public final class MainActivity extends ComposeActivity implements SensorEventListener {
+public final class MainActivity extends ComponentActivity implements SensorEventListener {
     /**
      * Null when the sensor service is unavailable; every use checks for null.
      */
@@ -48,7 +47,7 @@ public final class MainActivity extends ComposeActivity implements SensorEventLi
         final Application application = getApplication();
         RoastSearchViewModel value = ((ZalrotraApplication) application).controller;
         if (value == null) {
-            FallbackEncoder.throwUninitialized("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         } else {
             return value;
@@ -62,7 +61,7 @@ public final class MainActivity extends ComposeActivity implements SensorEventLi
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeSupport.enable(this, new SystemBarAppearance(0, 0, 0, new SystemBarScrim((byte) 4)), new SystemBarAppearance(EdgeToEdgeSupport.DEFAULT_LIGHT_SCRIM, EdgeToEdgeSupport.DEFAULT_DARK_SCRIM, 0, new SystemBarScrim((byte) 4)));
+        EdgeToEdge.enable(this);
         // "sensor" is Context.SENSOR_SERVICE and type 1 is Sensor.TYPE_ACCELEROMETER.
         final Object systemService = getSystemService("sensor");
         Object obj = null;
@@ -72,48 +71,48 @@ public final class MainActivity extends ComposeActivity implements SensorEventLi
             obj = sensorManager2.getDefaultSensor(1);
         }
         accelerometer = (Sensor) obj;
-        final IntentFlowState p = IntentFlows.shared;
-        getIntent();
+        // Incoming intents, a sign-in link among them, are handed on to whoever collects them.
+        IntentFlows.shared.tryEmit(getIntent());
         // The result is discarded; the call fails fast before any UI is built if the controller is
         // missing.
         getController();
         final ComposeLambda block = new ComposeLambda((byte) 16, this);
-        final ComposableBody content = new ComposableBody(true, 2078682837, block);
-        final ViewGroup.LayoutParams matchParent = ViewLayouts.FILL_PARAMS;
+        final Function2 content = ComposableLambdaKt.composableLambdaInstance(2078682837, true, block);
+        final ViewGroup.LayoutParams matchParent = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final ViewGroup fgLayout = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         final View existing = fgLayout.getChildAt(0);
-        ComposeHostView composeView = null;
-        if (existing instanceof ComposeHostView) {
-            composeView = (ComposeHostView) existing;
+        ComposeView composeView = null;
+        if (existing instanceof ComposeView) {
+            composeView = (ComposeView) existing;
         }
         // Reuse an existing compose view, otherwise create one and set it as content.
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            composeView = new ComposeHostView(this);
+            composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             final View decorView = this.getWindow().getDecorView();
             // View-tree owners are set on the decor view only when absent, so Compose can find the
             // lifecycle, ViewModel store and saved state without replacing existing owners.
-            if (LifecycleOwners.get(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (Timeouts.findViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (TimeUtils.findSavedStateOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            this.setContentView(composeView, (ViewGroup.LayoutParams)ViewLayouts.FILL_PARAMS);
+            this.setContentView(composeView, matchParent);
         }
     }
 
     @Override
     public final void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
-        final IntentFlowState p = IntentFlows.shared;
+        IntentFlows.shared.tryEmit(intent);
         // Fails fast if the controller is missing.
         getController();
     }
@@ -153,6 +152,6 @@ public final class MainActivity extends ComposeActivity implements SensorEventLi
         RoastSearchViewModel controller = getController();
         // Runs on every start, including returns from the background, and launches a new
         // StartBlock each time.
-        CoroutineLauncher.launch(controller.scope, null, null, new StartBlock(controller, null, (byte) 2), 3);
+        BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartBlock(controller, null, (byte) 2));
     }
 }

@@ -13,36 +13,34 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import unnamed.AnalyticsConfig;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLanguage;
-import unnamed.ArrayHelpers;
 import unnamed.CaughtFailure;
 import unnamed.CloudConfig;
-import unnamed.CollectionSets;
-import unnamed.CompletionResult;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineLauncher;
 import unnamed.CurrencyCode;
-import unnamed.DefaultDispatchers;
 import unnamed.DefaultSettings2;
 import unnamed.EmptyProperties;
 import unnamed.FallbackEncoder;
 import unnamed.InitAnalyticsBlock;
 import unnamed.LanguageBundles;
-import unnamed.LifecycleOwners;
-import unnamed.ListFactory;
-import unnamed.ObjectUtils;
 import unnamed.PrefStore;
 import unnamed.RoastCloudRepository;
 import unnamed.RoastSearchViewModel;
-import unnamed.Scope;
-import unnamed.StringArrayList;
+import unnamed.SessionStore;
 import unnamed.StringBundle;
-import unnamed.StringUtils;
 import unnamed.TempUnit;
-import unnamed.TransferCurve;
-import unnamed.UrlChecks;
 import unnamed.Units;
 import unnamed.WeightUnit;
 
@@ -54,7 +52,7 @@ public final class ZalrotraApplication extends Application {
      * Process-wide scope combining a new job with the default dispatcher; the repository and the
      * controller both run on it.
      */
-    public final Scope scope = ListFactory.newScopeOf(CoroutineContexts.plus(LifecycleOwners.newJob(), DefaultDispatchers.DEFAULT));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));
     /**
      * Set only when the cloud URL passes the HTTPS check below; MainActivity.getController throws
      * while it is null.
@@ -74,7 +72,7 @@ public final class ZalrotraApplication extends Application {
         // Pick the first enabled language matching the device locales;
         // fall back to English.
         final LocaleList deviceLocales = LocaleList.getDefault();
-        final StringArrayList deviceTagList = ListFactory.newList();
+        final ArrayList<String> deviceTagList = new ArrayList<>();
         final int ln = deviceLocales.size();
         for (int i = 0; i < ln; i++) {
             deviceTagList.add(deviceLocales.get(i).toLanguageTag());
@@ -84,7 +82,7 @@ public final class ZalrotraApplication extends Application {
         if (deviceTagList.isEmpty()) {
             deviceTagList.add(Locale.getDefault().toLanguageTag());
         }
-        final StringArrayList deviceLanguages = ListFactory.toImmutableList(deviceTagList);
+        final List<String> deviceLanguages = CollectionsKt.toList(deviceTagList);
         final StringBundle previousStrings = DefaultSettings2.defaultLock;
         final ListIterator iterator = deviceLanguages.listIterator(0);
         AppLanguage matched;
@@ -96,13 +94,13 @@ public final class ZalrotraApplication extends Application {
             final String value = (String) iterator.next();
             // Underscores become hyphens so "pt_BR" and "pt-BR" split alike, e.g. "zh_Hant_TW"
             // gives ["zh", "hant", "tw"] after lowercasing.
-            final List parts = StringUtils.split(value.replace('_', '-'), new char[]{'-'});
-            final ArrayList lowered = new ArrayList(ListFactory.collectionSizeOrDefault(parts, 10));
+            final List parts = StringsKt.split(value.replace('_', '-'), new char[]{'-'}, false, 0);
+            final ArrayList lowered = new ArrayList(parts.size());
             for (Object part : (Iterable<Object>) parts) {
                 final String lowerCase = ((String) part).toLowerCase(Locale.ROOT);
                 lowered.add(lowerCase);
             }
-            final String language = (String) CollectionSets.firstOrNull(lowered);
+            final String language = (String) CollectionsKt.firstOrNull(lowered);
             if (language == null) {
                 matched = null;
             } else if (language.equals("pt")) {
@@ -182,14 +180,13 @@ public final class ZalrotraApplication extends Application {
                 langStrings = LanguageBundles.HI;
                 break;
             default:
-                TransferCurve.throwNoMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         // The chosen bundle becomes the process-wide string set before any UI is created.
         DefaultSettings2.defaultLock = langStrings;
         final String deviceCountry = Locale.getDefault().getCountry();
         // A blank country is treated as null, so it matches no country rule below.
-        final String deviceCountry2 = StringUtils.isBlank(deviceCountry) ? null : deviceCountry;
+        final String deviceCountry2 = StringsKt.isBlank(deviceCountry) ? null : deviceCountry;
 
         // ── Units: stored "temp,weight,currency" value, else device-country defaults ──
         final String stored = store.getString("units");
@@ -197,7 +194,7 @@ public final class ZalrotraApplication extends Application {
         Units storedUnits;
         // The stored value must have exactly three comma-separated enum constant names, e.g.
         // "CELSIUS,KG,EUR"; "CELSIUS,KG" or an unknown name falls back to device defaults.
-        if (stored != null && (storedParts = StringUtils.split(stored, new char[]{','})).size() == 3) {
+        if (stored != null && (storedParts = StringsKt.split(stored, new char[]{','}, false, 0)).size() == 3) {
             Object parsed;
             try {
                 parsed = new Units(TempUnit.valueOf((String) storedParts.get(0)), WeightUnit.valueOf((String) storedParts.get(1)), CurrencyCode.valueOf((String) storedParts.get(2)));
@@ -214,24 +211,25 @@ public final class ZalrotraApplication extends Application {
             final String countryCode = deviceCountry2 != null ? deviceCountry2.toUpperCase(Locale.ROOT) : null;
             // Only US, LR and MM get Fahrenheit and pounds; every other country, including none,
             // gets Celsius and kilograms.
-            final boolean isImperial = CollectionSets.contains((Iterable) ArrayHelpers.asList(new String[]{"US", "LR", "MM"}), countryCode);
+            final boolean isImperial = CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"US", "LR", "MM"}), countryCode);
             final TempUnit tempUnit = isImperial ? TempUnit.FAHRENHEIT : TempUnit.CELSIUS;
             final WeightUnit weightUnit = isImperial ? WeightUnit.LB : WeightUnit.KG;
             final String currencyCountry = countryCode != null ? countryCode.toUpperCase(Locale.ROOT) : null;
             // Countries listed neither here nor in EURO_COUNTRIES, and a missing country, get USD.
             // These defaults are not stored, so they are recomputed on each start until a units
             // value is saved.
-            storedUnits = new Units(tempUnit, weightUnit, FallbackEncoder.safeEquals(currencyCountry, "TR") ? CurrencyCode.TRY : FallbackEncoder.safeEquals(currencyCountry, "US") ? CurrencyCode.USD : FallbackEncoder.safeEquals(currencyCountry, "GB") ? CurrencyCode.GBP : (FallbackEncoder.safeEquals(currencyCountry, "CH") || FallbackEncoder.safeEquals(currencyCountry, "LI")) ? CurrencyCode.CHF : FallbackEncoder.safeEquals(currencyCountry, "JP") ? CurrencyCode.JPY : FallbackEncoder.safeEquals(currencyCountry, "KR") ? CurrencyCode.KRW : FallbackEncoder.safeEquals(currencyCountry, "CN") ? CurrencyCode.CNY : FallbackEncoder.safeEquals(currencyCountry, "BR") ? CurrencyCode.BRL : FallbackEncoder.safeEquals(currencyCountry, "RU") ? CurrencyCode.RUB : FallbackEncoder.safeEquals(currencyCountry, "AU") ? CurrencyCode.AUD : FallbackEncoder.safeEquals(currencyCountry, "CA") ? CurrencyCode.CAD : CollectionSets.contains((Iterable) CurrencyCode.EURO_COUNTRIES, currencyCountry) ? CurrencyCode.EUR : CurrencyCode.USD);
+            storedUnits = new Units(tempUnit, weightUnit, FallbackEncoder.safeEquals(currencyCountry, "TR") ? CurrencyCode.TRY : FallbackEncoder.safeEquals(currencyCountry, "US") ? CurrencyCode.USD : FallbackEncoder.safeEquals(currencyCountry, "GB") ? CurrencyCode.GBP : (FallbackEncoder.safeEquals(currencyCountry, "CH") || FallbackEncoder.safeEquals(currencyCountry, "LI")) ? CurrencyCode.CHF : FallbackEncoder.safeEquals(currencyCountry, "JP") ? CurrencyCode.JPY : FallbackEncoder.safeEquals(currencyCountry, "KR") ? CurrencyCode.KRW : FallbackEncoder.safeEquals(currencyCountry, "CN") ? CurrencyCode.CNY : FallbackEncoder.safeEquals(currencyCountry, "BR") ? CurrencyCode.BRL : FallbackEncoder.safeEquals(currencyCountry, "RU") ? CurrencyCode.RUB : FallbackEncoder.safeEquals(currencyCountry, "AU") ? CurrencyCode.AUD : FallbackEncoder.safeEquals(currencyCountry, "CA") ? CurrencyCode.CAD : CollectionsKt.contains((Iterable) CurrencyCode.EURO_COUNTRIES, currencyCountry) ? CurrencyCode.EUR : CurrencyCode.USD);
         }
         units = storedUnits;
         DefaultSettings2.defaultConfig = units;
 
-        final String baseUrl = "https://cloud-backend.example";
+        // The cloud's URL and key are settings; runs point them at a stand-in.
+        final String baseUrl = System.getProperty("zalrotra.cloud.url", "https://cloud-backend.example");
         // A non-HTTPS URL throws instead, before the controller is assigned.
-        if (UrlChecks.startsWith(baseUrl, "https://", false)) {
-            final CloudConfig config = new CloudConfig();
-            final CompletionResult context = new CompletionResult(this);
-            final Scope appScope = this.scope;
+        if (StringsKt.startsWith(baseUrl, "https://", false)) {
+            final CloudConfig config = new CloudConfig(baseUrl, System.getProperty("zalrotra.cloud.key", "<supabase-anon-key>"));
+            final SessionStore context = new SessionStore(store, "session");
+            final CoroutineScope appScope = this.scope;
             final RoastCloudRepository repository = new RoastCloudRepository(config, appScope, context);
             controller = new RoastSearchViewModel(repository, appScope, store);
 
@@ -247,9 +245,9 @@ public final class ZalrotraApplication extends Application {
                 prefs.edit().putString("zalrotra.pulse.install_id", installId).apply();
             }
             final AnalyticsTracker tracker = AnalyticsTracker.instance;
-            final String androidOs = ObjectUtils.concat("Android ", Build.VERSION.RELEASE);
+            final String androidOs = "Android " + Build.VERSION.RELEASE;
             final String raw = Build.MANUFACTURER + " " + Build.MODEL;
-            final String androidDevice = StringUtils.trim(raw).toString();
+            final String androidDevice = StringsKt.trim((CharSequence) raw).toString();
             final String androidLocale = Locale.getDefault().getLanguage();
             final AnalyticsConfig androidConfig = new AnalyticsConfig(androidOs, androidDevice, androidLocale, installId);
             // Config and session ID are assigned before the first capture call.
@@ -259,10 +257,10 @@ public final class ZalrotraApplication extends Application {
             // The initialized flag limits the analytics init coroutine to one launch per process.
             if (!AnalyticsTracker.initialized) {
                 AnalyticsTracker.initialized = true;
-                CoroutineLauncher.launch(AnalyticsTracker.scope, null, null, new InitAnalyticsBlock(androidConfig, null, (byte) 2), 3);
+                BuildersKt.launch(AnalyticsTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAnalyticsBlock(androidConfig, null, (byte) 2));
             }
         } else {
-            TransferCurve.throwIllegalState("Release builds require HTTPS cloud URL");
+            throw new IllegalStateException("Release builds require HTTPS cloud URL");
         }
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * R8 merged small helpers under this name: [safeEquals] is Kotlin's null-safe equality, and an
+ * instance (kind 12) describes an error by its class and message.
+ */
+class FallbackEncoder(private val kind: Int) : (Throwable) -> String {
+    override fun invoke(error: Throwable): String = error.toString()
+
+    companion object {
+        @JvmStatic
+        fun safeEquals(first: Any?, second: Any?): Boolean = first == second
+    }
+}
