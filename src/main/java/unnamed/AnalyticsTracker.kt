@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,3 +38,14 @@ object AnalyticsTracker {
 
 /** No event properties. */
 object EmptyProperties : Map<String, String> by emptyMap()
+
+/** Starts analytics for the process, once: from here on, events are captured under [config]. */
+class InitAnalyticsBlock(
+    private val config: AnalyticsConfig,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AnalyticsTracker.config = config
+    }
+}

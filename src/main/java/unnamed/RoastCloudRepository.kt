@@ -9,9 +9,12 @@ import zalrotra.cloud.SubscriptionStatusRow
 import zalrotra.cloud.ViewSettings
 import zalrotra.core.roast.Cupping
 import android.content.Intent
+import io.github.jan.supabase.annotations.SupabaseInternal
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.OtpType
+import io.github.jan.supabase.auth.parseFragmentAndImportSession
 import io.github.jan.supabase.auth.providers.builtin.OTP
 import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.createSupabaseClient
@@ -28,7 +31,10 @@ import kotlin.time.Duration
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -64,13 +70,15 @@ class RoastCloudRepository(
         }
 
     /**
-     * Emits the signed-in user, or null whenever the session isn't Authenticated.
+     * Emits the signed-in user, or null whenever the session isn't Authenticated. Nothing is emitted
+     * while the stored session is still loading, so an unknown session never counts as a sign-out.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val account: StateFlow<Account?> =
+    val account: Flow<Account?> =
         client.auth.sessionStatus
+            .filter { it !is SessionStatus.Initializing }
             .mapLatest { status -> (status as? SessionStatus.Authenticated)?.session?.user?.let { Account(it.id, it.email) } }
-            .stateIn(scope, SharingStarted.Eagerly, null)
+            .distinctUntilChanged()
 
     val subscriptionUpdates: StateFlow<Boolean> =
         client.auth.sessionStatus
@@ -312,6 +320,19 @@ class RoastCloudRepository(
             this.email = email
         }
         // A new login must resolve its roastery again.
+        roasteryId = null
+    }
+
+    /** Completes an email sign-in with the six-digit code that was mailed. */
+    suspend fun verifyEmailCode(email: String, code: String) {
+        client.auth.verifyEmailOtp(OtpType.Email.EMAIL, email, code)
+        roasteryId = null
+    }
+
+    /** Completes an email sign-in from the mailed link: its URL fragment carries the session. */
+    @OptIn(SupabaseInternal::class)
+    suspend fun completeEmailLogin(fragment: String) {
+        client.auth.parseFragmentAndImportSession(fragment)
         roasteryId = null
     }
 

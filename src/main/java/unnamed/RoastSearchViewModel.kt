@@ -98,6 +98,13 @@ class RoastSearchViewModel(
             }
         }
         scope.launch {
+            // A sign-in link opened from the mail comes back as an intent; its fragment holds the session.
+            IntentFlows.shared.collect { intent ->
+                val fragment = intent.data?.fragment
+                if (fragment != null && "access_token=" in fragment) runCatching { api.completeEmailLogin(fragment) }
+            }
+        }
+        scope.launch {
             val saved = settings.get("units")?.let { Units.parse(it) }
             if (saved != null) {
                 ViewContext.units = saved
@@ -135,12 +142,40 @@ class RoastSearchViewModel(
         searchJob?.cancel()
     }
 
+    fun setEmail(text: String) {
+        state.update { it.copy(email = text, error = null) }
+    }
+
     fun signIn(context: PlatformContext) {
+        val email = state.value.email.trim()
+        if (email.isEmpty()) {
+            state.update { it.copy(error = ViewContext.strings.account.invalidEmailMessage()) }
+            return
+        }
         state.update { it.copy(account = null, signingIn = true) }
         scope.launch {
-            val result = runCatching { api.requestEmailLogin(state.value.email, context.packageName) }
+            // The mailed link leads back into the app through its own scheme.
+            val result = runCatching { api.requestEmailLogin(email, "${context.packageName}://login") }
             // Success sets error to null, clearing any earlier sign-in error.
-            state.update { it.copy(signingIn = false, error = result.exceptionOrNull()?.message) }
+            state.update {
+                it.copy(
+                    signingIn = false,
+                    error = result.exceptionOrNull()?.let { failure -> failure.message ?: ViewContext.strings.account.signInFailed() },
+                    codeSentTo = if (result.isSuccess) email else it.codeSentTo,
+                )
+            }
+        }
+    }
+
+    /** Completes the sign-in with the code mailed to [ScreenState.codeSentTo]. */
+    fun verifyCode(code: String) {
+        val email = state.value.codeSentTo ?: return
+        state.update { it.copy(signingIn = true) }
+        scope.launch {
+            val result = runCatching { api.verifyEmailCode(email, code.trim()) }
+            state.update {
+                it.copy(signingIn = false, error = if (result.isFailure) ViewContext.strings.account.wrongOrExpiredCode() else null)
+            }
         }
     }
 

@@ -75,6 +75,8 @@ data class ScreenState(
     val account: Account? = null,
     val signingIn: Boolean = false,
     val email: String = "",
+    /** The address the sign-in code was last sent to; the code is asked for while it is set. */
+    val codeSentTo: String? = null,
     val queryDraft: String = "",
     val results: List<RoastSummary>? = null,
     val selections: List<Selection> = emptyList(),

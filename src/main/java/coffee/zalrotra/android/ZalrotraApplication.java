@@ -27,6 +27,8 @@ import kotlinx.coroutines.JobKt;
 import unnamed.AnalyticsConfig;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLanguage;
+import unnamed.AppResources;
+import unnamed.DeviceInfo;
 import unnamed.CaughtFailure;
 import unnamed.CloudConfig;
 import unnamed.CurrencyCode;
@@ -67,6 +69,7 @@ public final class ZalrotraApplication extends Application {
         final SharedPreferences prefs = getSharedPreferences("zalrotra_prefs", Context.MODE_PRIVATE);
 
         final PrefStore store = new PrefStore(prefs);
+        AppResources.setDevice(new DeviceInfo(store));
 
         // ── App language ──────────────────────────────────────────────────────
         // Pick the first enabled language matching the device locales;

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.os.Looper
+import coffee.zalrotra.android.ZalrotraApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubCloud
+
+/** The seeded member of the stand-in's roastery. */
+const val MEMBER = "roaster@example.com"
+const val ROASTERY = "6f1c2a4e-8b3d-4e5f-9a1b-2c3d4e5f6a70"
+
+fun app(): ZalrotraApplication = RuntimeEnvironment.getApplication() as ZalrotraApplication
+
+/** Runs the main looper until [condition] holds, for at most [seconds]. */
+fun await(seconds: Int = 20, what: String = "condition", condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + seconds * 1000L
+    while (!condition()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** Signs [viewModel] in as [email] with the code the stand-in recorded, as the sign-in form does. */
+fun signIn(viewModel: RoastSearchViewModel, email: String = MEMBER) {
+    val stub = StubCloud.start()
+    viewModel.setEmail(email)
+    viewModel.signIn(RuntimeEnvironment.getApplication())
+    await(what = "code sent") { viewModel.stateFlow.value.codeSentTo == email }
+    viewModel.verifyCode(stub.mail(email)!!.code)
+    await(what = "signed in") { viewModel.stateFlow.value.account?.email == email }
+}
+
+fun <T> blocking(block: suspend () -> T): T = runBlocking { block() }
