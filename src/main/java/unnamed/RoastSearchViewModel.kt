@@ -403,7 +403,9 @@ class RoastSearchViewModel(
         // Started lazily so historyJob and the completion handler are in place before the body
         // runs.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            val rows = api.queryRoasts(100L, 0L, filter)
+            // A failed query (no connection, or an account without a roastery) shows its error.
+            val rows = runCatching { api.queryRoasts(100L, 0L, filter) }
+                .getOrElse { failure -> state.update { it.copy(error = failure.message) }; return@launch }
             state.update { it.copy(history = rows.map { row -> toSummary(row) }) }
             fetchRoast()
         }
