@@ -46,6 +46,12 @@ fun AppScreens(state: ScreenState, viewModel: RoastSearchViewModel) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         when {
             settingsOpen -> SettingsScreen(state, viewModel) { settingsOpen = false }
+            state.account != null && state.searchOpen -> Column(Modifier.safeDrawingPadding()) {
+                TextButton(onClick = { viewModel.setSearchOpen(false) }) { Text(bundle.value.doneLabel()) }
+                SearchScreen(state, viewModel)
+            }
+            state.account != null && state.screen == Screen.HISTORY && state.selectedRoast != null ->
+                Column(Modifier.safeDrawingPadding()) { RoastDetail(state, viewModel) }
             else -> Scaffold(
                 modifier = Modifier.safeDrawingPadding(),
                 topBar = { TopBar(state, viewModel) { settingsOpen = true } },
@@ -55,6 +61,7 @@ fun AppScreens(state: ScreenState, viewModel: RoastSearchViewModel) {
                     if (state.account == null) {
                         SignInCard(state, viewModel)
                     } else {
+                        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
                         when (state.screen) {
                             Screen.TODAY -> TodayScreen(state)
                             Screen.HISTORY -> HistoryScreen(state, viewModel)
@@ -166,11 +173,7 @@ private fun TodayScreen(state: ScreenState) {
 private fun HistoryScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(state.history, key = { it.id }) { summary ->
-            Column(Modifier.fillMaxWidth().clickable { viewModel.selectRoast(summary.id) }.padding(vertical = 8.dp)) {
-                Text(summary.title.ifBlank { summary.beanName }, fontWeight = FontWeight.SemiBold)
-                Text(dateText(summary.startedAtMs), style = MaterialTheme.typography.bodySmall)
-            }
-            HorizontalDivider()
+            HistoryLine(summary, state.units) { viewModel.selectRoast(summary.id) }
         }
     }
 }

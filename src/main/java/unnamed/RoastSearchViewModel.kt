@@ -2,6 +2,7 @@ package unnamed
 
 import zalrotra.cloud.RoastRow
 import zalrotra.core.inventory.GreenLot
+import zalrotra.core.roast.Cupping
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -457,6 +458,20 @@ class RoastSearchViewModel(
                     roastCurve = roast.getOrNull()?.roast?.samples,
                     roastError = if (roast.getOrNull() == null) ViewContext.strings.roastStrings.roastLoadFailed() else null,
                 )
+            }
+        }
+    }
+
+    /** Saves [cupping] on the roast, then shows the roast as read back from the cloud. */
+    fun saveCupping(roastId: String, cupping: Cupping) {
+        scope.launch {
+            val saved = runCatching {
+                api.updateCupping(roastId, cupping)
+                api.loadRoast(roastId)
+            }
+            state.update {
+                if (it.selectedRoast != roastId) it
+                else it.copy(openedRoast = saved.getOrNull()?.roast ?: it.openedRoast, roastError = saved.exceptionOrNull()?.message)
             }
         }
     }

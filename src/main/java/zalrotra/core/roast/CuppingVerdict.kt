@@ -2,6 +2,6 @@ package zalrotra.core.roast
 
 import kotlinx.serialization.Serializable
 
-/** The cupper's verdict on a roast. */
+/** The quick-tasting verdict on a roast: how the cup came out. */
 @Serializable
-enum class CuppingVerdict { APPROVED, REJECTED }
+enum class CuppingVerdict { CLEAN, RAW_SOUR, BAKED, BURNT, BITTER_FINISH }

@@ -1,0 +1,58 @@
+package coffee.zalrotra.android
+
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.StubCloud
+import unnamed.app
+
+/**
+ * The README's start command (not one of the tests): starts the stand-in, then the app from its
+ * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
+ * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
+ * the stand-in recorded, and visits History, Stock and the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            StubCloud.start()
+        }
+    }
+
+    private fun show(screens: Screens, name: String) {
+        val file = File("target/start/$name.png")
+        screens.screenshot(file)
+        println("[$name] ${screens.texts()}")
+        println("[$name] screenshot ${file.absolutePath}")
+    }
+
+    @Test
+    fun start() {
+        val screens = Screens.launch()
+        show(screens, "1-start")
+        val email = System.getProperty("start.email")?.takeIf { it.isNotBlank() } ?: return
+        val account = app().controller!!.stateFlow.value.let { unnamed.DefaultSettings2.defaultLock.account }
+        screens.type(email)
+        screens.click(account.sendCodeLabel())
+        screens.waitFor(account.codeSentTo(email))
+        screens.type(StubCloud.start().mail(email)!!.code, 1)
+        show(screens, "2-code")
+        screens.click(account.signInLabel())
+        val live = unnamed.DefaultSettings2.defaultLock.roastStrings
+        screens.waitFor(live.lastRoast(), 30)
+        show(screens, "3-today")
+        screens.click(live.roastsTitle())
+        show(screens, "4-history")
+        screens.click(live.stock())
+        show(screens, "5-stock")
+        screens.click(account.accountLabel())
+        show(screens, "6-account")
+    }
+}

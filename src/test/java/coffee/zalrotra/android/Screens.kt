@@ -1,0 +1,65 @@
+package coffee.zalrotra.android
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import unnamed.await
+
+/** The app's activity as a user drives it: its texts, clicks and typing, through the semantics tree. */
+class Screens(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+
+    private fun nodes(): List<SemanticsNode> {
+        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    fun texts(): List<String> = nodes().flatMap { texts(it) }
+
+    /** Waits until [text] shows. */
+    fun waitFor(text: String, seconds: Int = 20) = await(seconds, "\"$text\" on screen, showing ${texts()}") { text in texts() }
+
+    fun click(text: String) {
+        waitFor(text)
+        val node = nodes().first { SemanticsActions.OnClick in it.config && text in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        await { true }
+    }
+
+    /** Types into the [index]th text field on screen. */
+    fun type(text: String, index: Int = 0) {
+        val field = nodes().filter { SemanticsActions.SetText in it.config }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        await { true }
+    }
+
+    fun screenshot(file: File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        fun launch(): Screens = Screens(Robolectric.buildActivity(MainActivity::class.java).setup()).also { await { true } }
+    }
+}

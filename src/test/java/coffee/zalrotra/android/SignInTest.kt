@@ -1,0 +1,73 @@
+package coffee.zalrotra.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubCloud
+import unnamed.DefaultSettings2
+import unnamed.MEMBER
+import unnamed.app
+import unnamed.await
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            StubCloud.start()
+        }
+    }
+
+    private val account get() = DefaultSettings2.defaultLock.account
+
+    private fun signInThroughTheForm(screens: Screens, email: String) {
+        screens.type(email)
+        screens.click(account.sendCodeLabel())
+        screens.waitFor(account.codeSentTo(email))
+        screens.type(StubCloud.start().mail(email)!!.code, 1)
+        screens.click(account.signInLabel())
+    }
+
+    @Test
+    fun aMemberSignsInStaysSignedInAcrossARestartAndSignsOut() {
+        val screens = Screens.launch()
+        signInThroughTheForm(screens, MEMBER)
+        await(what = "signed in") { app().controller!!.stateFlow.value.account?.email == MEMBER }
+        screens.click(account.accountLabel())
+        screens.waitFor(MEMBER)
+
+        // A restart finds the session the app kept.
+        app().onCreate()
+        val restarted = Screens.launch()
+        await(what = "session restored") { app().controller!!.stateFlow.value.account?.email == MEMBER }
+        restarted.click(account.accountLabel())
+        restarted.waitFor(MEMBER)
+
+        restarted.click(account.signOutLabel())
+        await(what = "signed out") { app().controller!!.stateFlow.value.account == null }
+        restarted.waitFor(account.sendCodeLabel())
+        assertNull(app().getSharedPreferences("zalrotra_prefs", 0).getString("session", null))
+        assertEquals("", app().getSharedPreferences("zalrotra_prefs", 0).getString("search.recent", null))
+    }
+
+    @Test
+    fun anEmptyEmailIsRefused() {
+        val screens = Screens.launch()
+        screens.type("  ")
+        screens.click(account.sendCodeLabel())
+        screens.waitFor(account.invalidEmailMessage())
+        assertNull(app().controller!!.stateFlow.value.codeSentTo)
+    }
+
+    @Test
+    fun anAccountWithoutARoasteryGetsTheAppsError() {
+        val screens = Screens.launch()
+        signInThroughTheForm(screens, "new.roaster@example.com")
+        await(what = "signed in") { app().controller!!.stateFlow.value.account != null }
+        await(what = "the error") { app().controller!!.stateFlow.value.error == "account has no roastery" }
+    }
+}
