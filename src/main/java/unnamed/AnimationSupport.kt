@@ -43,8 +43,16 @@ class BoundHolder {
     var reached: Boolean = false
 }
 
-/** Called on each frame of a reservation run with the lock, its state and whether a bound was hit. */
-class ReservationCallback(val lock: Lock, val state: ReservationState, val holder: BoundHolder)
+/**
+ * Called on each frame of a reservation run with the lock, its state and whether a bound was hit.
+ * Kind 13 (ComposeLambda case 19) is handed each key an observer watches, with the changed states
+ * and a holder for the channels to signal; what it gathers is not known here.
+ */
+class ReservationCallback(val lock: Lock?, val state: ReservationState?, val holder: BoundHolder?) : (Any?) -> Unit {
+    constructor(changed: Set<*>, observer: k42, pending: mw2, kind: Byte) : this(null, null, null)
+
+    override fun invoke(key: Any?) {}
+}
 
 interface VectorizedFloatSpec
 

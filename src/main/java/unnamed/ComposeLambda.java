@@ -4,7 +4,33 @@ import android.content.res.Configuration;
 import android.graphics.RectF;
 import android.view.View;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import coffee.zalrotra.android.MainActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -18,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * captured object. Each case casts the payload to its own type, so a selector paired with the
  * wrong payload fails with ClassCastException.
  */
-public final class ComposeLambda implements av0 {
+public final class ComposeLambda implements Function2 {
     public final byte selector;
     public final Object payload;
 
@@ -42,54 +68,54 @@ public final class ComposeLambda implements av0 {
             case 0: {
                 c0 content = (c0) this.payload;
                 int changed = ((Integer) arg2).intValue();
-                mw0 composer = (mw0) arg1;
+                Composer composer = (Composer) arg1;
                 // The two low bits of changed decide the skip test. For example, changed 2 passes
                 // bit 0 and false, while changed 3 passes bit 1 and true. When R returns false the
                 // body is skipped and U runs instead.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.b(0, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float floatValue = ((Float) arg1).floatValue();
                 float floatValue2 = ((Float) arg2).floatValue();
                 p53 node = (p53) this.payload;
-                CoroutineLauncher.t0(node.D0(), null, null, new o1(node, floatValue, floatValue2, null), 3);
+                CoroutineLauncher.launch(node.D0(), null, null, new o1(node, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
-                nu0 factory = (nu0) this.payload;
+                Function0 factory = (Function0) this.payload;
                 ((Integer) arg2).getClass();
-                FallbackEncoder.K(factory, (mw0) arg1, bg0.P(7));
-                return c04.a;
+                FallbackEncoder.K(factory, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             }
             case 3: {
-                vr3 option = (vr3) this.payload;
+                ThemeMode option = (ThemeMode) this.payload;
                 int changed = ((Integer) arg2).intValue();
-                mw0 composer = (mw0) arg1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) arg1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int ordinal = option.ordinal();
                     String stringResource;
                     if (ordinal == 0) {
-                        stringResource = ((TurkishStrings) DefaultSettings2.a.i).f();
+                        stringResource = ((TurkishStrings) DefaultSettings2.defaultLock.i).systemLabel();
                     } else if (ordinal == 1) {
-                        stringResource = ((TurkishStrings) DefaultSettings2.a.i).s();
+                        stringResource = ((TurkishStrings) DefaultSettings2.defaultLock.i).lightLabel();
                     } else if (ordinal == 2) {
-                        stringResource = ((TurkishStrings) DefaultSettings2.a.i).p();
+                        stringResource = ((TurkishStrings) DefaultSettings2.defaultLock.i).darkLabel();
                     } else {
                         // Any ordinal past 2 has no string. The null return is reached only if the
                         // failure call returns.
-                        TransferCurve.throwEmptyFailure();
+                        Failures.fail();
                         return null;
                     }
-                    vq3.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RectF rect = (RectF) arg1;
@@ -107,29 +133,29 @@ public final class ComposeLambda implements av0 {
                 }
             }
             case 5: {
-                t22 modifier = (t22) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 ((Integer) arg2).getClass();
-                gn.a(modifier, (mw0) arg1, bg0.P(1));
-                return c04.a;
+                BoxKt.Box(modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 m10 content = (m10) this.payload;
                 ((Integer) arg2).getClass();
-                content.b(bg0.P(1), (mw0) arg1);
-                return c04.a;
+                content.b(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
+                return Unit.INSTANCE;
             }
             case 7: {
-                t22 modifier = (t22) arg1;
-                t22 element = (r22) arg2;
-                mw0 composer = (mw0) this.payload;
+                Modifier modifier = (Modifier) arg1;
+                Modifier element = (Modifier.Element) arg2;
+                Composer composer = (Composer) this.payload;
                 if (element instanceof q10) {
                     bv0 factory = ((q10) element).f;
-                    dx3.t(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     // A q10 element is replaced by the modifier its factory builds with this
                     // composer before chaining. All other elements are chained unchanged.
-                    element = CoroutineLauncher.y0(composer, (t22) factory.invoke(q22.a, composer, 0));
+                    element = ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
-                return modifier.c(element);
+                return modifier.then(element);
             }
             case 8: {
                 ((Integer) arg1).getClass();
@@ -163,23 +189,23 @@ public final class ComposeLambda implements av0 {
             case 9: {
                 dq3 source = (dq3) this.payload;
                 ((Integer) arg2).getClass();
-                Formatting.j(source, (mw0) arg1, bg0.P(1));
-                return c04.a;
+                Formatting.j(source, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 zo3 source = (zo3) this.payload;
                 ((Integer) arg2).getClass();
-                mw0 composer = (mw0) arg1;
-                composer.Z(666084174);
+                Composer composer = (Composer) arg1;
+                composer.startReplaceGroup(666084174);
                 String text = source.b;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 11: {
                 pf0 content = (pf0) this.payload;
                 ((Integer) arg2).getClass();
-                content.b(bg0.P(1), (mw0) arg1);
-                return c04.a;
+                content.b(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
+                return Unit.INSTANCE;
             }
             case 12: {
                 float value = ((Float) arg2).floatValue();
@@ -187,37 +213,36 @@ public final class ComposeLambda implements av0 {
                 jw2 target = (jw2) this.payload;
                 scope.a();
                 target.i = value;
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int changed = ((Integer) arg2).intValue();
-                mw0 composer = (mw0) arg1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) arg1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When R returns true this case throws NullPointerException. It returns
                     // normally only when R returns false.
                     throw null;
                 }
-                composer.U();
-                return c04.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 14: {
                 e51 content = (e51) this.payload;
                 ((Integer) arg2).getClass();
-                content.a(bg0.P(1), (mw0) arg1);
-                return c04.a;
+                content.a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
+                return Unit.INSTANCE;
             }
             case 15:
                 ((lp3) this.payload).e(((za2) arg2).a);
-                return c04.a;
+                return Unit.INSTANCE;
             case 16: {
                 int changed = ((Integer) arg2).intValue();
-                mw0 composer = (mw0) arg1;
+                Composer composer = (Composer) arg1;
                 MainActivity activity = (MainActivity) this.payload;
-                int flags = MainActivity.DEFAULT_FLAGS;
-                hy empty = Markers.a;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    dh3 activityState = zd0.m(activity.getController().f, composer);
-                    dh3 overrideState = zd0.m(g80.a, composer);
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    State activityState = SnapshotStateKt.collectAsState(activity.getController().getStateFlow(), null, composer, 0, 1);
+                    State overrideState = SnapshotStateKt.collectAsState(g80.a, null, composer, 0, 1);
                     // A non-null override state takes precedence. The activity state is used only
                     // when the override is null.
                     ScreenState value = (ScreenState) overrideState.getValue();
@@ -227,71 +252,71 @@ public final class ComposeLambda implements av0 {
                     ScreenState latest = (ScreenState) overrideState.getValue();
                     RoastSearchViewModel viewModel = activity.getController();
                     // Resolves dark mode from the theme setting, following the system on ordinal 0.
-                    int ordinal = value.x.ordinal();
+                    int ordinal = value.getThemeMode().ordinal();
                     boolean isDark;
                     if (ordinal == 0) {
-                        composer.Z(454425738);
+                        composer.startReplaceGroup(454425738);
                         // Mask 48 (0x30) keeps only the night-mode bits of uiMode, and 32 (0x20)
                         // means night mode is on. For example, uiMode 0x21 gives dark and 0x11
                         // gives light.
-                        isDark = (((Configuration) composer.j(z7.a)).uiMode & 48) == 32;
-                        composer.p(false);
+                        isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                        composer.endReplaceGroup();
                     } else if (ordinal == 1) {
-                        composer.Z(1202353275);
-                        composer.p(false);
+                        composer.startReplaceGroup(1202353275);
+                        composer.endReplaceGroup();
                         isDark = false;
                     } else if (ordinal == 2) {
-                        composer.Z(1202392918);
-                        composer.p(false);
+                        composer.startReplaceGroup(1202392918);
+                        composer.endReplaceGroup();
                         isDark = true;
                     } else {
-                        composer.Z(454423941);
-                        composer.p(false);
-                        TransferCurve.throwEmptyFailure();
+                        composer.startReplaceGroup(454423941);
+                        composer.endReplaceGroup();
+                        Failures.fail();
                         return null;
                     }
-                    View view = (View) composer.j(z7.f);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     Boolean valueOf = Boolean.valueOf(isDark);
                     // The bitwise | makes both comparison calls run every time rather than
                     // short-circuiting. The lambda is rebuilt when either value changed or the
                     // slot still holds the empty marker.
-                    boolean darkChanged = composer.h(activity) | composer.g(isDark);
-                    Object remembered = composer.O();
+                    boolean darkChanged = composer.changedInstance(activity) | composer.changed(isDark);
+                    Object remembered = composer.rememberedValue();
                     if (darkChanged || remembered == empty) {
-                        remembered = new y80(activity, isDark, null, (byte) 5);
-                        composer.j0(remembered);
+                        remembered = new ActionSuspendLambda(activity, isDark, null, (byte) 5);
+                        composer.updateRememberedValue(remembered);
                     }
-                    wz1.g((av0) remembered, composer, valueOf);
-                    Boolean c = value.c();
+                    EffectsKt.LaunchedEffect(valueOf, (Function2) remembered, composer, 0);
+                    Object c = value.getRoastDetail();
                     // As above, both h calls always run. The effect is rebuilt when the state or
                     // the activity changed, or when nothing has been stored yet.
-                    boolean stateChanged = composer.h(value) | composer.h(activity);
-                    Object rememberedEffect = composer.O();
+                    boolean stateChanged = composer.changedInstance(value) | composer.changedInstance(activity);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (stateChanged || rememberedEffect == empty) {
                         rememberedEffect = new w60(value, activity, null);
-                        composer.j0(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
-                    wz1.g((av0) rememberedEffect, composer, c);
-                    r01.g(isDark, vg1.K(1222793022, new a01(value, viewModel), composer), composer, 48);
+                    EffectsKt.LaunchedEffect(c, (Function2) rememberedEffect, composer, 0);
+                    r01.g(isDark, (Function2) ComposableLambdaKt.rememberComposableLambda(1222793022, true, new a01(value, viewModel), composer, 54), composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 t12 content = (t12) this.payload;
                 ((Integer) arg2).getClass();
-                content.b(bg0.P(1), (mw0) arg1);
-                return c04.a;
+                content.b(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
+                return Unit.INSTANCE;
             }
             case 18: {
-                gc3 partiallyExpanded = gc3.PartiallyExpanded;
-                gc3 target = gc3.Expanded;
+                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                SheetValue target = SheetValue.Expanded;
                 fc3 sheetState = (fc3) this.payload;
                 j71 size = (j71) arg1;
                 float height = j30.g(((j30) arg2).a);
                 Map anchorMap = new LinkedHashMap<>();
-                gc3 hidden = gc3.Hidden;
+                SheetValue hidden = SheetValue.Hidden;
                 anchorMap.put(hidden, height);
                 // The low 32 bits of size.a are read as the sheet height. For example, (400L <<
                 // 32) | 1200 gives 1200.
@@ -313,7 +338,7 @@ public final class ComposeLambda implements av0 {
                 // The target falls back to a present anchor. Ordinal 1 drops to Hidden when
                 // Expanded is absent. Ordinal 2 prefers PartiallyExpanded, then Expanded, then
                 // Hidden.
-                int ordinal = ((gc3) sheetState.d.h.getValue()).ordinal();
+                int ordinal = ((SheetValue) sheetState.d.h.getValue()).ordinal();
                 if (ordinal == 0) {
                     target = hidden;
                 } else if (ordinal == 1) {
@@ -327,14 +352,14 @@ public final class ComposeLambda implements av0 {
                         target = hidden;
                     }
                 } else {
-                    TransferCurve.throwEmptyFailure();
+                    Failures.fail();
                     return null;
                 }
-                return new dh2(anchors, target);
+                return new Pair(anchors, target);
             }
             case 19: {
                 Set set = (Set) arg1;
-                ke3 snapshot = (ke3) arg2;
+                Snapshot snapshot = (Snapshot) arg2;
                 k42 observer = (k42) this.payload;
                 mw2 pending = new mw2();
                 // The callback runs and the collected channels are signalled while the observer.i
@@ -342,7 +367,7 @@ public final class ComposeLambda implements av0 {
                 synchronized (observer.i) {
                     n52 map = observer.j;
                     ReservationCallback callback = new ReservationCallback(set, observer, pending, (byte) 13);
-                    dx3.t(1, callback);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 1);
                     Object[] keys = map.b;
                     long[] metadata = map.a;
                     int lastGroup = metadata.length - 2;
@@ -385,27 +410,27 @@ public final class ComposeLambda implements av0 {
                     if (channels != null) {
                         int count = channels.size();
                         for (int index = 0; index < count; index++) {
-                            ((g93) channels.get(index)).trySend_JP2dKIU(c04.a);
+                            ((g93) channels.get(index)).trySend_JP2dKIU(Unit.INSTANCE);
                         }
                     }
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 sm2 content = (sm2) this.payload;
                 ((Integer) arg2).getClass();
-                content.b(bg0.P(1), (mw0) arg1);
-                return c04.a;
+                content.b(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
+                return Unit.INSTANCE;
             }
             case 21: {
                 Set set = (Set) arg1;
-                ke3 snapshot = (ke3) arg2;
+                Snapshot snapshot = (Snapshot) arg2;
                 yv2 recomposer = (yv2) this.payload;
                 Object continuation = null;
                 synchronized (recomposer.c) {
                     // Changes are recorded only while the state compares at or above Idle. Below
                     // that the whole set is discarded.
-                    if (((vv2) recomposer.u.getValue()).compareTo(vv2.Idle) >= 0) {
+                    if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         o52 changes = recomposer.h;
                         if (set instanceof s43) {
                             o52 elements = ((s43) set).i;
@@ -453,20 +478,20 @@ public final class ComposeLambda implements av0 {
                     }
                 }
                 if (continuation != null) {
-                    c04 unit = c04.a;
-                    ((ps) continuation).resumeWith(unit);
+                    Unit unit = Unit.INSTANCE;
+                    ((CancellableContinuation) continuation).resumeWith(unit);
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 b33 collector = (b33) this.payload;
                 int count = ((Integer) arg1).intValue();
-                p50 element = (p50) arg2;
-                q50 key = element.getKey();
-                p50 collected = collector.j.get(key);
-                if (key == a51.n) {
-                    tb1 expected = (tb1) collected;
-                    tb1 emitter = (tb1) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = collector.j.get(key);
+                if (key == Job.Key) {
+                    Job expected = (Job) collected;
+                    Job emitter = (Job) element;
                     // Walks up the emitting job's parents until the expected job or a non-scope job is reached.
                     while (true) {
                         if (emitter == null) {
@@ -478,7 +503,7 @@ public final class ComposeLambda implements av0 {
                         t43 scope = (t43) emitter;
                         // The parent is read with a volatile field access, so the walk sees the
                         // most recently published parent.
-                        av parent = (av) sg.a.getObjectVolatile(scope, bc1.i);
+                        ChildHandle parent = (ChildHandle) sg.a.getObjectVolatile(scope, bc1.i);
                         if (parent != null) {
                             emitter = parent.getParent();
                             continue;
@@ -508,8 +533,8 @@ public final class ComposeLambda implements av0 {
             case 23: {
                 g73 content = (g73) this.payload;
                 ((Integer) arg2).getClass();
-                content.a(bg0.P(7), (mw0) arg1);
-                return c04.a;
+                content.a(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) arg1);
+                return Unit.INSTANCE;
             }
             case 24: {
                 float value = ((za2) arg2).a;
@@ -517,19 +542,19 @@ public final class ComposeLambda implements av0 {
                 lw2 target = (lw2) this.payload;
                 scope.a();
                 target.i = value;
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 boolean booleanValue = ((Boolean) arg2).booleanValue();
                 for (eb2 entry : (Set<eb2>) ((ad3) this.payload).b) {
                     entry.a.b(arg1, booleanValue != o81.P(entry.a.a.get(arg1), Boolean.TRUE));
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Set set = (Set) arg1;
                 nd3 state = (nd3) this.payload;
-                ke3 snapshot = (ke3) arg2;
+                Snapshot snapshot = (Snapshot) arg2;
                 g93 channel = null;
                 // Only the channel reference is chosen under the lock. The send happens after the
                 // lock is released.
@@ -575,14 +600,14 @@ public final class ComposeLambda implements av0 {
                     }
                 }
                 if (channel != null) {
-                    channel.trySend_JP2dKIU(c04.a);
+                    channel.trySend_JP2dKIU(Unit.INSTANCE);
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 df3 observer = (df3) this.payload;
                 Set set = (Set) arg1;
-                ke3 snapshot = (ke3) arg2;
+                Snapshot snapshot = (Snapshot) arg2;
                 AtomicReference pendingChanges = observer.b;
                 retry:
                 while (true) {
@@ -591,14 +616,14 @@ public final class ComposeLambda implements av0 {
                     if (current == null) {
                         updated = (Collection) set;
                     } else if (current instanceof Set) {
-                        updated = ListFactory.X(new Set[]{(Set) current, set});
+                        updated = CollectionsKt.listOf(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             w10.b("Unexpected notification");
-                            TransferCurve.throwInvalidAccess();
+                            Failures.fail();
                             return null;
                         }
-                        updated = CollectionSets.P0((Collection) current, ListFactory.W(set));
+                        updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(set));
                     }
                     // The swap is retried while the reference still holds current. If another
                     // thread replaced it, the merge restarts from a fresh read.
@@ -611,47 +636,47 @@ public final class ComposeLambda implements av0 {
                     if (observer.b()) {
                         observer.a.invoke(new m42((byte) 20, observer));
                     }
-                    return c04.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 28: {
                 pg2 item = (pg2) this.payload;
                 int changed = ((Integer) arg2).intValue();
-                mw0 composer = (mw0) arg1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    vq3.b(item.a(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((uy3) composer.j(wy3.a)).g, composer, 0, 0, 131070);
+                Composer composer = (Composer) arg1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Texts.text(item.a(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
             default: {
                 og2 filter = (og2) this.payload;
                 int changed = ((Integer) arg2).intValue();
-                mw0 composer = (mw0) arg1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) arg1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int ordinal = filter.ordinal();
                     String stringResource;
                     if (ordinal == 0) {
-                        stringResource = ((UiStrings2) DefaultSettings2.a.n).inStock();
+                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).inStock();
                     } else if (ordinal == 1) {
-                        stringResource = ((UiStrings2) DefaultSettings2.a.n).decreasingList();
+                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).decreasingList();
                     } else if (ordinal == 2) {
-                        stringResource = ((UiStrings2) DefaultSettings2.a.n).depletedItems();
+                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).depletedItems();
                     } else if (ordinal == 3) {
-                        stringResource = ((UiStrings2) DefaultSettings2.a.n).getAll();
+                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).getAll();
                     } else {
-                        TransferCurve.throwEmptyFailure();
+                        Failures.fail();
                         return null;
                     }
-                    vq3.b(stringResource, null, 0L, og3.c(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
+                    Texts.text(stringResource, null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return c04.a;
+                return Unit.INSTANCE;
             }
         }
         // Only case 8 reaches this line, via its break.
-        return c04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 /**
  * R8 merged small helpers under this name: [safeEquals] is Kotlin's null-safe equality, and an
  * instance (kind 12) describes an error by its class and message.
@@ -10,5 +12,10 @@ class FallbackEncoder(private val kind: Int) : (Throwable) -> String {
     companion object {
         @JvmStatic
         fun safeEquals(first: Any?, second: Any?): Boolean = first == second
+
+        /** A composable taking a callback, which ComposeLambda case 2 restarts; what it draws is not known here. */
+        @JvmStatic
+        @Composable
+        fun K(callback: () -> Any?) {}
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 /**
  * R8 merged two helpers here: the Spanish percent text, as [SpanishText.percent] gives it, and the
  * text field's input session.
@@ -12,4 +14,9 @@ object Formatting {
     fun startSession(service: InputService, monitor: Monitor, value: Any?, options: InputOptions, mapping: Any?) {}
 
     fun endSession(monitor: Monitor) {}
+
+    /** A composable of [source], which ComposeLambda case 9 restarts; what it draws is not known here. */
+    @JvmStatic
+    @Composable
+    fun j(source: dq3) {}
 }

@@ -33,7 +33,8 @@ class yw1 {
 
 interface qt
 
-interface bv0
+/** A three-argument function (kotlin's Function3). */
+interface bv0 : (Any?, Any?, Any?) -> Any?
 
 class zo {
     companion object {
