@@ -158,7 +158,7 @@ private fun TodayScreen(state: ScreenState) {
         when {
             detail != null && !detail.finished -> {
                 Text(live.liveLabel(detail.roast.meta.beanName), style = MaterialTheme.typography.titleMedium)
-                detail.roast.samples.bt.lastOrNull()?.let { Text(bundle.labels.dropLabel().substringBefore(',') + " " + NumberUtils.format(it) + " " + state.units.temperatureUnit.value) }
+                detail.roast.samples.bt.lastOrNull()?.let { Text(temperatureText(it, state.units) + " " + state.units.temperatureUnit.value) }
             }
             state.latestRoast != null -> {
                 Text(live.lastRoast(), style = MaterialTheme.typography.titleMedium)
@@ -226,6 +226,10 @@ internal fun dateText(epochMs: Long): String {
     val calendar = Calendar.getInstance().apply { timeInMillis = epochMs }
     return bundle.value.formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR))
 }
+
+/** A temperature recorded in °C, in the chosen unit. */
+internal fun temperatureText(celsius: Double, units: Units): String =
+    NumberUtils.format(if (units.temperatureUnit == TempUnit.FAHRENHEIT) celsius * 9.0 / 5.0 + 32.0 else celsius)
 
 /** Grams in the chosen weight unit, with its symbol. */
 internal fun weightText(grams: Double, units: Units): String =

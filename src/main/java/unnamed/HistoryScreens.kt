@@ -91,7 +91,7 @@ fun HistoryLine(summary: RoastSummary, units: Units, onClick: () -> Unit) {
     val facts = listOfNotNull(
         dateText(summary.startedAtMs),
         summary.development?.let { labels.dtrLabel(NumberUtils.format(it) + "%") },
-        summary.dropTemp?.let { labels.dropLabel() + " " + NumberUtils.format(it) },
+        summary.dropTemp?.let { labels.dropLabel() + " " + temperatureText(it, units) },
         summary.weightLoss?.let { labels.fireLabel() + " " + NumberUtils.format(it) + "%" },
         summary.rating?.let { labels.cuppingScoreLabel() + " " + NumberUtils.format(it) },
         labels.recordingLabel().takeIf { summary.recording },
@@ -115,7 +115,7 @@ fun RoastDetail(state: ScreenState, viewModel: RoastSearchViewModel) {
         val weights = listOfNotNull(meta.batchWeightG, meta.roastedWeightG).joinToString(" → ") { weightText(it, state.units) }
         if (weights.isNotEmpty()) Text(bundle.value.weightLabel() + " " + weights)
         for (event in roast.events) {
-            Text(eventLabel(event.type) + " · " + minutes(event.tMs) + (event.bt?.let { " · " + NumberUtils.format(it) + " " + state.units.temperatureUnit.value } ?: ""))
+            Text(eventLabel(event.type) + " · " + minutes(event.tMs) + (event.bt?.let { " · " + temperatureText(it, state.units) + " " + state.units.temperatureUnit.value } ?: ""))
         }
         state.roastCurve?.let { RoastCurve(it, bundle.phases.roastCurveLabel()) }
         QuickCupping(roast, viewModel)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +19,9 @@ class AccountDataTest {
             StubCloud.start()
         }
     }
+
+    @After
+    fun endApp() = app().scope.cancel()
 
     private fun prefs() = PrefStore(app().getSharedPreferences("zalrotra_prefs", 0))
 

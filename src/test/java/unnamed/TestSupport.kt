@@ -19,7 +19,7 @@ fun await(seconds: Int = 20, what: String = "condition", condition: () -> Boolea
     val until = System.currentTimeMillis() + seconds * 1000L
     while (!condition()) {
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(20)
     }
 }

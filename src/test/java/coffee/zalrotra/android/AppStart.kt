@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubCloud
-import unnamed.app
 
 /**
  * The README's start command (not one of the tests): starts the stand-in, then the app from its
@@ -38,7 +37,7 @@ class AppStart {
         val screens = Screens.launch()
         show(screens, "1-start")
         val email = System.getProperty("start.email")?.takeIf { it.isNotBlank() } ?: return
-        val account = app().controller!!.stateFlow.value.let { unnamed.DefaultSettings2.defaultLock.account }
+        val account = unnamed.DefaultSettings2.defaultLock.account
         screens.type(email)
         screens.click(account.sendCodeLabel())
         screens.waitFor(account.codeSentTo(email))

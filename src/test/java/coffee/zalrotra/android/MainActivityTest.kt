@@ -2,6 +2,7 @@ package coffee.zalrotra.android
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import unnamed.app
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "fr-rFR")
 class MainActivityTest {
+    @After
+    fun closeScreens() = Screens.closeAll()
+
     @Test
     fun showsTheNavigationInTheDeviceLanguageAndSwitchesScreens() {
         val screens = Screens.launch()

@@ -13,8 +13,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
+import android.os.Looper
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.status.SessionStatus
+import kotlinx.coroutines.cancel
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.app
 import unnamed.await
 
 /** The app's activity as a user drives it: its texts, clicks and typing, through the semantics tree. */
@@ -22,7 +28,7 @@ class Screens(val controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
 
     private fun nodes(): List<SemanticsNode> {
-        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
         root.measureAndLayoutForTest()
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -41,14 +47,14 @@ class Screens(val controller: ActivityController<MainActivity>) {
         waitFor(text)
         val node = nodes().first { SemanticsActions.OnClick in it.config && text in texts(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        await { true }
+        settle()
     }
 
     /** Types into the [index]th text field on screen. */
     fun type(text: String, index: Int = 0) {
         val field = nodes().filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        await { true }
+        settle()
     }
 
     fun screenshot(file: File) {
@@ -59,7 +65,33 @@ class Screens(val controller: ActivityController<MainActivity>) {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Lets the main looper run what the last action posted. */
+    fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
+
     companion object {
-        fun launch(): Screens = Screens(Robolectric.buildActivity(MainActivity::class.java).setup()).also { await { true } }
+        /**
+         * Starts the activity once the app knows whether a session is stored: the view model resets
+         * its state when it learns the user is signed out, which would clear what a test typed.
+         */
+        fun launch(): Screens {
+            await(what = "the stored session read") { app().controller!!.api.client.auth.sessionStatus.value !is SessionStatus.Initializing }
+            Thread.sleep(300)
+            return Screens(Robolectric.buildActivity(MainActivity::class.java).setup()).also { launched += it; it.settle() }
+        }
+
+        private val launched = ArrayList<Screens>()
+
+        /**
+         * Ends what a test started: its activities (so their compositions stop recomposing) and the
+         * app's coroutines, which would otherwise go on past the test.
+         */
+        fun closeAll() {
+            launched.forEach { it.controller.pause().stop().destroy() }
+            app().scope.cancel()
+            // A frame still scheduled when the test ends would be dropped with the test's looper,
+            // and Compose's frame clock, kept across tests, would wait for it forever.
+            launched.forEach { it.settle() }
+            launched.clear()
+        }
     }
 }

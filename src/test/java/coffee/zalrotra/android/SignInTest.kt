@@ -3,6 +3,7 @@ package coffee.zalrotra.android
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,9 @@ class SignInTest {
         screens.type(StubCloud.start().mail(email)!!.code, 1)
         screens.click(account.signInLabel())
     }
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun aMemberSignsInStaysSignedInAcrossARestartAndSignsOut() {
