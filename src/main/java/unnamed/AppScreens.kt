@@ -162,7 +162,7 @@ private fun TodayScreen(state: ScreenState) {
             }
             state.latestRoast != null -> {
                 Text(live.lastRoast(), style = MaterialTheme.typography.titleMedium)
-                RoastHeader(state.latestRoast)
+                LatestRoastLine(state.latestRoast)
             }
             else -> Text(live.noRoastNow())
         }
@@ -215,7 +215,7 @@ private fun SettingsScreen(state: ScreenState, viewModel: RoastSearchViewModel, 
 }
 
 @Composable
-internal fun RoastHeader(roast: Roast) {
+internal fun LatestRoastLine(roast: Roast) {
     val meta = roast.meta
     Text(meta.profileName.ifBlank { meta.beanName }, fontWeight = FontWeight.SemiBold)
     Text(dateText(roast.startedAtMs), style = MaterialTheme.typography.bodySmall)
