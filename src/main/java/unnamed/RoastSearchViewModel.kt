@@ -102,7 +102,11 @@ class RoastSearchViewModel(
             // A sign-in link opened from the mail comes back as an intent; its fragment holds the session.
             IntentFlows.shared.collect { intent ->
                 val fragment = intent.data?.fragment
-                if (fragment != null && "access_token=" in fragment) runCatching { api.completeEmailLogin(fragment) }
+                if (fragment != null && "access_token=" in fragment) {
+                    // A link is used once: it isn't replayed to whoever follows the intents later.
+                    IntentFlows.shared.resetReplayCache()
+                    runCatching { api.completeEmailLogin(fragment) }
+                }
             }
         }
         scope.launch {

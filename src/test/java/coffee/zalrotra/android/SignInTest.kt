@@ -1,5 +1,11 @@
 package coffee.zalrotra.android
 
+import android.content.Intent
+import android.net.Uri
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -65,6 +71,21 @@ class SignInTest {
         screens.click(account.sendCodeLabel())
         screens.waitFor(account.invalidEmailMessage())
         assertNull(app().controller!!.stateFlow.value.codeSentTo)
+    }
+
+    @Test
+    fun theMailedLinkSignsInThroughTheActivity() {
+        val screens = Screens.launch()
+        screens.type(MEMBER)
+        screens.click(account.sendCodeLabel())
+        screens.waitFor(account.codeSentTo(MEMBER))
+        // The browser follows the link; the stand-in redirects to the app's scheme with the session.
+        val client = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build()
+        val link = StubCloud.start().mail(MEMBER)!!.link
+        val location = client.send(HttpRequest.newBuilder(URI.create(link)).build(), HttpResponse.BodyHandlers.discarding())
+            .headers().firstValue("location").get()
+        screens.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(location)))
+        await(what = "signed in from the link") { app().controller!!.stateFlow.value.account?.email == MEMBER }
     }
 
     @Test
