@@ -1,0 +1,99 @@
+package coffee.zalrotra.android
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubCloud
+import unnamed.DefaultSettings2
+import unnamed.SearchKind
+import unnamed.app
+import unnamed.await
+import unnamed.blocking
+import unnamed.signIn
+import zalrotra.core.roast.CuppingVerdict
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    companion object {
+        private const val ROAST = "9d1e2f3a-4b5c-4d6e-8f70-81a2b3c4d50"
+
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            StubCloud.start()
+        }
+    }
+
+    @After
+    fun closeScreens() = Screens.closeAll()
+
+    private val live get() = DefaultSettings2.defaultLock.roastStrings
+
+    private fun signedInOnHistory(): Screens {
+        val screens = Screens.launch()
+        signIn(app().controller!!)
+        screens.click(live.roastsTitle())
+        await(what = "history") { app().controller!!.stateFlow.value.history.size == 4 }
+        return screens
+    }
+
+    @Test
+    fun theSeededRoastsListNewestFirstWithTheirSummaries() {
+        val screens = signedInOnHistory()
+        val state = app().controller!!.stateFlow.value
+        // The deleted roast (…505) is left out.
+        assertEquals(listOf("${ROAST}4", "${ROAST}3", "${ROAST}2", "${ROAST}1"), state.history.map { it.id })
+        val omni = state.history.single { it.id == "${ROAST}2" }
+        assertEquals("Medium omni", omni.title)
+        assertEquals((1200.0 - 1010.0) / 1200.0 * 100.0, omni.weightLoss!!, 1e-9)
+        assertEquals(86.5, omni.rating!!, 0.0)
+        assertTrue(state.history.all { it.development != null && !it.recording })
+        await(what = "the latest roast") { app().controller!!.stateFlow.value.latestRoast?.id == "${ROAST}4" }
+
+        screens.waitFor("Medium omni")
+        val texts = screens.texts().joinToString("|")
+        assertTrue(texts, texts.indexOf("Espresso") < texts.indexOf("Medium omni"))
+        assertFalse(texts, "Test batch" in texts)
+    }
+
+    @Test
+    fun searchFindsARoastByBeanAndKeepsItAmongTheRecentSearches() {
+        val screens = signedInOnHistory()
+        val viewModel = app().controller!!
+        screens.click(live.search())
+        // Quotes, commas and brackets would break the cloud's or-filter: they become wildcards.
+        screens.type("huila,(")
+        await(what = "results") { viewModel.stateFlow.value.results?.map { it.id } == listOf("${ROAST}2") }
+        screens.click("Medium omni")
+        await(what = "the roast opened") { viewModel.stateFlow.value.openedRoast?.id == "${ROAST}2" }
+        assertEquals(listOf(SearchKind.ROAST to "${ROAST}2"), viewModel.stateFlow.value.recentSearches.map { it.kind to it.key })
+
+        viewModel.setSearchOpen(true)
+        screens.settle()
+        screens.type("no such coffee")
+        screens.waitFor(live.noResultFor("no such coffee"))
+    }
+
+    @Test
+    fun anOpenedRoastShowsItsCurveAndKeepsItsCupping() {
+        val screens = signedInOnHistory()
+        val viewModel = app().controller!!
+        screens.click("Espresso")
+        await(what = "the curve") { viewModel.stateFlow.value.roastCurve != null }
+        val chunks = blocking { viewModel.api.loadChunks("${ROAST}3", 0) }
+        val points = viewModel.stateFlow.value.roastCurve!!
+        assertEquals(chunks.sumOf { it.data.t.size }, points.tMs.size)
+        assertEquals(chunks.first().data.t.first(), points.tMs.first())
+        val firstCrack = DefaultSettings2.defaultLock.phases.firstCrackLabel()
+        await(what = "the events") { screens.texts().any { it.startsWith(firstCrack) } }
+
+        screens.click(DefaultSettings2.defaultLock.labels.burntLabel())
+        await(what = "the cupping saved") { viewModel.stateFlow.value.openedRoast?.meta?.cupping?.verdict == CuppingVerdict.BURNT }
+        assertEquals(CuppingVerdict.BURNT, blocking { viewModel.api.fetchRoast("${ROAST}3") }!!.cupping!!.verdict)
+    }
+}
