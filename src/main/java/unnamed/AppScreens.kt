@@ -173,7 +173,7 @@ private fun TodayScreen(state: ScreenState) {
 private fun HistoryScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(state.history, key = { it.id }) { summary ->
-            HistoryLine(summary, state.units) { viewModel.selectRoast(summary.id) }
+            HistoryLine(summary, state.units, viewModel)
         }
     }
 }

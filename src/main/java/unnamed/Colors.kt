@@ -9,4 +9,8 @@ object Colors {
     /** Color.Unspecified, packed. */
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** [color], packed, with its alpha set to [alpha]. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

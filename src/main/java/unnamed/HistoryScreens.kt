@@ -57,8 +57,12 @@ fun SearchScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
                     TextButton(onClick = viewModel::clearRecentSearches) { Text(bundle.value.clearLabel()) }
                 }
             }
+            val palette = ChartPalette.current()
             for (recent in state.recentSearches) {
-                SummaryLine(recent.title, recent.subtitle) { viewModel.openRecentSearch(recent) }
+                // The row writes the detail right after the title, so the detail brings its own separator.
+                val entry = HistoryEntry(recent.title, if (recent.subtitle.isBlank()) "" else " · " + recent.subtitle, LocalSource, recent)
+                ScreenContent(ScreenContentLambda(viewModel, entry, palette, 11.toByte()))
+                HorizontalDivider()
             }
         } else {
             val results = state.results.orEmpty()
@@ -84,33 +88,37 @@ private fun SummaryLine(title: String, subtitle: String, onClick: () -> Unit) {
     HorizontalDivider()
 }
 
-/** One line of the history: title or bean, date, and what the roast's events and weights tell. */
+/**
+ * One line of the history (ScreenContentLambda case 12): title or bean, then the date and what the
+ * roast's events and weights tell; a click opens the roast.
+ */
 @Composable
-fun HistoryLine(summary: RoastSummary, units: Units, onClick: () -> Unit) {
+fun HistoryLine(summary: RoastSummary, units: Units, viewModel: RoastSearchViewModel) {
     val labels = bundle.labels
     val facts = listOfNotNull(
-        dateText(summary.startedAtMs),
         summary.development?.let { labels.dtrLabel(NumberUtils.format(it) + "%") },
         summary.dropTemp?.let { labels.dropLabel() + " " + temperatureText(it, units) },
         summary.weightLoss?.let { labels.fireLabel() + " " + NumberUtils.format(it) + "%" },
         summary.rating?.let { labels.cuppingScoreLabel() + " " + NumberUtils.format(it) },
-        labels.recordingLabel().takeIf { summary.recording },
     )
-    SummaryLine(summary.title.ifBlank { summary.beanName.ifBlank { labels.unnamedRoastLabel() } }, facts.joinToString(" · "), onClick)
+    val name = summary.title.ifBlank { summary.beanName.ifBlank { labels.unnamedRoastLabel() } }
+    val end = if (summary.recording) null else summary.startedAtMs + (summary.durationMs ?: 0L)
+    ScreenContent(ScreenContentLambda(viewModel, RoastRecord(summary.id, name, summary.startedAtMs, end, facts), ChartPalette.current(), 12.toByte()))
+    HorizontalDivider()
 }
 
 /** A roast opened from the history: its header, events, curve and quick cupping. */
 @Composable
 fun RoastDetail(state: ScreenState, viewModel: RoastSearchViewModel) {
     val roast = state.openedRoast
-    val labels = bundle.labels
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { viewModel.selectRoast(null) }) { Text(bundle.value.doneLabel()) }
         state.roastError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (roast == null) return@Column
         val meta = roast.meta
-        Text(meta.profileName.ifBlank { meta.beanName.ifBlank { labels.unnamedRoastLabel() } }, style = MaterialTheme.typography.titleLarge)
-        if (meta.profileName.isNotBlank()) Text(meta.beanName)
+        // The profile's name is the title and the bean the subtitle; without a profile the bean is the title.
+        val label = RoastLabel(meta.profileName, meta.beanName).takeIf { meta.profileName.isNotBlank() }
+        ScreenContent(ScreenContentLambda(RoastHeader(roast, false), label, ChartPalette.current(), 27.toByte()))
         Text(dateText(roast.startedAtMs))
         val weights = listOfNotNull(meta.batchWeightG, meta.roastedWeightG).joinToString(" → ") { weightText(it, state.units) }
         if (weights.isNotEmpty()) Text(bundle.value.weightLabel() + " " + weights)

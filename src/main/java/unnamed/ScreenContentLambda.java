@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import zalrotra.core.inventory.GreenLot;
 import zalrotra.core.inventory.GreenReading;
 import zalrotra.core.roast.RoastMeta;
@@ -36,7 +64,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
      * Puts repository in payload, target in state and palette in context. Cases 11, 12 and 25 read
      * their slots in this layout.
      */
-    public ScreenContentLambda(LotRepository repository, Object target, ChartPalette palette, byte tag) {
+    public ScreenContentLambda(RoastSearchViewModel repository, Object target, ChartPalette palette, byte tag) {
         this.kind = tag;
         this.payload = repository;
         this.state = target;
@@ -47,7 +75,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
      * Puts item in state, screen in context and callback in payload. Cases 13 and 26 read their
      * slots in this layout.
      */
-    public ScreenContentLambda(LotItem item, ScreenState screen, FunctionBase callback, int mask, byte tag) {
+    public ScreenContentLambda(LotStock item, ScreenState screen, FunctionBase callback, int mask, byte tag) {
         this.kind = tag;
         this.state = item;
         this.context = screen;
@@ -58,7 +86,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
      * kind is fixed at 7, which reads palette from state, repository from payload and screen from
      * context.
      */
-    public ScreenContentLambda(ScreenState screen, LotRepository repository, ChartPalette palette) {
+    public ScreenContentLambda(ScreenState screen, RoastSearchViewModel repository, ChartPalette palette) {
         this.kind = 7;
         this.context = screen;
         this.payload = repository;
@@ -69,7 +97,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
      * Puts screen in context, repository in payload and target in state. Cases 0, 9 and 10 read
      * their slots in this layout.
      */
-    public ScreenContentLambda(ScreenState screen, LotRepository repository, Object target, int mask, byte tag) {
+    public ScreenContentLambda(ScreenState screen, RoastSearchViewModel repository, Object target, int mask, byte tag) {
         this.kind = tag;
         this.context = screen;
         this.payload = repository;
@@ -116,19 +144,19 @@ public final class ScreenContentLambda implements BinaryInvokable {
         // The low two bits of flags are the caller's changed-state for this lambda. 0b10 means
         // nothing changed; when that holds and the composer allows it, skipToGroupEnd keeps the
         // previous output instead of re-emitting nodes.
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Full width with 12 units of vertical padding around the label and value row.
-            Modifier rowModifier = Equality.paddingDefault(Layouts.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(12.0F, new AlignmentLambda((byte) 0)), Ui.ALIGN_TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            Modifier rowModifier = Equality.paddingDefault(Layouts.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(12.0F, new AlignmentLambda((byte) 0)), Ui.ALIGN_TOP, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             // Node emission: a new node is created while the composer is inserting, and the
             // existing node is reused on recomposition. The same sequence is used for every row,
             // column and box in this file.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -141,16 +169,16 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Nodes.set(Ui.SET_HASH, composer, hashValue);
             Nodes.finishHash(composer);
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
-            Holder local = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle labelStyle = ((Typography) composer.consume(local)).bodyStyle;
+            CompositionLocal local = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(local)).getBodyMedium();
             Texts.text(label, null, palette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            TextStyle valueStyle = ((Typography) composer.consume(local)).bodyStyle;
+            TextStyle valueStyle = ((Typography) composer.consume(local)).getBodyMedium();
             long valueColor = palette.onSurface;
             // The value takes weight 1 so it fills the width left over after the label.
-            Texts.text(value, new WeightModifier(1.0F, true), valueColor, 0L, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130040);
+            Texts.text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, null, null, 0L, Texts.alignEnd(), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130040);
             // Closes the node opened by startNode. Each branch must balance its nodes before
             // returning.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,10 +191,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
         ChartPalette palette = (ChartPalette) this.payload;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // The time and note are listed in that fixed order. Blank parts are dropped before
             // joining.
-            Iterable parts = Widgets.listOf(new String[]{DateFormats.formatTime(summary.time, screen.now), summary.note});
+            Iterable parts = Widgets.listOf(new String[]{AppScreensKt.dateText(summary.time), summary.note});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (!Strings.isBlank((String) part)) {
@@ -176,82 +204,82 @@ public final class ScreenContentLambda implements BinaryInvokable {
             // Joined with " · ". A time of "10:42" with a blank note gives "10:42"; with a note of
             // "washed" it gives "10:42 · washed".
             String details = ListUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = Equality.paddingDefault(Layouts.fillMaxWidth(modifier, 1.0F), 0.0F, 11.0F, 1);
-            VerticalAlign centerVertically = Ui.ALIGN_CENTER_VERTICAL;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            Alignment.Vertical centerVertically = Ui.ALIGN_CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            ButtonComposable factory = NodeFactories.DEFAULT;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Ui.SET_MEASURE_POLICY;
+            Function2 setPolicy = Ui.SET_MEASURE_POLICY;
             Nodes.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = Ui.SET_LOCALS;
+            Function2 setLocals = Ui.SET_LOCALS;
             Nodes.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setHash = Ui.SET_HASH;
+            Function2 setHash = Ui.SET_HASH;
             Nodes.set(setHash, composer, hashValue);
             Nodes.finishHash(composer);
-            NodeSetter setModifier = Ui.SET_MODIFIER;
+            Function2 setModifier = Ui.SET_MODIFIER;
             Nodes.set(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new Spacing(2.0F, new AlignmentLambda((byte) 0)), Ui.ALIGN_START, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(2.0F, new AlignmentLambda((byte) 0)), Ui.ALIGN_START, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weight);
             // Nested node: the weighted column holding title and details sits inside the row
             // opened above.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Nodes.set(setPolicy, composer, columnPolicy);
             Nodes.set(setLocals, composer, columnLocals);
-            NodeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
+            Nodes.set(setHash, composer, columnHash);
             Nodes.set(setModifier, composer, columnModifier);
             String title = summary.title;
-            Holder local = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composer.consume(local)).emphasisStyle;
+            CompositionLocal local = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(local)).getTitleMedium();
             Texts.text(title, null, palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            TextStyle detailStyle = ((Typography) composer.consume(local)).captionStyle;
+            TextStyle detailStyle = ((Typography) composer.consume(local)).getBodySmall();
             // Details are limited to one line and use the caption style in the muted color.
             Texts.text(details, null, palette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             // Closes only the left column; the row stays open for the value column that follows.
-            composer.end(true);
-            HorizontalAlign alignEnd = Ui.ALIGN_END;
-            ColumnMeasurePolicy valuePolicy = Columns.columnPolicy(new Spacing(2.0F, new AlignmentLambda((byte) 0)), alignEnd, composer, 54);
-            int valueHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap valueLocals = composer.currentLocals();
+            composer.endNode();
+            Alignment.Horizontal alignEnd = Ui.ALIGN_END;
+            MeasurePolicy valuePolicy = ColumnKt.columnMeasurePolicy(new Spacing(2.0F, new AlignmentLambda((byte) 0)), alignEnd, composer, 54);
+            int valueHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             Modifier valueModifier = Modifiers.materialize(composer, modifier);
             // The second column aligns its two values to the end edge.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Nodes.set(setPolicy, composer, valuePolicy);
             Nodes.set(setLocals, composer, valueLocals);
-            NodeHelpers.setCompositeHash(valueHash, composer, setHash, composer);
+            Nodes.set(setHash, composer, valueHash);
             Nodes.set(setModifier, composer, valueModifier);
             Texts.text(summary.primaryValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     Styles.textStyle(TextUnits.sp(16), FontWeights.BOLD, palette.onSurface), composer, 0, 0, 131070);
             Texts.text(summary.secondaryValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     Styles.textStyle(TextUnits.sp(12), FontWeights.MEDIUM, palette.onSurfaceMuted), composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             // Closes the outer row. Every startNode in this method is matched by exactly one
             // end(true): two columns and one row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,20 +287,20 @@ public final class ScreenContentLambda implements BinaryInvokable {
     }
 
     private final Object renderNameRow(Object p1, Object p2) {
-        LotItem item = (LotItem) this.state;
+        LotStock item = (LotStock) this.state;
         String note = (String) this.payload;
         ChartPalette palette = (ChartPalette) this.context;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Name and note stack in a top-aligned column with no extra modifier.
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, ModifierCompanion.INSTANCE);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
             NodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -283,10 +311,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Nodes.set(Ui.SET_HASH, composer, hashValue);
             Nodes.finishHash(composer);
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
-            String name = item.lot.name;
-            Holder local = TypographyLocals.LOCAL_TYPOGRAPHY;
+            String name = item.getLot().getName();
+            CompositionLocal local = TypographyKt.getLocalTypography();
             // The lot name is capped at two lines.
-            Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(local)).titleStyle, composer, 0, 24960, 110590);
+            Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(local)).getTitleLarge(), composer, 0, 24960, 110590);
             // Any non-empty note is shown, including one made only of spaces. Other rows here test
             // with isBlank instead.
             if (note.length() > 0) {
@@ -294,14 +322,14 @@ public final class ScreenContentLambda implements BinaryInvokable {
                 // branch. This keeps the group structure stable whether or not the note is
                 // present.
                 composer.startReplaceGroup(-129820285);
-                TextStyle noteStyle = ((Typography) composer.consume(local)).captionStyle;
+                TextStyle noteStyle = ((Typography) composer.consume(local)).getBodySmall();
                 Texts.text(note, null, palette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, noteStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-129711971);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -309,12 +337,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
     }
 
     private final Object renderSectionBody(Object p1, Object p2) {
-        ComposeLambda onApply = (ComposeLambda) this.state;
+        Function1 onApply = (Function1) this.state;
         SelectionState selection = (SelectionState) this.payload;
         ChartPalette palette = (ChartPalette) this.context;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Non-short-circuit | is required so that both changed checks run on every pass. Each
             // check consumes a slot in the composition, and skipping one with || would shift every
             // later slot read.
@@ -322,7 +350,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt whenever onApply or selection changes, so a click always acts
             // on the current pair.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ApplyHandler(onApply, selection, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -341,10 +369,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
         ChartPalette palette = (ChartPalette) this.payload;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Status text uses the normal color only when the screen is editable and at least one
             // item is selected; otherwise it uses the disabled color.
-            Texts.text(((UiStrings2) AppContext.INSTANCE.uiStrings).statusText(), null, screen.isEditable() && !selection.selected.isEmpty() ? palette.onSurface : palette.disabled, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(((UiStrings2) DefaultSettings2.defaultLock.uiStrings).selectLotsToMerge(), null, screen.isEnabled() && !selection.selected.isEmpty() ? palette.onSurface : palette.disabled, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
@@ -353,32 +381,32 @@ public final class ScreenContentLambda implements BinaryInvokable {
     }
 
     private final Object renderDeviceRow(Object p1, Object p2) {
-        LotRepository repository = (LotRepository) this.payload;
+        RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
         DeviceStatus device = (DeviceStatus) this.state;
         ChartPalette palette = (ChartPalette) this.context;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
-            Modifier fullWidth = Layouts.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
+            Modifier fullWidth = Layouts.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click handler is rebuilt when either the repository or the device status
             // instance changes.
             boolean changed = composer.changedInstance(repository) | composer.changedInstance(device);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickHandler(repository, device, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
             // The whole full-width row is clickable, and padding is applied after clickable, so
             // the padded area responds to taps too.
             Modifier rowModifier = Equality.padding(Modifiers.clickable(fullWidth, false, null, (ScreenOptions) remembered, 15), 16.0F, 12.0F);
-            VerticalAlign centerVertically = Ui.ALIGN_CENTER_VERTICAL;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            Alignment.Vertical centerVertically = Ui.ALIGN_CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -389,12 +417,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Nodes.set(Ui.SET_HASH, composer, hashValue);
             Nodes.finishHash(composer);
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
-            UiStrings2 strings = (UiStrings2) AppContext.INSTANCE.uiStrings;
+            UiStrings2 strings = (UiStrings2) DefaultSettings2.defaultLock.uiStrings;
             String model = device.model;
             String port = device.port;
             // The badge text is built from state, level, model and port in the order given.
-            Styles.badge(strings.deviceSummary(device.state, device.level, model, port), palette.warning, null, palette.onSurface, FontWeights.MEDIUM, composer, 24576, 4);
-            composer.end(true);
+            Styles.badge(device.summary(), palette.warning, null, palette.onSurface, FontWeights.MEDIUM, composer, 24576, 4);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -407,14 +435,14 @@ public final class ScreenContentLambda implements BinaryInvokable {
         ChartPalette palette = (ChartPalette) this.context;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, ModifierCompanion.INSTANCE);
+        if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
             NodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -429,23 +457,23 @@ public final class ScreenContentLambda implements BinaryInvokable {
             // title is shown as is, even when it is blank; only a missing label or title falls
             // back to the roast name.
             boolean useMetaName = header.useMetaName;
-            RoastMeta meta = header.roast.meta;
+            RoastMeta meta = header.roast.getMeta();
             String title;
             // Falls back to the roast's own name, then to the default title, when no label title is set
             if (useMetaName) {
-                title = meta.name;
+                title = meta.getBeanName();
                 if (Strings.isBlank(title)) {
-                    title = ((RoastStrings) AppContext.INSTANCE.roastStrings).untitledRoast();
+                    title = DefaultSettings2.defaultLock.labels.unnamedRoastLabel();
                 }
             } else if (label == null || (title = label.title) == null) {
-                title = meta.name;
+                title = meta.getBeanName();
                 if (Strings.isBlank(title)) {
-                    title = ((RoastStrings) AppContext.INSTANCE.roastStrings).untitledRoast();
+                    title = DefaultSettings2.defaultLock.labels.unnamedRoastLabel();
                 }
             }
-            Holder local = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal local = TypographyKt.getLocalTypography();
             // The title is capped at two lines in the title style.
-            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(local)).titleStyle, composer, 0, 24960, 110590);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(local)).getTitleLarge(), composer, 0, 24960, 110590);
             String subtitle;
             if (label != null) {
                 subtitle = label.subtitle;
@@ -457,14 +485,14 @@ public final class ScreenContentLambda implements BinaryInvokable {
             // both cases.
             if (subtitle != null && !Strings.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1714716750);
-                TextStyle subtitleStyle = ((Typography) composer.consume(local)).captionStyle;
+                TextStyle subtitleStyle = ((Typography) composer.consume(local)).getBodySmall();
                 Texts.text(subtitle, null, palette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714449747);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -476,28 +504,28 @@ public final class ScreenContentLambda implements BinaryInvokable {
         // The modifier companion, node factory and empty marker are read once and shared by all
         // branches.
         byte tag = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ButtonComposable factory = NodeFactories.DEFAULT;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Function0 factory = NodeFactories.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
-                UnitsState units = (UnitsState) this.state;
-                LotRepository repository = (LotRepository) this.payload;
+                Units units = (Units) this.state;
+                RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
                 ScreenState screen = (ScreenState) this.context;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
-                    String strTitle = ((StringResources) AppContext.INSTANCE.commonStrings).unitsTitle();
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
+                    String strTitle = DefaultSettings2.defaultLock.value.getUnits();
                     // The summary and each entry use the same pattern: the enum name, a space,
                     // then the symbol.
                     String summary = units.unit.name() + " " + units.unit.symbol;
-                    EnumEntryList entries = UnitKind.ENTRIES;
+                    EnumEntries entries = TempUnit.getEntries();
                     // Every UnitKind entry is listed, in declaration order.
-                    ArrayList<WeightedEntry> items = new ArrayList<>(Widgets.collectionSizeOrDefault(entries, 10));
-                    for (UnitKind entry : (Iterable<UnitKind>) entries) {
+                    ArrayList<Pair> items = new ArrayList<>(Widgets.collectionSizeOrDefault(entries, 10));
+                    for (TempUnit entry : (Iterable<TempUnit>) entries) {
                         String label = entry.name() + " " + entry.symbol;
-                        items.add(new WeightedEntry(entry, label));
+                        items.add(new Pair(entry, label));
                     }
                     // The selection handler is tied to both the repository and the units state,
                     // and is rebuilt when either instance changes.
@@ -507,12 +535,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         remembered = new UnitSelectHandler((byte) 1, repository, units);
                         composer.updateRememberedValue(remembered);
                     }
-                    ScreenSections.unitDropdown(
+                    Nodes.dropdown(
                             strTitle,
                             summary,
                             items,
-                            (ComposeLambda) remembered,
-                            (screen.session.activeRoast == null),
+                            (Function1) remembered,
+                            (screen.getRoastDetail() == null || screen.getRoastDetail().finished),
                             composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -524,9 +552,9 @@ public final class ScreenContentLambda implements BinaryInvokable {
                 // instead.
                 ScreenSections.settingsSection(
                         ((ScreenState) this.context),
-                        ((LotRepository) this.payload),
+                        ((RoastSearchViewModel) this.payload),
                         ((ScreenOptions) this.state),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -534,13 +562,13 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         ((ScreenOptions) this.state),
                         ((FavoritesStore) this.payload),
                         ((ComposableContent) this.context),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(385));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     // Created once for this slot and never rebuilt, so it keeps the MutableState
                     // from payload as it was at first composition.
                     Object remembered = composer.rememberedValue();
@@ -550,16 +578,16 @@ public final class ScreenContentLambda implements BinaryInvokable {
                     }
                     // The size change is reported through the remembered setter before the content
                     // is laid out inside the centered box.
-                    Modifier measured = LayoutModifiers.onSizeChanged(
-                            ((Modifier) this.state), (ComposeLambda) remembered);
-                    BoxMeasurePolicy shell = Boxes.boxPolicy(Ui.ALIGN_CENTER, true);
+                    Modifier measured = OnRemeasuredModifierKt.onSizeChanged(
+                            ((Modifier) this.state), (Function1) remembered);
+                    MeasurePolicy shell = BoxKt.maybeCachedBoxMeasurePolicy(Ui.ALIGN_CENTER, true);
                     {
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap known = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap known = composer.getCurrentCompositionLocalMap();
                         Modifier reused = Modifiers.materialize(composer, measured);
                         NodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -573,7 +601,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         Nodes.finishHash(composer);
                         Nodes.set(Ui.SET_MODIFIER, composer, reused);
                         ((ComposableContent) this.context).invoke(composer, Integer.valueOf(0));
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -585,7 +613,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         ((Modifier) this.state),
                         ((PopupConfig) this.payload),
                         ((ComposableContent) this.context),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(3073));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 5: {
@@ -593,7 +621,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         ((ThemeConfig) this.state),
                         ((ColorSet) this.payload),
                         ((ComposableContent) this.context),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -601,16 +629,16 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         ((Modifier) this.state),
                         ((SurfaceStyle) this.payload),
                         ((ComposableContent) this.context),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(385));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     ChartPalette palette = (ChartPalette) this.state;
-                    LotRepository repository = (LotRepository) this.payload;
-                    String cat = ((ScreenState) this.context).category;
+                    RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
+                    String cat = ((ScreenState) this.context).getStock().getFilter();
                     // The category button is emitted only when a category is set. Each branch has
                     // its own replace group key, so the group structure stays consistent either
                     // way.
@@ -627,12 +655,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         Widgets.textButton(
                                 ((ScreenOptions) remembered),
                                 null, false, null, null, null, null,
-                                Layouts.composableLambda(521767966, new PaletteContent(palette, (byte) 5), composer),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(521767966, true, new PaletteContent(palette, (byte) 5), composer, 54),
                                 composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1219633709);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -660,9 +688,9 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 9: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
-                    LotRepository repository = (LotRepository) this.payload;
-                    long lastSecs = ((ScreenState) this.context).now;
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
+                    RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
+                    long lastSecs = ((ScreenState) this.context).getTimestamp();
                     boolean changed = composer.changedInstance(repository);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -670,13 +698,13 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         // The method reference is rebuilt only when the repository instance
                         // changes. The trailing tag sets this reference apart from the ones built
                         // in case 10.
-                        remembered = new MethodRef(1, repository, LotRepository.class, "openFound", "openFound(Lharla/pad/RecentItem;)V", 0, TAG);
+                        remembered = new MethodRef(1, repository, RoastSearchViewModel.class, "openRecentSearch", "openRecentSearch(Lunnamed/RecentSearch;)V", 0, TAG);
                         composer.updateRememberedValue(remembered);
                     }
                     Widgets.foundRow(
                             ((FoundItem) this.state),
                             lastSecs,
-                            (ComposeLambda) (FunctionRef) remembered,
+                            (Function1) remembered,
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -686,10 +714,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 10: {
                 SearchResults results = (SearchResults) this.state;
                 ScreenState screen = (ScreenState) this.context;
-                LotRepository repository = (LotRepository) this.payload;
+                RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     FoundItem found = results.found;
                     if (found == null) {
                         // Found and lot rows each sit in their own replace group. A null entry
@@ -698,21 +726,21 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         composer.startReplaceGroup(1417214167);
                     } else {
                         composer.startReplaceGroup(1417214168);
-                        long lastSecs = screen.now;
+                        long lastSecs = screen.getTimestamp();
                         // The found row and the lot row each remember their own openFound
                         // reference, with a different tag on each.
                         boolean changed = composer.changedInstance(repository);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new MethodRef(1, repository, LotRepository.class, "openFound", "openFound(Lharla/pad/RecentItem;)V", 0,
+                            remembered = new MethodRef(1, repository, RoastSearchViewModel.class, "openRecentSearch", "openRecentSearch(Lunnamed/RecentSearch;)V", 0,
                                     (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        Widgets.foundRow(found, lastSecs, (ComposeLambda) (FunctionRef) remembered, composer, 0);
+                        Widgets.foundRow(found, lastSecs, (Function1) remembered, composer, 0);
                     }
                     // Closes whichever of the two found groups was opened above.
-                    composer.end(false);
-                    LotItem lot = results.lot;
+                    composer.endReplaceGroup();
+                    LotStock lot = results.lot;
                     if (lot == null) {
                         composer.startReplaceGroup(1417329983);
                     } else {
@@ -720,15 +748,15 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         boolean changed = composer.changedInstance(repository);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new MethodRef(1, repository, LotRepository.class, "openFound", "openFound(Lharla/pad/RecentItem;)V", 0,
+                            remembered = new MethodRef(1, repository, RoastSearchViewModel.class, "openRecentSearch", "openRecentSearch(Lunnamed/RecentSearch;)V", 0,
                                     (byte) 20);
                             composer.updateRememberedValue(remembered);
                         }
                         // The lot row receives the whole screen state, not just the current time.
-                        Widgets.lotRow(lot, screen, (ComposeLambda) (FunctionRef) remembered, composer, 0);
+                        Widgets.lotRow(lot, screen, (Function1) remembered, composer, 0);
                     }
                     // Closes whichever of the two lot groups was opened above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -737,9 +765,9 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 11: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     HistoryEntry entry = (HistoryEntry) this.state;
-                    LotRepository repository = (LotRepository) this.payload;
+                    RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
                     ChartPalette palette = (ChartPalette) this.context;
                     Modifier rowModifier = Layouts.fillMaxWidth(modifier, 1.0F);
                     // The click handler is rebuilt when the entry or the repository instance
@@ -755,15 +783,15 @@ public final class ScreenContentLambda implements BinaryInvokable {
                     rowModifier = Modifiers.clickable(rowModifier, false, null, ((ScreenOptions) remembered), 15);
                     {
                         rowModifier = Equality.paddingDefault(rowModifier, 0.0F, 11.0F, 1);
-                        VerticalAlign centerVertically = Ui.ALIGN_CENTER_VERTICAL;
-                        RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Ui.ALIGN_CENTER_VERTICAL;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
                         {
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap known = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap known = composer.getCurrentCompositionLocalMap();
                             Modifier reused = Modifiers.materialize(composer, rowModifier);
                             NodeCompanion.INSTANCE.getClass();
-                            composer.startNode();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -776,7 +804,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                             }
                             Nodes.finishHash(composer);
                             Nodes.set(Ui.SET_MODIFIER, composer, reused);
-                            IconVector icon;
+                            ImageVector icon;
                             {
                                 EntrySource source = entry.source;
                                 // Only LocalSource, RemoteSource and null are mapped to icons; a
@@ -788,7 +816,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                     icon = CloudIcons.remote();
                                 } else {
                                     if (source != null) {
-                                        AlignmentLambda.unreachable();
+                                        Failures.fail();
                                         return null;
                                     }
                                     icon = ComposeUtils.defaultIcon();
@@ -801,7 +829,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                             {
                                 AnnotatedBuilder builder = new AnnotatedBuilder();
                                 StringBuilder text = builder.text;
-                                int titleStyle = builder.pushStyle(new SpanStyle(palette.onSurfaceMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                int titleStyle = builder.pushStyle(Styles.spanStyle(palette.onSurfaceMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65534));
                                 StringBuilder appended;
                                 // Each pushStyle is popped in finally, so the builder's style
@@ -814,17 +842,17 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 // The detail is appended right after the title with no separator
                                 // in between, so any spacing must come from the strings
                                 // themselves.
-                                int detailStyle = builder.pushStyle(new SpanStyle(palette.onSurface, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null,
+                                int detailStyle = builder.pushStyle(Styles.spanStyle(palette.onSurface, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65530));
                                 try {
                                     appended.append(entry.detail);
                                 } finally {
                                     builder.pop(detailStyle);
                                 }
-                                Texts.annotatedText(builder.build(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).emphasisStyle, composer, 0);
+                                Texts.annotatedText(builder.build(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0);
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -834,9 +862,9 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 12: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     RoastRecord record = (RoastRecord) this.state;
-                    LotRepository repository = (LotRepository) this.payload;
+                    RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
                     ChartPalette palette = (ChartPalette) this.context;
                     Modifier rowModifier = Layouts.fillMaxWidth(modifier, 1.0F);
                     // The click handler is rebuilt when the repository or the record instance
@@ -850,16 +878,16 @@ public final class ScreenContentLambda implements BinaryInvokable {
                     rowModifier = Modifiers.clickable(rowModifier, false, null, ((ScreenOptions) remembered), 15);
                     {
                         rowModifier = Equality.paddingDefault(rowModifier, 0.0F, 12.0F, 1);
-                        VerticalAlign centerVertically = Ui.ALIGN_CENTER_VERTICAL;
+                        Alignment.Vertical centerVertically = Ui.ALIGN_CENTER_VERTICAL;
                         // ROW_START spacing is used here instead of a Spacing gap. The name's
                         // weight pushes the time text to the end.
-                        RowMeasurePolicy rowPolicy = Rows.rowPolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap known = composer.currentLocals();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap known = composer.getCurrentCompositionLocalMap();
                         Modifier reused = Modifiers.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -873,20 +901,20 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         Nodes.finishHash(composer);
                         Nodes.set(Ui.SET_MODIFIER, composer, reused);
                         String name = record.name;
-                        Holder local = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal local = TypographyKt.getLocalTypography();
                         {
                             long size = palette.onSurface;
                             {
-                                Texts.text(name, new WeightModifier(1.0F, true), size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(local)).emphasisStyle, composer, 0, 0, 131064);
+                                Texts.text(name, new LayoutWeightElement(1.0F, true), size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(local)).getTitleMedium(), composer, 0, 0, 131064);
                             }
                             // Time text is built from both the record's start and end.
-                            String time = ((RoastStrings2) AppContext.INSTANCE.formatStrings).formatDetail(record.start, record.end);
+                            String time = record.timeText();
                             {
-                                TextStyle bodyStyle = ((Typography) composer.consume(local)).bodyStyle;
+                                TextStyle bodyStyle = ((Typography) composer.consume(local)).getBodyMedium();
                                 Texts.text(time, null, palette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -896,10 +924,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 13: {
                 Composer composer = (Composer) p1;
                 Widgets.lotRow(
-                        ((LotItem) this.state),
+                        ((LotStock) this.state),
                         ((ScreenState) this.context),
-                        ((ComposeLambda) this.payload),
-                        composer, ComposeUtils.updateChangedFlags(1));
+                        ((Function1) this.payload),
+                        composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -907,27 +935,27 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         ((BinaryInvokable) this.state),
                         ((ComposableContent) this.payload),
                         ((ContentPadding) this.context),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     ChartPalette palette = (ChartPalette) this.context;
-                    LotItem item = (LotItem) this.state;
-                    ReadableState selection = (MutableState) this.payload;
+                    LotStock item = (LotStock) this.state;
+                    MutableState selection = (MutableState) this.payload;
                     // The selection state holds a Set of lot ids, and membership is tested with
                     // lot.id.
                     Set selectedIds = (Set) selection.getValue();
-                    GreenLot lot = item.lot;
-                    boolean selected = selectedIds.contains(lot.id);
+                    GreenLot lot = item.getLot();
+                    boolean selected = selectedIds.contains(lot.getId());
                     {
                         Modifier rowModifier = Layouts.fillMaxWidth(modifier, 1.0F);
                         // The toggle captures the current selected value, so it is keyed on that
                         // boolean. It is rebuilt after every flip and toggles from the up-to-date
                         // state.
-                        boolean changed = composer.changedBoolean(selected) | composer.changedInstance(item);
+                        boolean changed = composer.changed(selected) | composer.changedInstance(item);
                         Object selectedObj = composer.rememberedValue();
                         if (changed || selectedObj == empty) {
                             final byte TAG = 1;
@@ -936,69 +964,69 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         }
                         rowModifier = Modifiers.clickable(rowModifier, false, null, ((ScreenOptions) selectedObj), 15);
                         rowModifier = Equality.paddingDefault(rowModifier, 0.0F, 12.0F, 1);
-                        VerticalAlign centerVertically = Ui.ALIGN_CENTER_VERTICAL;
-                        RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Ui.ALIGN_CENTER_VERTICAL;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
                         {
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap known = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap known = composer.getCurrentCompositionLocalMap();
                             Modifier reused = Modifiers.materialize(composer, rowModifier);
                             NodeCompanion.INSTANCE.getClass();
-                            composer.startNode();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = Ui.SET_MEASURE_POLICY;
+                            Function2 setPolicy = Ui.SET_MEASURE_POLICY;
                             Nodes.set(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = Ui.SET_LOCALS;
+                            Function2 setLocals = Ui.SET_LOCALS;
                             Nodes.set(setLocals, composer, known);
                             Integer hashValue = keyHash;
-                            NodeSetter setHash = Ui.SET_HASH;
+                            Function2 setHash = Ui.SET_HASH;
                             Nodes.set(setHash, composer, hashValue);
                             Nodes.finishHash(composer);
-                            NodeSetter setModifier = Ui.SET_MODIFIER;
+                            Function2 setModifier = Ui.SET_MODIFIER;
                             Nodes.set(setModifier, composer, reused);
                             // The name and origin column takes the weight, so the stock label and
                             // the check keep their natural widths at the end.
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            Modifier weight = new LayoutWeightElement(1.0F, true);
                             {
-                                ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
                                 {
-                                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalMap columnLocals = composer.currentLocals();
+                                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier columnModifier = Modifiers.materialize(composer, weight);
-                                    composer.startNode();
-                                    if (composer.inserting) {
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
                                     }
                                     Nodes.set(setPolicy, composer, columnPolicy);
                                     Nodes.set(setLocals, composer, columnLocals);
-                                    NodeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
+                                    Nodes.set(setHash, composer, columnHash);
                                     Nodes.set(setModifier, composer, columnModifier);
-                                    String name = lot.name;
+                                    String name = lot.getName();
                                     {
-                                        Holder local = TypographyLocals.LOCAL_TYPOGRAPHY;
-                                        Texts.text(name, null, palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(local)).emphasisStyle, composer, 0, 0, 131066);
-                                        String origin = lot.origin;
+                                        CompositionLocal local = TypographyKt.getLocalTypography();
+                                        Texts.text(name, null, palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(local)).getTitleMedium(), composer, 0, 0, 131066);
+                                        String origin = lot.getDetails().getCountry();
                                         {
                                             long size = palette.onSurfaceMuted;
-                                            Texts.text(origin, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(local)).captionStyle, composer, 0, 0, 131066);
+                                            Texts.text(origin, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(local)).getBodySmall(), composer, 0, 0, 131066);
                                         }
                                     }
                                 }
-                                composer.end(true);
+                                composer.endNode();
                                 // Stock is shown through formatWeight in 15sp medium text in the
                                 // muted color.
-                                String label = Ui.formatWeight(item.stock);
+                                String label = AppScreensKt.weightText(item.getGrams(), ViewContext.INSTANCE.getUnits());
                                 {
                                     TextStyle textStyle = Styles.textStyle(TextUnits.sp(15), FontWeights.MEDIUM, palette.onSurfaceMuted);
                                     {
                                         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                                     }
-                                    IconVector check = LayoutKit.checkIcon();
+                                    ImageVector check = LayoutKit.checkIcon();
                                     // When the row is unselected, the check keeps its 20-unit slot
                                     // but is drawn fully transparent, so selecting a row does not
                                     // shift its layout.
@@ -1009,7 +1037,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 }
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1019,34 +1047,34 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 16: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
-                    ArrayList<LotItem> items = (ArrayList<LotItem>) this.state;
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
+                    ArrayList<LotStock> items = (ArrayList<LotStock>) this.state;
                     String errKey = (String) this.payload;
                     MutableState sv = (MutableState) this.context;
-                    String result = ((UiStrings2) AppContext.INSTANCE.uiStrings).lotLabel();
+                    String result = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).lot();
                     String selected;
                     {
-                        LotItem selItem = null;
-                        for (LotItem it : items) {
+                        LotStock selItem = null;
+                        for (LotStock it : items) {
                             // Selection is matched by lot id, and the first match wins when ids
                             // repeat. A null or unknown id finds no lot and shows the none option.
-                            if (Equality.areEqual(it.lot.id, ((String) sv.getValue()))) {
+                            if (Equality.areEqual(it.getLot().getId(), ((String) sv.getValue()))) {
                                 selItem = it;
                                 break;
                             }
                         }
                         // A matched lot is shown as origin, a space, then name. For example,
                         // origin "Kenya" and name "AB" give "Kenya AB".
-                        selected = selItem != null ? selItem.lot.origin + " " + selItem.lot.name : ((UiStrings2) AppContext.INSTANCE.uiStrings).noneOption(errKey);
+                        selected = selItem != null ? selItem.getLot().getDetails().getCountry() + " " + selItem.getLot().getName() : ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).none();
                     }
-                    String pk = ((UiStrings2) AppContext.INSTANCE.uiStrings).noneOption(errKey);
+                    String pk = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).none();
                     // The none entry carries a null key and always comes first, ahead of one entry
                     // per lot keyed by lot id. Choosing it therefore passes null to the state
                     // setter.
-                    List head = Widgets.listOfSingle(new WeightedEntry(null, pk));
-                    ArrayList<WeightedEntry> opts = new ArrayList<>(Widgets.collectionSizeOrDefault(items, 10));
-                    for (LotItem it : items) {
-                        opts.add(new WeightedEntry(it.lot.id, it.lot.origin + " " + it.lot.name));
+                    List head = Widgets.listOfSingle(new Pair(null, pk));
+                    ArrayList<Pair> opts = new ArrayList<>(Widgets.collectionSizeOrDefault(items, 10));
+                    for (LotStock it : items) {
+                        opts.add(new Pair(it.getLot().getId(), it.getLot().getDetails().getCountry() + " " + it.getLot().getName()));
                     }
                     ArrayList all = ListUtils.plus(head, opts);
                     {
@@ -1061,7 +1089,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         }
                         // The label, the current choice and the full option list, with the none
                         // entry first, go to the dropdown together.
-                        Nodes.dropdown(result, selected, all, (ComposeLambda) remembered, false, composer, 0, 16);
+                        Nodes.dropdown(result, selected, all, (Function1) remembered, false, composer, 0, 16);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1071,21 +1099,21 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 17: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     ChartPalette palette = (ChartPalette) this.state;
                     String msgKey = (String) this.context;
-                    LotRepository repository = (LotRepository) this.payload;
+                    RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
                     {
                         Modifier padded = Equality.padding(modifier, 14.0F, 8.0F);
-                        VerticalAlign centerVertically = Ui.ALIGN_CENTER_VERTICAL;
-                        RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(8.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Ui.ALIGN_CENTER_VERTICAL;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, new AlignmentLambda((byte) 0)), centerVertically, composer, 54);
                         {
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap known = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap known = composer.getCurrentCompositionLocalMap();
                             Modifier reused = Modifiers.materialize(composer, padded);
                             NodeCompanion.INSTANCE.getClass();
-                            composer.startNode();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -1098,16 +1126,16 @@ public final class ScreenContentLambda implements BinaryInvokable {
                             }
                             Nodes.finishHash(composer);
                             Nodes.set(Ui.SET_MODIFIER, composer, reused);
-                            IconVector title = AlertIcons.warning();
+                            ImageVector title = AlertIcons.warning();
                             long size = palette.warning;
                             {
                                 IconViews.icon(title, null, Layouts.size(modifier, 18.0F), size, composer, 432, 0);
-                                String msg = ((RoastStrings2) AppContext.INSTANCE.formatStrings).errorMessage(msgKey);
+                                String msg = msgKey;
                                 {
-                                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                     // A semibold copy of the body style; the rest of the style is
                                     // kept.
-                                    TextStyle textStyleCopy = TextStyle.copy(textStyle, 0L, 0L,
+                                    TextStyle textStyleCopy = Styles.copy(textStyle, 0L, 0L,
                                             FontWeights.SEMIBOLD, null, 0L, 0L, null, 16777211);
                                     {
                                         long size2 = palette.warning;
@@ -1115,7 +1143,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                             // The message takes the remaining width and wraps to
                                             // at most two lines, so the dismiss button stays
                                             // visible.
-                                            Texts.text(msg, new WeightModifier(1.0F, true), size2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleCopy, composer, 0, 24960, 110584);
+                                            Texts.text(msg, new LayoutWeightElement(1.0F, true), size2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleCopy, composer, 0, 24960, 110584);
                                             {
                                                 // The dismiss handler is rebuilt only when the
                                                 // repository instance changes.
@@ -1129,7 +1157,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                                 Widgets.outlinedButton(
                                                         ((ScreenOptions) remembered),
                                                         null, false, null, null, null,
-                                                        Layouts.composableLambda(1120266457, new PaletteContent(palette, (byte) 23), composer),
+                                                        (Function3) ComposableLambdaKt.rememberComposableLambda(1120266457, true, new PaletteContent(palette, (byte) 23), composer, 54),
                                                         composer, 805306368, 510);
                                             }
                                         }
@@ -1137,7 +1165,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 }
                             }
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1147,23 +1175,23 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 18: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     ChartPalette palette = (ChartPalette) this.payload;
                     GreenReading item = (GreenReading) this.state;
                     {
                         Modifier rowModifier = Equality.paddingDefault(Layouts.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
                         {
-                            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(
                                             12.0F,
                                             new AlignmentLambda((byte) 0)
                                     ), Ui.ALIGN_CENTER_VERTICAL, composer, 54);
                             {
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap known = composer.currentLocals();
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap known = composer.getCurrentCompositionLocalMap();
                                 Modifier reused = Modifiers.materialize(composer, rowModifier);
                                 NodeCompanion.INSTANCE.getClass();
-                                composer.startNode();
-                                if (composer.inserting) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -1178,61 +1206,61 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 Nodes.set(Ui.SET_MODIFIER, composer, reused);
                                 // The reading date is formatted relative to the screen's current
                                 // time.
-                                String display = DateFormats.formatDate(item.takenAt, ((ScreenState) this.context).now);
+                                String display = AppScreensKt.dateText(item.getAtMs());
                                 {
                                     long size = palette.onSurfaceMuted;
-                                    Texts.text(display, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
-                                    UiStrings2 strings = (UiStrings2) AppContext.INSTANCE.uiStrings;
-                                    Number moisture = item.moisture;
+                                    Texts.text(display, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+                                    UiStrings2 strings = (UiStrings2) DefaultSettings2.defaultLock.uiStrings;
+                                    Number moisture = item.getMoisturePct();
                                     String wt;
                                     // Moisture is rounded to 2 places, while density and water
                                     // activity use formatDecimal with 3 and 2 places. Each value
                                     // is only formatted when present.
                                     if (moisture != null) {
-                                        wt = strings.moistureValue(Ui.round(moisture.doubleValue(), 2));
+                                        wt = strings.moistureLabel(NumberUtils.format(moisture.doubleValue(), 2));
                                     } else {
                                         wt = null;
                                     }
-                                    Number density = item.density;
+                                    Number density = item.getDensityGPerMl();
                                     String cap;
                                     if (density != null) {
-                                        cap = strings.densityValue(Ui.formatDecimal(density.doubleValue(), 3));
+                                        cap = strings.densityPrefix(NumberUtils.format(density.doubleValue(), 3));
                                     } else {
                                         cap = null;
                                     }
-                                    Number activity = item.waterActivity;
+                                    Number activity = item.getWaterActivity();
                                     String weight;
                                     if (activity != null) {
-                                        weight = strings.activityValue(Ui.formatDecimal(activity.doubleValue(), 2));
+                                        weight = strings.awPrefix(NumberUtils.format(activity.doubleValue(), 2));
                                     } else {
                                         weight = null;
                                     }
-                                    String curve = item.note;
+                                    String curve = item.getScreen();
                                     // A blank note is treated the same as a missing note and adds
                                     // nothing to the line.
                                     if (Strings.isBlank(curve)) {
                                         curve = null;
                                     }
                                     if (curve != null) {
-                                        curve = strings.noteValue(curve);
+                                        curve = strings.sieveLabel(curve);
                                     }
                                     {
                                         // Missing readings are dropped before joining with ", ". A
                                         // reading with only moisture and a note yields two parts,
                                         // and one with nothing set yields an empty string.
-                                        String joined = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{wt, cap, weight, curve}), ", ", null, null, null, 62);
+                                        String joined = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{wt, cap, weight, curve}), ", ", null, null, null, 62);
                                         {
                                             TextStyle textStyle = Styles.textStyle(TextUnits.sp(14), FontWeights.MEDIUM, palette.onSurface);
                                             {
                                                 // The joined readings take the remaining width to
                                                 // the right of the date.
-                                                Texts.text(joined, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
+                                                Texts.text(joined, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, Texts.alignEnd(), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
                                             }
                                         }
                                     }
                                 }
                             }
-                            composer.end(true);
+                            composer.endNode();
                         }
                     }
                 } else {
@@ -1258,7 +1286,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         ((List) this.state),
                         ((Double) this.payload),
                         ((Modifier) this.context),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(385));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 24: {
@@ -1269,10 +1297,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
             }
             case 26: {
                 RoastSections.lotCard(
-                        ((LotItem) this.state),
+                        ((LotStock) this.state),
                         ((ScreenState) this.context),
                         ((ScreenOptions) this.payload),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -1281,15 +1309,15 @@ public final class ScreenContentLambda implements BinaryInvokable {
             case 28: {
                 RoastSections.header(
                         ((ScreenState) this.context),
-                        ((LotRepository) this.payload),
+                        ((RoastSearchViewModel) this.payload),
                         ((Modifier) this.state),
-                        (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 0b1, (flags & 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
                     NavHost host = (NavHost) this.state;
                     {
                         NavStack stack = host.stack;
@@ -1306,7 +1334,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 first = new NavEffect(host, null, (byte) IDX);
                                 composer.updateRememberedValue(first);
                             }
-                            Effects.launchEffect((BinaryInvokable) first, composer, stack);
+                            EffectsKt.LaunchedEffect(stack, (Function2) first, composer, 0);
                             {
                                 boolean changed2 = composer.changedInstance(host);
                                 Object second = composer.rememberedValue();
@@ -1315,7 +1343,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                     second = new NavEffect(host, null, (byte) IDX2);
                                     composer.updateRememberedValue(second);
                                 }
-                                Effects.launchEffect((BinaryInvokable) second, composer, stack);
+                                EffectsKt.LaunchedEffect(stack, (Function2) second, composer, 0);
                                 ((NavContent) this.payload).render(stack, (ComposableContent) this.context, composer, 0);
                             }
                         }

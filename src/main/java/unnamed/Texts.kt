@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -54,6 +57,43 @@ object Texts {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * Text's AnnotatedString form, as the decompiled UI calls it: the values R8 kept, then the
+     * composer and Text's $changed. No default bits come with it, so a zero colour, text unit or
+     * line count stands for Text's own default.
+     */
+    @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int,
+    ) {
+        val content = @Composable {
+            Text(
+                text,
+                modifier = modifier ?: Modifier,
+                color = if (color != 0L) Color(color.toULong()) else Color.Unspecified,
+                fontSize = textUnit(fontSize),
+                letterSpacing = textUnit(letterSpacing),
+                lineHeight = textUnit(lineHeight),
+                overflow = textOverflow(overflow),
+                softWrap = softWrap,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = minLines.coerceAtLeast(1),
+                inlineContent = inlineContent ?: emptyMap(),
+                onTextLayout = onTextLayout ?: {},
+                style = style ?: LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** TextAlign.End, boxed as Text's nullable textAlign takes it. */
+    @JvmStatic
+    @JvmName("alignEnd")
+    fun alignEnd(): TextAlign? = TextAlign.End
+
     private fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
@@ -63,7 +103,7 @@ object Texts {
     }
 
     /** A packed text unit: the type in bits 32-39 (0 unspecified, 1 sp, 2 em), the value's float bits below. */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val type = packed and 0xFF00000000L
         return if (type == 0L) TextUnit.Unspecified else TextUnit(Float.fromBits(packed.toInt()), TextUnitType(type))
     }
