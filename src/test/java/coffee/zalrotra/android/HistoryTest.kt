@@ -38,7 +38,8 @@ class HistoryTest {
         val screens = Screens.launch()
         signIn(app().controller!!)
         screens.click(live.roastsTitle())
-        await(what = "history") { app().controller!!.stateFlow.value.history.size == 4 }
+        // Other tests may add roasts to the stand-in; the seeded ones are these four.
+        await(what = "history") { app().controller!!.stateFlow.value.history.count { it.id.startsWith(ROAST) } == 4 }
         return screens
     }
 
@@ -47,17 +48,17 @@ class HistoryTest {
         val screens = signedInOnHistory()
         val state = app().controller!!.stateFlow.value
         // The deleted roast (…505) is left out.
-        assertEquals(listOf("${ROAST}4", "${ROAST}3", "${ROAST}2", "${ROAST}1"), state.history.map { it.id })
+        assertEquals(listOf("${ROAST}4", "${ROAST}3", "${ROAST}2", "${ROAST}1"), state.history.map { it.id }.filter { it.startsWith(ROAST) })
         val omni = state.history.single { it.id == "${ROAST}2" }
         assertEquals("Medium omni", omni.title)
         assertEquals((1200.0 - 1010.0) / 1200.0 * 100.0, omni.weightLoss!!, 1e-9)
         assertEquals(86.5, omni.rating!!, 0.0)
-        assertTrue(state.history.all { it.development != null && !it.recording })
+        assertTrue(state.history.filter { it.id.startsWith(ROAST) }.all { it.development != null && !it.recording })
         await(what = "the latest roast") { app().controller!!.stateFlow.value.latestRoast?.id == "${ROAST}4" }
 
-        screens.waitFor("Medium omni")
+        screens.waitFor("Espresso")
         val texts = screens.texts().joinToString("|")
-        assertTrue(texts, texts.indexOf("Espresso") < texts.indexOf("Medium omni"))
+        assertTrue(texts, texts.indexOf("Light filter") < texts.indexOf("Espresso"))
         assertFalse(texts, "Test batch" in texts)
     }
 

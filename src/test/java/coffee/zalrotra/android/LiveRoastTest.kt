@@ -34,12 +34,13 @@ class LiveRoastTest {
         val startedAt = RoastSearchViewModel.now() - 30_000
         val id = "live-roast-1"
         val times = (0 until 30).map { it * 1000.0 }
-        stub.insertRows(
+        fun roast(extra: String) = stub.insertRows(
             "roasts",
             """[{"id":"$id","roastery_id":"$ROASTERY","started_at":"${java.time.Instant.ofEpochMilli(startedAt)}","machine_id":"m",
                "machine_version":1,"machine_label":"Drum","sample_interval_ms":1000,"status":"RECORDING","bean_name":"Live Sidamo",
-               "events":[{"type":"CHARGE","tMs":0,"bt":200.0,"et":230.0,"source":"AUTO"}]}]""",
+               "events":[{"type":"CHARGE","tMs":0,"bt":200.0,"et":230.0,"source":"AUTO"}]$extra}]""",
         )
+        roast("")
         stub.insertRows(
             "roast_chunks",
             """[{"roast_id":"$id","roastery_id":"$ROASTERY","seq":0,"data":{"t":$times,"bt":${times.map { 150.0 }},"et":${times.map { 220.0 }}}}]""",
@@ -58,5 +59,7 @@ class LiveRoastTest {
         }
         stub.broadcast(ROASTERY, "live", """{"type":"finished","roastId":"$id"}""")
         await(what = "finished") { viewModel.stateFlow.value.roastDetail?.finished == true }
+        // Gone again for the tests that count the seeded roasts.
+        roast(""","deleted_at":"${java.time.Instant.now()}"""")
     }
 }
