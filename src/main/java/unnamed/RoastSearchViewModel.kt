@@ -331,6 +331,8 @@ class RoastSearchViewModel(
             scope.launch { session.finishedRoasts.collect { loadHistory() } },
             scope.launch { session.stockChanges.collect { startPolling() } },
             scope.launch { session.settings.collect(ViewSettingsCollector(this@RoastSearchViewModel, 2)) },
+            // A new live roast brings the app to Today; a finished one refreshes history and stock.
+            scope.launch { session.state.collect(SwitchCollector(StateHolder(), this@RoastSearchViewModel, StateHolder(), StateHolder(), 3)) },
         )
         loadHistory()
         startPolling()

@@ -1,7 +1,6 @@
 package coffee.zalrotra.android
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +33,12 @@ class LiveRoastTest {
         val startedAt = RoastSearchViewModel.now() - 30_000
         val id = "live-roast-1"
         val times = (0 until 30).map { it * 1000.0 }
+        val screens = Screens.launch()
+        val viewModel = app().controller!!
+        signIn(viewModel)
+        viewModel.setScreen(Screen.HISTORY)
+
+        // The machine starts recording: the roast is in the cloud and announced on the channel.
         fun roast(extra: String) = stub.insertRows(
             "roasts",
             """[{"id":"$id","roastery_id":"$ROASTERY","started_at":"${java.time.Instant.ofEpochMilli(startedAt)}","machine_id":"m",
@@ -45,11 +50,12 @@ class LiveRoastTest {
             "roast_chunks",
             """[{"roast_id":"$id","roastery_id":"$ROASTERY","seq":0,"data":{"t":$times,"bt":${times.map { 150.0 }},"et":${times.map { 220.0 }}}}]""",
         )
-        val screens = Screens.launch()
-        val viewModel = app().controller!!
-        signIn(viewModel)
-        await(30, "the recording roast") { viewModel.stateFlow.value.roastDetail?.roast?.id == id }
-        assertEquals(Screen.TODAY, viewModel.stateFlow.value.screen)
+        await(30, "the recording roast") {
+            stub.broadcast(ROASTERY, "live", """{"type":"started","roastId":"$id","startedAtMs":$startedAt,"machineLabel":"Drum","beanName":"Live Sidamo"}""")
+            viewModel.stateFlow.value.roastDetail?.roast?.samples?.tMs?.size == 30
+        }
+        // A new live roast brings the app to Today.
+        await(what = "Today") { viewModel.stateFlow.value.screen == Screen.TODAY }
         screens.waitFor(DefaultSettings2.defaultLock.roastStrings.liveLabel("Live Sidamo"))
 
         // Samples come over the roastery's realtime channel.
