@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * A type backed by a plain Class. It never carries annotations, so getAnnotations is always empty.

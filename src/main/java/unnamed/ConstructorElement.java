@@ -27,7 +27,7 @@ public final class ConstructorElement extends kx2 implements lb1 {
         TypeVariable[] typeParameters = this.constructor.getTypeParameters();
         ArrayList list = new ArrayList<>(typeParameters.length);
         for (TypeVariable variable : typeParameters) {
-            list.add(new qx2(variable));
+            list.add(new TypeVariableJavaType(variable));
         }
         return list;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A ValueSource that also exposes its SourceHolder.
  */
-public interface HolderSource extends ValueSource {
+public interface HolderSource extends Job {
     SourceHolder getHolder();
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class JavaMethod extends BaseAccessor implements MethodSignature {
+public final class JavaMethod extends kx2 implements MethodSignature {
     public final Method method;
 
     public JavaMethod(Method method) {
@@ -18,7 +18,7 @@ public final class JavaMethod extends BaseAccessor implements MethodSignature {
     }
 
     @Override
-    public final Member getMember() {
+    public final Member b() {
         return method;
     }
 
@@ -33,7 +33,7 @@ public final class JavaMethod extends BaseAccessor implements MethodSignature {
             Class typeClass = (Class) type;
             // void.class counts as primitive, so a void method also yields a PrimitiveJavaType.
             if (typeClass.isPrimitive()) {
-                return new PrimitiveJavaType(typeClass);
+                return new ClassTypeInfo(typeClass);
             }
         }
         // Generic and plain array types both become array types.

@@ -54,16 +54,16 @@ public final class KindedResolveThunk implements DefaultSupplier {
                 }
             default:
                 {
-                    QualifierScope scope = (QualifierScope) receiver;
-                    // For the default kind, argument must be an ArrayList of ParamInfo and index
+                    yc3 scope = (yc3) receiver;
+                    // For the default kind, argument must be an ArrayList of w1 and index
                     // must be within it, or get throws.
-                    ParamInfo param = (ParamInfo) ((ArrayList) typeRef).get(index);
-                    boolean noTypeRef = param.typeRef == null;
-                    QualifierTarget declaredTarget = scope.declaredTarget;
-                    boolean isBounds = declaredTarget == QualifierTarget.TYPE_PARAMETER_BOUNDS;
+                    w1 param = (w1) ((ArrayList) typeRef).get(index);
+                    boolean noTypeRef = param.a == null;
+                    ge declaredTarget = scope.d;
+                    boolean isBounds = declaredTarget == ge.TYPE_PARAMETER_BOUNDS;
                     // A parameter with a type reference uses TYPE_USE unless the scope targets
                     // type parameter bounds; otherwise the scope's declared target is kept.
-                    QualifierTarget target = !noTypeRef && !isBounds ? QualifierTarget.TYPE_USE : declaredTarget;
+                    ge target = !noTypeRef && !isBounds ? ge.TYPE_USE : declaredTarget;
                     AnnotationMap annotations = param.annotations;
                     // Gives null when the parameter has no annotations, since result is still null
                     // here, or when the map has no entry for the target.

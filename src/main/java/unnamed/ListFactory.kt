@@ -2,7 +2,7 @@ package unnamed
 
 /** List helpers of the standard library, outlined. */
 object ListFactory {
-    @JvmStatic fun listOf(items: Array<String>): List<String> = items.asList()
+    @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.asList()
     @JvmStatic fun fromArray(items: Array<String>): List<String> = items.asList()
 
     /** The collection's size, or [default] for an iterable that is not a collection. */

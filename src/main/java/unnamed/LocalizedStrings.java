@@ -1320,7 +1320,7 @@ public final class LocalizedStrings
         // mb1.f. Example: three components and one overridden type that fails the check give
         // qualifiers [computed, mb1.f, mb1.f].
         for (int index = 0; index < size; index++) {
-            l02 defaultsProvider = new l02((byte) 2, index, parts, typeComponents);
+            KindedResolveThunk defaultsProvider = new KindedResolveThunk((byte) 2, index, parts, typeComponents);
             uo1 defaultsLazy = cd0.H(cs1.NONE, defaultsProvider);
             mb1 qualifier = mb1.f;
             if (index <= 0 || treatAsFlexible == 0) {

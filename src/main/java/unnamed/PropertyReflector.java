@@ -50,7 +50,7 @@ public final class PropertyReflector extends kx2 {
     /**
      * Reads the target's type through the cached getType method and wraps it in ex2.
      */
-    public final px2 findType() {
+    public final JavaType findType() {
         try {
             Object obj = this.target;
             n91 methods = gh0.k;
@@ -74,7 +74,7 @@ public final class PropertyReflector extends kx2 {
             if (type == null) {
                 throw new NoSuchMethodError("Can't find `getType` method");
             }
-            return new ex2(type);
+            return new ClassJavaType(type);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 // Function reference to wp's registerAllExtensions.
-public final class RegisterExtensionsFunction extends wv0 implements xu0 {
+public final class RegisterExtensionsFunction extends FunctionReferenceImpl implements xu0 {
     /**
      * Arity 1 matches invoke's single argument. The descriptor names registerAllExtensions taking
      * an ExtensionRegistryLite.
@@ -18,6 +21,6 @@ public final class RegisterExtensionsFunction extends wv0 implements xu0 {
     @Override
     public final Object invoke(Object obj) {
         wp.a((do0) obj);
-        return c04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for a suspended Dispatcher.dispatch call.
 public final class ResumableAction extends ContinuationImpl {
     public ReadingSource lot;

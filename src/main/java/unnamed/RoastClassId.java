@@ -134,8 +134,8 @@ public final class RoastClassId {
     * Top-level form: the relative name is a single segment and isLocal is always false.
     */
    public RoastClassId(QualifiedName packageFqName, SimpleName topLevelName) {
+      this(packageFqName, QualifiedNames.of(topLevelName), false);
       packageFqName.getClass();
       topLevelName.getClass();
-      this(packageFqName, QualifiedNames.of(topLevelName), false);
    }
 }

@@ -42,8 +42,8 @@ class zo {
     }
 }
 
-/** A name, one identifier. */
-class n62(@JvmField val identifier: String) {
+/** A name, one identifier, as the merged code makes it through [e]. */
+class n62(identifier: String) : SimpleName(identifier) {
     companion object {
         @JvmStatic fun e(name: String): n62 = n62(name)
     }
@@ -106,9 +106,10 @@ interface vo1 {
 
 interface rm1
 
-interface nm1 : rm1 {
+interface nm1 : rm1, CallContext {
     fun getAnnotations(): oe
     fun i0(): Any?
+    fun f0(): mw3
 }
 
 interface gd3
@@ -194,7 +195,7 @@ enum class mz2 {
     fun a(): Boolean = false
 }
 
-enum class ge { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE }
+enum class ge { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE, TYPE_USE }
 
 enum class u92 { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
 
@@ -222,9 +223,9 @@ class mb1(
     }
 }
 
-class y91(@JvmField val a: q74?, @JvmField val c: Boolean)
+class y91(@JvmField val a: q74?, @JvmField val c: Boolean) : QualifierInfo
 
-class w1(@JvmField val a: rm1?, @JvmField val c: ix3?)
+class w1(@JvmField val a: rm1?, @JvmField val c: ix3?, @JvmField val annotations: AnnotationMap? = null)
 
 class yc3(
     @JvmField val a: nd?,
@@ -277,10 +278,6 @@ class u1(first: Any?, second: Any?, kind: Byte) {
 
 class e(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) {
     fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
-}
-
-class l02(kind: Byte, index: Int, parts: yc3, components: ArrayList<*>) : () -> Any? {
-    override fun invoke(): Any? = throw UnsupportedOperationException()
 }
 
 enum class cs1 { NONE }

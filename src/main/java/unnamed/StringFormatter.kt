@@ -6,6 +6,8 @@ package unnamed
  */
 object StringFormatter {
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
+    /** [text] between [open] and [close], such as a name in backticks. */
+    @JvmStatic fun concat(open: Char, close: String, text: String): String = "$open$text$close"
     @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
     @JvmStatic fun concat4(checked: Any?, a: Any?, b: Any?, c: Any?): String = StringConcat.joinChecked(checked, a, b, c)
     @JvmStatic fun checkedConcat3(checked: Any?, a: Any?, b: Any?, c: Any?): String = StringConcat.joinChecked(checked, a, b, c)

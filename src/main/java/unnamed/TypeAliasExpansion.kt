@@ -75,7 +75,7 @@ abstract class TypeAliasModel(@JvmField val aliasConstructor: AliasConstructor) 
     abstract fun underlyingType(): SimpleTypeModel
 }
 
-interface TypeModel {
+interface TypeModel : CallContext {
     fun unwrap(): TypeModel
     fun constructor(): TypeConstructorModel
     fun arguments(): List<Any?>

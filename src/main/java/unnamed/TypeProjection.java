@@ -7,8 +7,8 @@ package unnamed;
 public abstract class TypeProjection implements TypeWrapper {
     public abstract CallContext getType();
 
-    public Variance getVariance() {
-        return Variance.OUT_VARIANCE;
+    public VarianceKind getVariance() {
+        return VarianceKind.OUT_VARIANCE;
     }
 
     public boolean isStarProjection() {
@@ -45,7 +45,7 @@ public abstract class TypeProjection implements TypeWrapper {
         if (isStarProjection()) {
             return "*";
         }
-        if (getVariance() == Variance.INVARIANT) {
+        if (getVariance() == VarianceKind.INVARIANT) {
             return getType().toString();
         }
         return getVariance() + " " + getType();

@@ -113,7 +113,7 @@ object NameRendering {
     /** FUNCTION for the built-in kotlin.FunctionN classes, else null. */
     @JvmStatic
     fun functionKindOf(name: QualifiedName): FunctionKinds? =
-        if (name.parent() == Packages.BUILT_INS && Regex("Function\\d+").matches(name.shortName())) FunctionKinds.FUNCTION else null
+        if (name.getParent() == Packages.BUILT_INS && Regex("Function\\d+").matches(name.shortName())) FunctionKinds.FUNCTION else null
 }
 
 object TypeRenderers {

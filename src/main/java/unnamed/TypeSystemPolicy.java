@@ -280,7 +280,7 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
       if (classifier.getTypeParameters().size() < arguments.size() && JavaClasses.javaClassOf(classifier).getDeclaringClass() != null) {
          Class declaringClass = JavaClasses.javaClassOf(classifier).getDeclaringClass();
          // Outer class takes the arguments beyond this class's own type parameters.
-         appendClassifier(builder, ClassRefFactory.INSTANCE.classRefOf(declaringClass), fqName.parent(), CollectionOps.drop(classifier.getTypeParameters().size(), arguments), false, shortTypeNames);
+         appendClassifier(builder, ClassRefFactory.INSTANCE.classRefOf(declaringClass), fqName.getParent(), CollectionOps.drop(classifier.getTypeParameters().size(), arguments), false, shortTypeNames);
          builder.append(".");
          builder.append(NameRendering.escape(fqName.shortName()));
       } else {

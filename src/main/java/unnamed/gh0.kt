@@ -1,6 +1,10 @@
 package unnamed
 
-/** The Russian percent text, as [RussianText.percent] gives it. */
+/** R8 merged two things under this name: the Russian percent text [L], and kotlin-reflect's record-component cache [k]. */
 object gh0 {
+    /** The Russian percent text, as [RussianText.percent] gives it. */
     @JvmStatic fun L(value: Any?): String = RussianText.percent(value)
+
+    /** A record component's getType and getAccessor methods, looked up once by PropertyReflector; null until then. */
+    @JvmField var k: n91? = null
 }

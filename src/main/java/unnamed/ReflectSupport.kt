@@ -1,0 +1,221 @@
+package unnamed
+
+import java.lang.invoke.MethodType
+import java.lang.reflect.Member
+import java.lang.reflect.Method
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
+import kotlin.coroutines.Continuation
+
+/*
+ * What the first-commit files of kotlin-reflect and kotlin-metadata (RoastClassId, QualifiedName,
+ * ConverterRegistry, KindedResolveThunk, JavaMethod, ...) use and the first commit does not hold,
+ * declared with only the members those files use. Nothing in the app reaches them; helpers that would
+ * need more of kotlin-reflect than those files show throw UnsupportedOperationException.
+ */
+
+// Names
+
+/** A simple name, one identifier. */
+open class SimpleName(@JvmField val identifier: String)
+
+/** The text of a dotted name; the root is the empty text. */
+class NamePath(@JvmField val text: String) {
+    /** The text of [owner], made when [owner] is. */
+    constructor(owner: QualifiedName, text: String) : this(text)
+
+    fun isRoot(): Boolean = text.isEmpty()
+
+    fun child(name: SimpleName): NamePath = NamePath(if (isRoot()) name.identifier else text + "." + name.identifier)
+
+    fun parent(): NamePath = NamePath(text.substringBeforeLast('.', ""))
+
+    fun shortName(): SimpleName = SimpleName(text.substringAfterLast('.'))
+
+    fun startsWith(prefix: NamePath): Boolean =
+        prefix.isRoot() || text == prefix.text || text.startsWith(prefix.text + ".")
+
+    fun segments(): List<String> = if (isRoot()) emptyList() else text.split('.')
+
+    override fun equals(other: Any?): Boolean = other is NamePath && other.text == text
+
+    override fun hashCode(): Int = text.hashCode()
+
+    override fun toString(): String = text
+}
+
+object QualifiedNames {
+    /** The top-level name [name], in the root package. */
+    @JvmStatic fun of(name: SimpleName): QualifiedName = QualifiedName(name.identifier)
+}
+
+object StringSearch {
+    @JvmStatic fun contains(text: String, char: Char): Boolean = text.indexOf(char) >= 0
+}
+
+object StringOps {
+    @JvmStatic fun replace(text: String, old: Char, new: Char): String = text.replace(old, new)
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+/** What a class is read from, kept beside its id. */
+interface Owner
+
+/** An enum constant with a numeric code. */
+interface Coded {
+    fun getCode(): Int
+}
+
+// Function classes
+
+/** A package of built-in classes. */
+class BuiltInModule(@JvmField val packageFqName: QualifiedName)
+
+object BuiltIns {
+    /** kotlin.coroutines, the package of the suspend function classes. */
+    @JvmField val builtInModule = BuiltInModule(QualifiedName("kotlin.coroutines"))
+}
+
+/** A kind of function class: its package, its class-name prefix (Function for Function2) and its API level. */
+open class FunctionClass(module: BuiltInModule, @JvmField val classNamePrefix: String, @JvmField val maxVersion: Int) {
+    @JvmField val packageFqName: QualifiedName = module.packageFqName
+}
+
+object Versions {
+    /** kotlin.FunctionN. */
+    @JvmField val current = FunctionClass(BuiltInModule(QualifiedName("kotlin")), "Function", 1)
+}
+
+object ReflectFunctionClass : FunctionClass(BuiltInModule(QualifiedName("kotlin.reflect")), "KFunction", Versions.current.maxVersion)
+
+object ReflectSuspendFunctionClass : FunctionClass(BuiltInModule(QualifiedName("kotlin.reflect")), "KSuspendFunction", Versions.current.maxVersion)
+
+/** A function class and its arity, as a class name such as Function2 gives them. */
+class ConverterMatch(functionClass: FunctionClass, arity: Int)
+
+// Descriptors
+
+interface l
+
+abstract class hx0(containingDeclaration: yw1, name: l)
+
+/** A type as the descriptors see it. */
+interface CallContext
+
+abstract class TypeDescriptor
+
+interface TypeWrapper
+
+interface TypeSubstitution
+
+object TypeUtils {
+    @JvmStatic fun isNothing(type: CallContext): Boolean = throw UnsupportedOperationException("kotlin-reflect types")
+}
+
+interface nx3
+
+abstract class rx3 {
+    abstract fun d(type: nm1): nx3?
+}
+
+// Lazy reads of a deserialized declaration
+
+interface TypeSymbol
+
+interface ResolveContext
+
+interface AnnotationLoader {
+    fun resolveParams(symbol: TypeSymbol, context: ResolveContext, index: Int): Iterable<*>?
+    fun resolveType(symbol: TypeSymbol, context: ResolveContext, index: Int): Any?
+}
+
+class DeserializationParts(@JvmField val engine: AnnotationLoader)
+
+class Descriptor(@JvmField val key: Any?, @JvmField val owner: DeserializationParts)
+
+abstract class TypeResolver(@JvmField val descriptor: Descriptor) {
+    abstract fun lookup(key: Any?): TypeSymbol?
+}
+
+/** The default qualifiers of one type component, by where they apply. */
+class AnnotationMap(@JvmField val map: Map<ge, y91>)
+
+interface QualifierInfo
+
+object EmptyValues {
+    @JvmField val LIST: List<Any?> = emptyList()
+}
+
+// Java members seen through reflection
+
+abstract class kx2 {
+    abstract fun b(): Member
+
+    /** One value parameter per type, with its annotations; needs kotlin-reflect's Java model, which is not merged in. */
+    fun buildValueParameters(types: Array<Type>, annotations: Array<Array<Annotation>>, isVararg: Boolean): List<Any?> =
+        throw UnsupportedOperationException("kotlin-reflect Java model")
+}
+
+interface lb1 {
+    fun getTypeParameters(): List<*>
+}
+
+interface MethodSignature {
+    fun getTypeParameters(): List<*>
+}
+
+abstract class JavaType {
+    abstract fun getType(): Type
+    abstract fun getAnnotations(): Collection<*>
+}
+
+open class ClassJavaType(private val type: Type) : JavaType() {
+    override fun getType(): Type = type
+    override fun getAnnotations(): Collection<*> = emptyList<Any?>()
+}
+
+class ArrayJavaType(private val type: Type) : JavaType() {
+    override fun getType(): Type = type
+    override fun getAnnotations(): Collection<*> = emptyList<Any?>()
+}
+
+class WildcardJavaType(private val type: WildcardType) : JavaType() {
+    override fun getType(): Type = type
+    override fun getAnnotations(): Collection<*> = emptyList<Any?>()
+}
+
+class TypeVariableJavaType(@JvmField val typeVariable: TypeVariable<*>)
+
+/** The getType and getAccessor methods of a record component. */
+class n91(@JvmField val a: Method?, @JvmField val b: Method?)
+
+abstract class SerialDescriptorFactory {
+    abstract fun methodName(): String
+}
+
+object MethodSignatures {
+    /** The name and JVM descriptor, such as "get(I)Ljava/lang/Object;". */
+    @JvmStatic fun signatureOf(method: Method): String =
+        method.name + MethodType.methodType(method.returnType, method.parameterTypes).toMethodDescriptorString()
+}
+
+// Metadata
+
+class FlagsHolder {
+    @JvmField var flags: Int = 0
+}
+
+abstract class ValueProvider {
+    open fun getValue(): Any? = throw UnsupportedOperationException()
+    open fun get(): Any? = throw UnsupportedOperationException()
+}
+
+class ByteValue(value: Byte)
+
+interface do0
+
+object wp {
+    /** Registers the extensions of the metadata protos; needs the generated protos, which are not merged in. */
+    @JvmStatic fun a(registry: do0): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
+}
