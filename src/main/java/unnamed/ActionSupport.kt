@@ -144,6 +144,9 @@ interface DefaultSessionSource : SessionSource {
 interface StateCell {
     fun getValue(): Any?
     fun setValue(value: Any?)
+
+    /** Sets [value] if the cell holds [expected]; a null [expected] sets it whatever the cell holds. */
+    fun updateState(expected: Any?, value: Any?)
 }
 
 interface PendingAction {

@@ -51,6 +51,9 @@ class BoundHolder {
 class ReservationCallback(val lock: Lock?, val state: ReservationState?, val holder: BoundHolder?) : (Any?) -> Unit {
     constructor(changed: Set<*>, observer: k42, pending: mw2, kind: Byte) : this(null, null, null)
 
+    /** TaggedSuspendLambda case 16's callback for [binding] and the frame's merged [edges]. */
+    constructor(holder: BoundHolder, binding: Binding, edges: EdgeValue?) : this(null, null, holder)
+
     override fun invoke(key: Any?) {}
 }
 
@@ -96,13 +99,19 @@ object StateChecks {
 interface TaskSource
 interface RunnerOptions
 
-/** An item of a batch, handed on by [dispatch]. */
-interface Item {
-    fun dispatch()
+/** An item of a batch: [dispatch] hands [value] to its [target]. */
+class Item(@JvmField val value: Any?, @JvmField val target: Target) {
+    fun dispatch() = target.accept(value)
 }
 
-interface Batch {
-    val items: List<Item>
+/** Where a batch item's value goes. */
+interface Target {
+    fun accept(value: Any?)
+}
+
+/** Items gathered to be dispatched in order. */
+abstract class Batch {
+    @JvmField val items: MutableList<Item> = ArrayList()
 }
 
 /** An animation's outcome: its final [state] and why it ended; the queue form only reserves room. */

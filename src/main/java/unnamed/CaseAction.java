@@ -17,6 +17,13 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 // Действие без аргументов; вариант выбирается полем kind
 final public class CaseAction implements DefaultSupplier {
 
@@ -65,9 +72,9 @@ final public class CaseAction implements DefaultSupplier {
                 SealedDescriptorBuilder block =
                     new SealedDescriptorBuilder(factory, (byte) 0);
 
-                return ReflectionCache.create(
+                return SerialDescriptorsKt.buildSerialDescriptor(
                     serialName,
-                    PolymorphicKinds.SEALED,
+                    PolymorphicKind.SEALED.INSTANCE,
                     new SerialDescriptor[0],
                     block
                 );
@@ -100,7 +107,7 @@ final public class CaseAction implements DefaultSupplier {
 
                     String query = action.query;
 
-                    AtomicStateFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.getState();
                     Object current;
                     ScreenState screen;
 
@@ -148,7 +155,7 @@ final public class CaseAction implements DefaultSupplier {
                             null,
                             null,
                             null,
-                            screen.revision + 1,
+                            screen.getSelectionVersion() + 1,
                             null,
                             null,
                             -1,
@@ -169,7 +176,7 @@ final public class CaseAction implements DefaultSupplier {
                 RoastSearchViewModel viewModel = (RoastSearchViewModel) first;
                 FilterSelection selection = (FilterSelection) second;
 
-                AtomicStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object current;
 
                 // Same retry pattern as above. Here the copy stores the chosen filter selection.
@@ -239,7 +246,7 @@ final public class CaseAction implements DefaultSupplier {
 
                 // The action runs only while options are not loaded. Once loaded, this branch does
                 // nothing.
-                if (!state.options.loaded) {
+                if (state.getStock().getLots() == null) {
                     action.invoke();
                 }
 
@@ -264,9 +271,9 @@ final public class CaseAction implements DefaultSupplier {
             case 7: {
 
                 RoastSearchViewModel viewModel = (RoastSearchViewModel) first;
-                DisplayOption option = (DisplayOption) second;
+                SortOrder option = (SortOrder) second;
 
-                AtomicStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object current;
                 ScreenState screen;
 
@@ -301,8 +308,8 @@ final public class CaseAction implements DefaultSupplier {
                         false,
                         null,
                         0L,
-                        ScreenOptions.copy(
-                            screen.options,
+                        StockState.copy(
+                            screen.getStock(),
                             false,
                             null,
                             null,
@@ -369,13 +376,13 @@ final public class CaseAction implements DefaultSupplier {
             case 9: {
 
                 RoastSearchViewModel viewModel = (RoastSearchViewModel) first;
-                StateValue expanded = (StateValue) second;
+                MutableState expanded = (MutableState) second;
 
                 // Collapsed before the state update, so it happens even while the loop is still
                 // retrying.
                 expanded.setValue(false);
 
-                AtomicStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object current;
                 ScreenState screen;
 
@@ -409,8 +416,8 @@ final public class CaseAction implements DefaultSupplier {
                         false,
                         null,
                         0L,
-                        ScreenOptions.copy(
-                            screen.options,
+                        StockState.copy(
+                            screen.getStock(),
                             false,
                             null,
                             null,
@@ -419,7 +426,7 @@ final public class CaseAction implements DefaultSupplier {
                             null,
                             null,
                             null,
-                            EmptyMapping.INSTANCE,
+                            EmptyMap.INSTANCE,
                             null,
                             null,
                             null,
@@ -481,7 +488,7 @@ final public class CaseAction implements DefaultSupplier {
             case 11: {
 
                 SelectionController model = (SelectionController) first;
-                StateValue lineHeightWidthPxState = (StateValue) second;
+                MutableState lineHeightWidthPxState = (MutableState) second;
 
                 // The high 32 bits, taken as an int, serve as the width in the distance check
                 // below.
@@ -523,7 +530,7 @@ final public class CaseAction implements DefaultSupplier {
                                     break;
 
                                 default:
-                                    TransferCurve.throwEmptyFailure();
+                                    Failures.fail();
                                     return null;
                             }
 
@@ -615,7 +622,7 @@ final public class CaseAction implements DefaultSupplier {
 
             case 12: {
 
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 RoastSnapshot snapshot = (RoastSnapshot) second;
 
                 ActionSuspendLambda block =
@@ -626,7 +633,7 @@ final public class CaseAction implements DefaultSupplier {
                 CoroutineLauncher.launch(
                     scope,
                     null,
-                    StartMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     block,
                     1
                 );
@@ -680,7 +687,7 @@ final public class CaseAction implements DefaultSupplier {
 
                 // The screen is switched before the filter text is set.
                 viewModel.setScreen(
-                    ScreenTab.STOCK
+                    Screen.STOCK
                 );
 
                 viewModel.setFilterText(aggregateSummary.label);
@@ -693,13 +700,12 @@ final public class CaseAction implements DefaultSupplier {
                 List scheme = (List) first;
                 Url builder = (Url) second;
 
-                return Url.b(scheme, builder);
+                return builder.getEncodedPath();
             }
         }
 
         // Fallback for every kind outside 0 to 15.
-        return WebSocketExtensionsConfig.b(
-            (WebSocketExtensionFactory) first,
+        return ((WebSocketExtensionFactory) first).install(
             (RoastSnapshot) second
         );
     }

@@ -145,6 +145,9 @@ object TextUnits {
 }
 
 object Styles {
+    /** The semantics key TaggedSuspendLambda case 2 sets to 1f. */
+    @JvmField val DEFAULT = PropertyKey()
+
     @JvmStatic
     fun textStyle(fontSize: Long, fontWeight: FontWeight?, color: Long): TextStyle =
         TextStyle(color = color(color), fontSize = Texts.textUnit(fontSize), fontWeight = fontWeight)

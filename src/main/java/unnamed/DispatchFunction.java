@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
-import zalrotra.cloud.ZalrotraPulse$Record;
+import zalrotra.cloud.ZalrotraPulse;
 import zalrotra.core.inventory.BlendComponent;
 
 import io.ktor.client.HttpClient;
@@ -23,6 +23,21 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import io.ktor.util.TextKt;
+import java.util.concurrent.CancellationException;
+import java.util.function.Predicate;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One class carries many small function bodies. classId picks the body that invoke runs, and
@@ -68,7 +83,7 @@ public final class DispatchFunction implements RoastSnapshot {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Collector collector = (Collector) this.operation;
+                EventRelay collector = (EventRelay) this.operation;
                 Event event = (Event) obj;
                 collector.emit(event);
                 RoastSnapshot roastSnapshot = collector.callback;
@@ -77,19 +92,19 @@ public final class DispatchFunction implements RoastSnapshot {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ZalrotraPulse$Record record = (ZalrotraPulse$Record) obj;
+                ZalrotraPulse.Record record = (ZalrotraPulse.Record) obj;
                 // Returns a Boolean that says whether the record's id is in the captured set.
-                return ((HashSet) this.operation).contains(record.id);
+                return ((HashSet) this.operation).contains(record.getId());
             case 4:
-                return HttpClient.c((HttpClientEngine) this.operation, (Throwable) obj);
+                if (obj != null) CoroutineScopeKt.cancel((HttpClientEngine) this.operation, null); return Unit.INSTANCE;
             case 5:
-                return HttpClientConfig.e((HttpClientPlugin) this.operation, (HttpClient) obj);
+                ((HttpClientPlugin) this.operation).install(((HttpClientPlugin) this.operation).prepare(config -> Unit.INSTANCE), (HttpClient) obj); return Unit.INSTANCE;
             case 6:
-                return HttpRequestLifecycleKt.b((RequestLifecycle) this.operation, (Throwable) obj);
+                if (obj != null) JobKt.cancel((CompletableJob) this.operation, "Engine failed", (Throwable) obj); else ((CompletableJob) this.operation).complete(); return Unit.INSTANCE;
             case 7:
-                return HttpRequestLifecycleKt.a((LifecycleHandler) this.operation, (Throwable) obj);
+                ((DisposableHandle) this.operation).dispose(); return Unit.INSTANCE;
             case 8:
-                return HttpRequestRetryKt.b((HttpRequestBuilder) this.operation, (Throwable) obj);
+                CompletableJob subRequestJob = (CompletableJob) ((HttpRequestBuilder) this.operation).getExecutionContext(); if (obj == null) subRequestJob.complete(); else subRequestJob.completeExceptionally((Throwable) obj); return Unit.INSTANCE;
             case 9:
                 RequestQueue requestQueue = (RequestQueue) this.operation;
                 RequestEntry requestEntry = (RequestEntry) obj;
@@ -193,7 +208,7 @@ public final class DispatchFunction implements RoastSnapshot {
             case 15:
                 return ((IndexedLookup) this.operation).valueAt((Integer) obj);
             case 16:
-                return MimesKt.a((ContentType) this.operation, (String) obj);
+                return new Pair(TextKt.toLowerCasePreservingASCIIRules((String) obj), (ContentType) this.operation);
             case 17:
                 Dialog dialog = (AppDialog) this.operation;
                 // The dialog is shown at once. The returned action keeps it under id 9 for later
@@ -201,12 +216,12 @@ public final class DispatchFunction implements RoastSnapshot {
                 dialog.show();
                 return new DisposableAction((byte) 9, dialog);
             case 18:
-                return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) this.operation, (Throwable) obj);
+                if (obj != null) ((MultipartEvent.MultipartPart) this.operation).getHeaders().getCompleted().release(); return Unit.INSTANCE;
             case 19:
-                ((ResumableCall) this.operation).resume(null);
+                ((ResumableCall) this.operation).resumeWith(null);
                 return Unit.INSTANCE;
             case 20:
-                ((ScrollOffset) this.operation).apply((int) (((PackedOffset) obj).packedValue >> 32));
+                ((ScrollOffset) this.operation).apply((int) (((PackedOffset) obj).packed >> 32));
                 return Unit.INSTANCE;
             case 21:
                 ((Processor) this.operation).process((Request) obj);
@@ -225,8 +240,8 @@ public final class DispatchFunction implements RoastSnapshot {
                 return Unit.INSTANCE;
             case 24:
                 BlendComponent blendComponent = (BlendComponent) obj;
-                LotInfo lookup = ((ScreenOptions) this.operation).lookup(blendComponent.lotId);
-                String str = lookup != null ? lookup.info.name : null;
+                LotStock lookup = ((StockState) this.operation).lookup(blendComponent.getLotId());
+                String str = lookup != null ? lookup.getLot().getName() : null;
                 // A lot that cannot be found, or one without a name, is labelled with the
                 // deleted-lot string.
                 if (str == null) {
@@ -235,22 +250,22 @@ public final class DispatchFunction implements RoastSnapshot {
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(" ");
-                double d = blendComponent.percent / 100.0d;
+                double d = blendComponent.getPercent() / 100.0d;
                 // Math.abs of NaN or infinity fails the check, so such a percent shows an en dash
                 // instead of a number.
-                sb.append(Math.abs(d) <= Double.MAX_VALUE ? ((LocaleStrings) DefaultSettings2.defaultLock.localeStrings).percentOf(NumberUtils.round(d * 100.0d, 1)) : "\u2013");
+                sb.append(Math.abs(d) <= Double.MAX_VALUE ? ((EnglishLocale) DefaultSettings2.defaultLock.localeStrings).percentOf(NumberUtils.format(d * 100.0d, 1)) : "\u2013");
                 return sb.toString();
             case 25:
-                return PingPongKt.a((PingPong) this.operation, (Throwable) obj);
+                ((Job) this.operation).cancel((CancellationException) null); return Unit.INSTANCE;
             case 26:
                 int intValue = (Integer) obj;
-                return ((SerialDescriptor) this.operation).d(intValue) + ": " + ((SerialDescriptor) this.operation).i(intValue).b();
+                return ((SerialDescriptor) this.operation).getElementName(intValue) + ": " + ((SerialDescriptor) this.operation).getElementDescriptor(intValue).getSerialName();
             case 27:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.operation;
                 DescriptorBuilder descriptorBuilder2 = (DescriptorBuilder) obj;
                 // "type" is added before "value", so their element indices are 0 and 1.
                 DescriptorBuilder.putElement$default(descriptorBuilder2, "type", Serializers.STRING, 12);
-                DescriptorBuilder.putElement$default(descriptorBuilder2, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.v() + ">", DescriptorKinds.POLYMORPHIC, new SerialDescriptor[0]), 12);
+                DescriptorBuilder.putElement$default(descriptorBuilder2, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), 12);
                 descriptorBuilder2.elements = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             case 28:
@@ -267,7 +282,7 @@ public final class DispatchFunction implements RoastSnapshot {
                 return Unit.INSTANCE;
             default:
                 // Id 29 and every other unlisted id land here.
-                return RawSourceChannel.a((RawSourceChannel) this.operation, (Throwable) obj);
+                ((RawSourceChannel) this.operation).cancel((Throwable) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -52,6 +52,9 @@ class Holder {
     var state: Any? = null
     var onChange: Any? = null
     var attachment: Any? = null
+
+    /** The list DispatchFunction case 22 hands a descriptor builder. */
+    @JvmField var items: List<Any?>? = null
 }
 
 object DefaultCallbacks {

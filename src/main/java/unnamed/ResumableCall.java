@@ -1,6 +1,9 @@
 package unnamed;
 
-// Continuation state for a suspended EventCollector.collect call.
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for a suspended EventCollector.handleCount call.
 public final class ResumableCall extends ContinuationImpl {
     public final EventCollector owner;
     public Object result;
@@ -17,6 +20,6 @@ public final class ResumableCall extends ContinuationImpl {
         // Sets the top bit of state as a resume marker for collect; the lower bits still hold the
         // suspension point.
         this.state |= Integer.MIN_VALUE;
-        return owner.collect(0, this);
+        return owner.handleCount(0, this);
     }
 }

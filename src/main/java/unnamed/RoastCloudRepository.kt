@@ -182,7 +182,7 @@ class RoastCloudRepository(
             .decodeList<RoastRow>()
             .firstOrNull()
 
-    suspend fun loadRoast(roastId: String): RoastSnapshot? {
+    suspend fun loadRoast(roastId: String): LoadedRoast? {
         val row = fetchRoast(roastId) ?: return null
         // Starting at seq 0 loads every chunk of the roast.
         val chunks = loadChunks(roastId, 0)

@@ -32,7 +32,8 @@ class RoastSearchViewModel(
 
     private var liveFeed: LiveRoastSession? = null
 
-    private var historyJob: Job? = null
+    var historyJob: Job? = null
+        private set
     private var searchJob: Job? = null
     var pollJob: Job? = null
     private var stockJob: Job? = null
@@ -360,6 +361,23 @@ class RoastSearchViewModel(
     fun openRecentSearch(search: RecentSearch) {
         val kind = search.kind
         val key = search.key
+        addRecentSearch(search)
+        when (kind) {
+            SearchKind.ROAST -> {
+                setScreen(Screen.HISTORY)
+                selectRoast(key)
+            }
+            SearchKind.LOT -> {
+                setScreen(Screen.STOCK)
+                setFilterText(key)
+            }
+        }
+    }
+
+    /** Puts [search] first in the stored recent searches. */
+    fun addRecentSearch(search: RecentSearch) {
+        val kind = search.kind
+        val key = search.key
         val others = state.value.recentSearches.filter { "${it.kind.name}:${it.key}" != "${kind.name}:$key" }
         // Moves the entry to the front, drops any older entry with the same kind and key, and
         // keeps at most 8.
@@ -371,16 +389,6 @@ class RoastSearchViewModel(
                 field.replace("\\", "\\\\").replace("\n", "\\n").replace("\t", "\\t")
             }
         })
-        when (kind) {
-            SearchKind.ROAST -> {
-                setScreen(Screen.HISTORY)
-                selectRoast(key)
-            }
-            SearchKind.LOT -> {
-                setScreen(Screen.STOCK)
-                setFilterText(key)
-            }
-        }
     }
 
     suspend fun refreshSubscription() {

@@ -52,11 +52,11 @@ class RoastMetrics(val development: Double?, val duration: Long?) {
 }
 
 /** A roast as the detail shows it: the roast with its curve, and its summary line. */
-data class RoastSnapshot(val roast: Roast, val summary: RoastSummary)
+data class LoadedRoast(val roast: Roast, val summary: RoastSummary)
 
 object RoastSummarizer {
-    fun summarizeRoast(row: RoastRow, chunks: List<ChunkRow>): RoastSnapshot =
-        RoastSnapshot(row.toRoast(chunks), RoastSearchViewModel.toSummary(row))
+    fun summarizeRoast(row: RoastRow, chunks: List<ChunkRow>): LoadedRoast =
+        LoadedRoast(row.toRoast(chunks), RoastSearchViewModel.toSummary(row))
 }
 
 /**

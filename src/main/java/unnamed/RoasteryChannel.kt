@@ -19,7 +19,13 @@ class RoasteryChannel(val channel: RealtimeChannel, val client: Realtime, json: 
 }
 
 /** Delays after a roast's finish, in ms, at which the live view reloads the final data. */
-class ChartMath(val thresholds: List<Long> = listOf(5_000L, 30_000L))
+class ChartMath(val thresholds: List<Long> = listOf(5_000L, 30_000L)) {
+    companion object {
+        /** The [entries] that pass [filter]. */
+        @JvmStatic
+        fun filterEntries(entries: List<Any?>, filter: (Any?) -> Boolean): ArrayList<Any?> = entries.filterTo(ArrayList(), filter)
+    }
+}
 
 /** What the live monitor reads under the lock on each tick. */
 data class MonitorSnapshot(

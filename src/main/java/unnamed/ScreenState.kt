@@ -29,7 +29,7 @@ interface Selection
 enum class SortOrder { NAME, LEVEL, RUN_OUT }
 
 /** A loose pair of values. */
-typealias WeightedEntry = Pair<Any?, Any?>
+class WeightedEntry(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** The signed-in member. */
 data class Account(val id: String, val email: String?)
@@ -63,7 +63,28 @@ data class StockState(
     val isSharing: Boolean = false,
     val confirmDeleteOpen: Boolean = false,
     val countInputs: Map<String, String>? = null,
-)
+) {
+    /** The listed lot with [lotId], or null while the list is loading or when it has no such lot. */
+    fun lookup(lotId: String): LotStock? = lots?.firstOrNull { it.lot.id == lotId }
+
+    companion object {
+        /**
+         * copy$default as the decompiled UI calls it: a clear bit of [mask] takes its argument, a set bit
+         * keeps the field. Its arguments sit one place before their bits: bit 9 [countInputs], 14
+         * [sortOrder]. Bit 17, which the count's start clears with them, has no field here.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            stock: StockState, a0: Boolean, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?,
+            countInputs: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, sortOrder: Any?, a14: Any?, a15: Boolean,
+            a16: Any?, a17: Int, a18: Int, mask: Int,
+        ): StockState = stock.copy(
+            countInputs = if (mask and (1 shl 9) == 0) countInputs as Map<String, String>? else stock.countInputs,
+            sortOrder = if (mask and (1 shl 14) == 0) sortOrder as SortOrder else stock.sortOrder,
+        )
+    }
+}
 
 /** Everything the screens show; RoastSearchViewModel holds the one current value. */
 data class ScreenState(
@@ -113,6 +134,8 @@ data class ScreenState(
     val pickerQuery: String = "",
     val pickerResults: List<RoastSummary> = emptyList(),
     val pickerResultsQuery: String? = null,
+    /** The filter chip chosen in the UI. */
+    val filter: FilterSelection? = null,
 ) {
     /** True while the plan's access has not ended, by the server's clock. */
     fun hasActiveSubscription(): Boolean {
@@ -120,5 +143,27 @@ data class ScreenState(
         if (subscription.plan == null) return false
         val expiresAt = subscription.expiresAt ?: return true
         return expiresAt > timestamp + subscription.checkedAt
+    }
+
+    companion object {
+        /**
+         * copy$default as the decompiled UI calls it: a clear bit of [mask0] or [mask1] takes its argument, a
+         * set bit keeps the field. The call lacks three of the original's arguments, so from [stock] on they sit
+         * two or three places before their bits: bit 9 [historyLoading] (an argument of null clears it), 23
+         * [stock], 34 [filter], 37 [selectionVersion]. The UI writes no other field through it.
+         */
+        @JvmStatic
+        fun copy(
+            state: ScreenState, a0: Boolean, a1: Any?, a2: Boolean, a3: Any?, a4: Any?, a5: Long, a6: Any?, a7: Any?,
+            a8: Boolean, historyLoading: Any?, a10: Boolean, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?,
+            a16: Any?, a17: Any?, a18: Boolean, a19: Any?, a20: Long, stock: Any?, a22: Any?, a23: Any?, a24: Int,
+            a25: Boolean, a26: Any?, a27: Boolean, a28: Any?, a29: Any?, a30: Any?, filter: Any?, a32: Any?,
+            a33: Any?, selectionVersion: Int, a35: Any?, a36: Any?, mask0: Int, mask1: Int,
+        ): ScreenState = state.copy(
+            historyLoading = if (mask0 and (1 shl 9) == 0) historyLoading == true else state.historyLoading,
+            stock = if (mask0 and (1 shl 23) == 0) stock as StockState else state.stock,
+            filter = if (mask1 and (1 shl 2) == 0) filter as FilterSelection? else state.filter,
+            selectionVersion = if (mask1 and (1 shl 5) == 0) selectionVersion else state.selectionVersion,
+        )
     }
 }

@@ -7,7 +7,6 @@ import io.ktor.client.engine.UtilsKt;
 import io.ktor.http.Headers;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.content.OutgoingContent;
-import io.ktor.network.tls.TLSClientHandshake;
 import io.ktor.utils.io.ByteWriteChannel;
 
 import java.util.AbstractMap;
@@ -17,6 +16,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class stands in for many small single-argument functions. The tag picks the body that invoke
@@ -56,8 +63,8 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                     int size = entries.size();
                     for (int i = 0; i < size; i++) {
                         WeightedEntry weightedEntry = (WeightedEntry) entries.get(i);
-                        LabelKey key = (LabelKey) weightedEntry.key;
-                        DefaultSupplier supplier = (DefaultSupplier) weightedEntry.supplier;
+                        LabelKey key = (LabelKey) weightedEntry.first;
+                        DefaultSupplier supplier = (DefaultSupplier) weightedEntry.second;
                         // An entry with no supplier is drawn with a packed size of 0L.
                         DrawScope.drawLabel(drawScope, key,
                                 supplier != null ? ((PackedSize) supplier.invoke()).packed : 0L);
@@ -68,7 +75,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
 
             case 1: {
                 Transform gesture = (Transform) this.firstOperand;
-                CountSession session = (CountSession) this.secondOperand;
+                FractionSource session = (FractionSource) this.secondOperand;
                 TransformCanvas canvas = (TransformCanvas) obj;
                 float mergedDistance = gesture.gesture.motion.speed();
                 // The low 32 bits of canvas.bits hold a float's raw bits. Masking with 4294967295L
@@ -124,9 +131,9 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
 
             case 5: {
                 RoastSearchViewModel viewModel = (RoastSearchViewModel) this.firstOperand;
-                Reducer reducer = (Reducer) this.secondOperand;
+                Job reducer = (Job) this.secondOperand;
                 Throwable cause = (Throwable) obj;
-                StateCell stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.getState();
                 Object currentState;
                 ScreenState screenState;
                 // Re-reads the state and retries until compareAndSet succeeds, so a concurrent
@@ -137,7 +144,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                     // Only the reducer that is still current replaces the state. For a stale
                     // reducer, the value just read is written back unchanged, so the loop ends at
                     // once.
-                    if (viewModel.currentReducer == reducer) {
+                    if (viewModel.getHistoryJob() == reducer) {
                         screenState = ScreenState.copy(screenState, false, null, false, null, null, 0L, null, null, false,
                                 null, false, null, null, null, null, null, null, null, false, null, 0L, null, null, null, 0,
                                 false, null, false, null, null, null, null, null, null, 0, null, null, -513, 255);
@@ -198,7 +205,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             }
 
             case 9: {
-                StateHolder stateHolder = (StateHolder) this.firstOperand;
+                ChangeHolder stateHolder = (ChangeHolder) this.firstOperand;
                 Value fromValue = (Value) this.secondOperand;
                 Value toValue = (Value) obj;
                 Change change = new Change(fromValue, toValue);
@@ -230,19 +237,19 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
 
             case 12: {
                 RoastSearchViewModel viewModel = (RoastSearchViewModel) this.firstOperand;
-                FilterUpdate filterUpdate = (FilterUpdate) this.secondOperand;
+                LotStock filterUpdate = (LotStock) this.secondOperand;
                 String entries = (String) obj;
-                String entryIdentifier = filterUpdate.target.name;
-                StateCell stateFlow = viewModel.state;
+                String entryIdentifier = filterUpdate.getLot().getId();
+                MutableStateFlow stateFlow = viewModel.getState();
                 Object currentState;
                 ScreenState screenState;
-                ScreenOptions currentOptions;
+                StockState currentOptions;
                 Map newEntries;
                 do {
                     currentState = stateFlow.getValue();
                     screenState = (ScreenState) currentState;
-                    currentOptions = screenState.options;
-                    Map existingEntries = currentOptions.extras;
+                    currentOptions = screenState.getStock();
+                    Map existingEntries = currentOptions.getCountInputs();
                     // Null extras are treated as empty.
                     if (existingEntries == null) {
                         existingEntries = EmptyMap.INSTANCE;
@@ -260,7 +267,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                 } while (!stateFlow.compareAndSet(currentState,
                         ScreenState.copy(screenState, false, null, false, null, null, 0L, null, null, false, null, false,
                                 null, null, null, null, null, null, null, false, null, 0L,
-                                ScreenOptions.copy(currentOptions, false, null, null, null, null, null, null, null,
+                                StockState.copy(currentOptions, false, null, null, null, null, null, null, null,
                                         newEntries, null, null, null, null, null, null, false, null, 0, 0, 1048063),
                                 null, null, 0, false, null, false, null, null, null, null, null, null, 0, null, null,
                                 -8388609, 255)));
@@ -356,7 +363,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                 PathData layout;
                 // A path is set only when the current layout was built for the same region as
                 // chartSource. In every other case the canvas is left untouched.
-                if (Checks.areEqual(range, localRange)) {
+                if (Intrinsics.areEqual(range, localRange)) {
                     TextLayout snappedRange = (TextLayout) ruler.getValue();
                     if (snappedRange != null) {
                         Ruler preparedRange = snappedRange.ruler;
@@ -410,16 +417,16 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                     int size = bandEntries.size();
                     for (int i = 0; i < size; i++) {
                         WeightedEntry onItemClick = (WeightedEntry) bandEntries.get(i);
-                        DrawScope.drawLabel(entries2, (LabelKey) onItemClick.key,
-                                ((PackedSize) onItemClick.supplier).packed);
+                        DrawScope.drawLabel(entries2, (LabelKey) onItemClick.first,
+                                ((PackedSize) onItemClick.second).packed);
                     }
                 }
                 if (overlayEntries != null) {
                     int size = overlayEntries.size();
                     for (int i = 0; i < size; i++) {
                         WeightedEntry entry3 = (WeightedEntry) overlayEntries.get(i);
-                        LabelKey label = (LabelKey) entry3.key;
-                        DefaultSupplier size1 = (DefaultSupplier) entry3.supplier;
+                        LabelKey label = (LabelKey) entry3.first;
+                        DefaultSupplier size1 = (DefaultSupplier) entry3.second;
                         DrawScope.drawLabel(entries2, label,
                                 size1 != null ? ((PackedSize) size1.invoke()).packed : 0L);
                     }
@@ -428,10 +435,10 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             }
 
             case 19: {
-                TaskScope scope = (TaskScope) this.firstOperand;
+                CoroutineScope scope = (CoroutineScope) this.firstOperand;
                 TaskGroup taskGroup = (TaskGroup) this.secondOperand;
                 Pane pane = (Pane) obj;
-                CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new Task(taskGroup, null), 1);
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new Task(taskGroup, null), 1);
                 return new CancelHandle((byte) 2);
             }
 
@@ -481,7 +488,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
 
             case 24: {
                 ZeroAnimator zeroAnimator = (ZeroAnimator) this.firstOperand;
-                RoastSnapshot progressListener = (RoastSnapshot) this.secondOperand;
+                Function1 progressListener = (Function1) this.secondOperand;
                 float interpolatedValue = zeroAnimator.currentValue;
                 // The value is read and then reset to 0 before the listener runs. Each value is
                 // reported once, and the next read starts from 0.
@@ -494,7 +501,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                 Headers headers = (Headers) this.firstOperand;
                 OutgoingContent content = (OutgoingContent) this.secondOperand;
                 HeadersBuilder builder = (HeadersBuilder) obj;
-                return UtilsKt.a(headers, content, builder);
+                builder.appendAll(headers); builder.appendAll(content.getHeaders()); return UnitValue.INSTANCE;
             }
 
             case 26: {
@@ -517,7 +524,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                     host.lastContent = content;
                     if (host.lifecycle == null) {
                         // Observers must be registered on the view's own thread
-                        if (!Checks.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             // host.lifecycle stays null until the posted attach runs. Another call
                             // before then takes this path again and posts again.
                             view.post(new DeferredAttach(host, lifecycle, (byte) 3));

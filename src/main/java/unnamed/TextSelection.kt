@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.ClipData
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
 
 // The text field's selection, clipboard and input session as the cut and copy actions use them.
 
@@ -20,13 +22,24 @@ interface PlatformClipboard {
     fun setClip(entry: ClipEntry)
 }
 
-interface SelectionController {
-    val onValueChange: (FieldValue) -> Unit
-    val clipboard: PlatformClipboard?
-    val fieldState: FieldState
-    fun currentValue(): FieldValue
-    fun isEditable(): Boolean
-    fun setHandleMode(mode: HandleMode)
+/**
+ * A text field's selection: the handle being dragged ([draggingHandle]), the field's layout and its
+ * [offsetMapping] are what CaseAction 11 places the magnifier by.
+ */
+abstract class SelectionController(
+    @JvmField val draggingHandle: State<HandleKind?>,
+    @JvmField val layoutState: LayoutStateHolder?,
+    @JvmField val offsetMapping: OffsetMapping,
+) {
+    abstract val onValueChange: (FieldValue) -> Unit
+    abstract val clipboard: PlatformClipboard?
+    abstract val fieldState: FieldState
+    abstract fun currentValue(): FieldValue
+    abstract fun isEditable(): Boolean
+    abstract fun setHandleMode(mode: HandleMode)
+    abstract fun getCurrentDragPosition(): PackedOffset?
+    abstract fun getAnnotatedText(): StyledText?
+    abstract fun getTextValue(): PackedSelection
 
     companion object {
         fun createValue(content: AnnotatedString, selection: TextRange): FieldValue = FieldValue(content, selection)

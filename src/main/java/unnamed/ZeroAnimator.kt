@@ -6,7 +6,7 @@ import kotlin.math.abs
 class ZeroAnimator(animationSpec: FloatSpec) {
     val mutatorMutex: VectorizedFloatSpec = animationSpec.toVectorSpec(VectorConverters.forFloat)
     var isRunning = false
-    var currentValue = 0f
+    @JvmField var currentValue = 0f
     var lastFrameTime: Long = Long.MIN_VALUE
     var velocity: FloatVector = zeroFloat
 
