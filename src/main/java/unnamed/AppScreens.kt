@@ -23,8 +23,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -195,23 +198,19 @@ private fun StockScreen(state: ScreenState) {
     }
 }
 
-/** Settings: the account, with sign-out. */
+/** Settings, as ScreenContentLambda2 draws them; its sign-out row signs out and closes them. */
 @Composable
 private fun SettingsScreen(state: ScreenState, viewModel: RoastSearchViewModel, onClose: () -> Unit) {
-    val account = bundle.account
-    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(account.accountLabel(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-            TextButton(onClick = onClose) { Text(bundle.value.doneLabel()) }
-        }
-        val signedIn = state.account
-        if (signedIn != null) {
-            Text(signedIn.email ?: "")
-            Button(onClick = { viewModel.signOut(); onClose() }) { Text(account.signOutLabel()) }
-        } else {
-            SignInCard(state, viewModel)
+    val deleteConfirm = remember { mutableStateOf(false) }
+    val signOut = remember { mutableStateOf(false) }
+    if (signOut.value) {
+        LaunchedEffect(Unit) {
+            viewModel.signOut()
+            onClose()
         }
     }
+    val body = ScreenContentLambda2(ChartPalette.current(), deleteConfirm, onClose, state, viewModel, LocalContext.current, signOut)
+    body(Unit, currentComposer, 0)
 }
 
 @Composable

@@ -1,6 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,7 +66,7 @@ import androidx.compose.material3.ButtonColors as MaterialButtonColors
 // callee's own default; `changed` is the caller's $changed and only lets Compose skip work.
 
 /** Runs [content] on [composer] as a composable body called from Java. */
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
+internal fun compose(composer: Composer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
@@ -67,12 +82,42 @@ object Layouts {
     /** Modifier.size in dp. */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.height in dp. */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.widthIn in dp; [default] marks min (bit 0) and max (bit 1) as not given. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, default: Int): Modifier =
+        modifier.widthIn(if (given(default, 0)) min.dp else Dp.Unspecified, if (given(default, 1)) max.dp else Dp.Unspecified)
+
+    /** PaddingValues in dp. */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** LazyColumn with [content] as its items; a null state, alignment or fling stands for LazyColumn's own. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscroll: Any?,
+        content: (LazyListScope) -> Unit, composer: Composer, changed: Int,
+    ) = compose(composer) {
+        LazyColumn(
+            modifier, state ?: rememberLazyListState(), contentPadding, reverseLayout, verticalArrangement,
+            horizontalAlignment ?: Alignment.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(), content = content,
+        )
+    }
 }
 
 object Modifiers {
     /** Materializes [modifier]'s composed parts for a layout node, as Layout does. */
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Modifier.background of a packed colour in [shape]. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
     /** Modifier.clickable; [default] marks enabled (bit 0) and onClickLabel (bit 1). */
     @JvmStatic
@@ -267,6 +312,18 @@ object Widgets {
         )
     }
 
+    /** material3 HorizontalDivider, [thickness] in dp; [default] bit 0 marks [modifier]. */
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        compose(composer) { HorizontalDivider(if (given(default, 0)) modifier!! else Modifier, thickness.dp, color(color)) }
+
+    /** material3 SingleChoiceSegmentedButtonRow, [space] in dp between its buttons (0 for the buttons' border width). */
+    @JvmStatic
+    fun singleChoiceRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit, composer: Composer, changed: Int) =
+        compose(composer) {
+            SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
+        }
+
     @JvmStatic
     fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
 
@@ -343,7 +400,7 @@ object Strings {
 }
 
 /** The rows' icons, 24 units square, drawn in black for Icon to tint. */
-private object Icons {
+internal object Icons {
     private fun icon(name: String, build: ImageVector.Builder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply(build).build()
 
@@ -384,6 +441,13 @@ private object Icons {
             moveTo(12f, 2f); lineTo(23f, 21f); lineTo(1f, 21f); close()
             moveTo(11f, 9f); lineTo(13f, 9f); lineTo(13f, 15f); lineTo(11f, 15f); close()
             moveTo(11f, 17f); lineTo(13f, 17f); lineTo(13f, 19f); lineTo(11f, 19f); close()
+        }
+    }
+
+    /** A cross: close. */
+    val close = icon("close") {
+        path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
+            moveTo(6f, 6f); lineTo(18f, 18f); moveTo(18f, 6f); lineTo(6f, 18f)
         }
     }
 

@@ -16,4 +16,8 @@ object Equality {
     @JvmStatic
     fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
         padding(modifier, if (default and 1 == 0) horizontal else 0f, if (default and 2 == 0) vertical else 0f)
+
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

@@ -499,6 +499,11 @@ class RoastSearchViewModel(
         state.update { it.copy(units = units) }
     }
 
+    fun setThemeMode(mode: ThemeMode) {
+        settings.put("theme", mode.name)
+        state.update { it.copy(themeMode = mode) }
+    }
+
     fun setSearchOpen(open: Boolean) {
         state.update { it.copy(searchOpen = open) }
     }

@@ -34,6 +34,13 @@ class ChartPalette(
     @JvmField val outline: Long,
     @JvmField val warning: Long,
 ) {
+    // The names ScreenContentLambda2 reads the same colours under.
+    @JvmField val background: Long = surface
+    @JvmField val content: Long = onSurface
+    @JvmField val secondaryContent: Long = onSurfaceMuted
+    @JvmField val mutedContent: Long = onSurfaceMuted
+    @JvmField val divider: Long = outline
+
     companion object {
         /** The palette of the current theme's colour scheme. */
         @Composable

@@ -23,7 +23,9 @@ public final class Ui {
     public static final Alignment.Vertical ALIGN_CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal ALIGN_END = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
     public static final Alignment ALIGN_CENTER = Alignment.Companion.getCenter();
+    public static final Alignment ALIGN_TOP_CENTER = Alignment.Companion.getTopCenter();
 
     private Ui() {
     }

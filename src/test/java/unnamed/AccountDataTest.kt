@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
 
-/** Recent searches, units and the stock forecast, through the app's own view model and the stand-in. */
+/** Recent searches, units, theme and the stock forecast, through the app's own view model and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDataTest {
     companion object {
@@ -53,6 +53,16 @@ class AccountDataTest {
         assertEquals(units, DefaultSettings2.defaultConfig)
         val restarted = app().controller!!
         await(what = "units read") { restarted.stateFlow.value.units == units }
+    }
+
+    @Test
+    fun themeChosenInTheAppIsReadAtStart() {
+        val viewModel = app().controller!!
+        viewModel.setThemeMode(ThemeMode.DARK)
+        assertEquals(ThemeMode.DARK, viewModel.stateFlow.value.themeMode)
+
+        val restarted = RoastSearchViewModel(viewModel.api, viewModel.scope, prefs())
+        assertEquals(ThemeMode.DARK, restarted.stateFlow.value.themeMode)
     }
 
     @Test
