@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,17 +26,17 @@ import java.util.ListIterator;
  * Builds the info section: a header section, then one section per row, two action buttons, the
  * total line, an optional note and an optional third button.
  */
-public final class InfoRowsContent implements TriFunction {
+public final class InfoRowsContent implements Function3 {
     public final List $colors;
     public final ChartPalette $infoColors;
-    public final ObservableList $infoRows;
+    public final SnapshotStateList $infoRows;
     public final MutableState $onAction;
     public final MutableState $onEdit;
     public final double $percentSum;
-    public final ScreenOptions $totalState;
+    public final BlendNote $totalState;
     public final CountRequest $totalSummary;
 
-    public InfoRowsContent(ObservableList infoRows, double percentSum, ChartPalette infoColors, ScreenOptions totalState, CountRequest totalSummary, MutableState onEdit, List colors, MutableState onAction) {
+    public InfoRowsContent(SnapshotStateList infoRows, double percentSum, ChartPalette infoColors, BlendNote totalState, CountRequest totalSummary, MutableState onEdit, List colors, MutableState onAction) {
         this.$infoRows = infoRows;
         this.$percentSum = percentSum;
         this.$infoColors = infoColors;
@@ -30,19 +49,19 @@ public final class InfoRowsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         scope.getClass();
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-            SectionLayouts.section(null, ListFactory.singletonList(ComposeFactories.composableLambda(1854162404, new StateBoundLambda(this.$onEdit, (byte) 22), composer)), composer, 48);
-            composer.Z(-511549696);
-            ObservableList infoRows = this.$infoRows;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            SettingsSection.group(null, Widgets.listOfSingle(ComposableLambdaKt.rememberComposableLambda(1854162404, true, new StateBoundLambda(this.$onEdit, (byte) 22), composer, 54)), composer, 48);
+            composer.startReplaceGroup(-511549696);
+            SnapshotStateList infoRows = this.$infoRows;
             ListIterator iterator = infoRows.listIterator();
             int index = 0;
             ChartPalette infoColors;
             while (true) {
-                StateListIterator rowIterator = (StateListIterator) iterator;
+                ListIterator rowIterator = iterator;
                 boolean hasNext = rowIterator.hasNext();
                 infoColors = this.$infoColors;
                 if (!hasNext) {
@@ -56,110 +75,110 @@ public final class InfoRowsContent implements TriFunction {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                WeightedEntry entry = (WeightedEntry) next;
-                String label = (String) entry.first;
-                String value = (String) entry.second;
+                Pair entry = (Pair) next;
+                String label = (String) entry.getFirst();
+                String value = (String) entry.getSecond();
                 // The components title appears only above the first row.
                 if (index == 0) {
-                    composer.Z(-227498277);
-                    SectionLayouts.sectionTitle(((UiStrings2) DefaultSettings2.defaultLock.strings).components(), null, composer, 0);
+                    composer.startReplaceGroup(-227498277);
+                    SettingsSection.header(((UiStrings2) DefaultSettings2.defaultLock.strings).components(), null, composer, 0);
                 } else {
-                    composer.Z(1537516837);
+                    composer.startReplaceGroup(1537516837);
                 }
-                composer.p(false);
-                composer.Z(-511545381);
-                ListBuilder contents = ListFactory.createListBuilder();
-                contents.add(ComposeFactories.composableLambda(505024948, new InfoRowValueContent(this.$colors, index, value, label, infoRows), composer));
-                contents.add(ComposeFactories.composableLambda(-1518302357, new InfoRowTextContent(value, index, label, infoRows), composer));
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-511545381);
+                List contents = new ArrayList();
+                contents.add(ComposableLambdaKt.rememberComposableLambda(505024948, true, new InfoRowValueContent(this.$colors, index, value, label, infoRows), composer, 54));
+                contents.add(ComposableLambdaKt.rememberComposableLambda(-1518302357, true, new InfoRowTextContent(value, index, label, infoRows), composer, 54));
                 // The indicator is added only when there is more than one row. A single row gets
                 // none.
                 if (infoRows.size() > 1) {
-                    composer.Z(-765745351);
-                    contents.add(ComposeFactories.composableLambda(658854287, new InfoRowIndicatorContent(index, infoRows, infoColors), composer));
-                    composer.p(false);
+                    composer.startReplaceGroup(-765745351);
+                    contents.add(ComposableLambdaKt.rememberComposableLambda(658854287, true, new InfoRowIndicatorContent(index, infoRows, infoColors), composer, 54));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-765365756);
-                    composer.p(false);
+                    composer.startReplaceGroup(-765365756);
+                    composer.endReplaceGroup();
                 }
-                ListBuilder builtContents = ListFactory.buildList(contents);
-                composer.p(false);
-                SectionLayouts.section(null, builtContents, composer, 0);
+                List builtContents = contents;
+                composer.endReplaceGroup();
+                SettingsSection.group(null, builtContents, composer, 0);
                 index = nextIndex;
             }
-            composer.p(false);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ComposeFactories.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy measurePolicy = CoroutineLauncher.measurePolicy(new SpacedArrangement(8.0f, new RawType((byte) 0)), NumberUtils.VERTICAL_ALIGNMENT, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalHashMap localMap = composer.l();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            DefaultZ1Constants.DEFAULT_VALUE.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(NodeFactories.NODE_FACTORY);
+            composer.endReplaceGroup();
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = Layouts.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, new AlignmentLambda((byte) 0)), Ui.ALIGN_TOP, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ButtonComposable.setProperty(NumberUtils.SET_MEASURE_POLICY, composer, measurePolicy);
-            ButtonComposable.setProperty(NumberUtils.SET_LOCAL_MAP, composer, localMap);
-            ButtonComposable.setProperty(NumberUtils.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ButtonComposable.applyPending(composer);
-            ButtonComposable.setProperty(NumberUtils.SET_MODIFIER, composer, materialized);
-            Object O = composer.O();
-            Object marker = Markers.EMPTY;
+            Nodes.set(Ui.SET_MEASURE_POLICY, composer, measurePolicy);
+            Nodes.set(Ui.SET_LOCALS, composer, localMap);
+            Nodes.set(Ui.SET_HASH, composer, Integer.valueOf(keyHash));
+            Nodes.finishHash(composer);
+            Nodes.set(Ui.SET_MODIFIER, composer, materialized);
+            Object O = composer.rememberedValue();
+            Object marker = Composer.Companion.getEmpty();
             // The action is built only when the value read back equals Markers.EMPTY. Otherwise
             // the earlier instance is reused, so callbacks keep their identity across
             // recompositions.
             if (O == marker) {
                 O = new InfoRowsAction(infoRows, (byte) 0);
-                composer.j0(O);
+                composer.updateRememberedValue(O);
             }
-            ListFactory.actionButton((DefaultSupplier) O, null, false, null, null, null, ComposeFactories.composableLambda(552807609, new PaletteContent(infoColors, (byte) 12), composer), composer, 805306374, 510);
-            Object O2 = composer.O();
+            Widgets.outlinedButton((Function0) O, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(552807609, true, new PaletteContent(infoColors, (byte) 12), composer, 54), composer, 805306374, 510);
+            Object O2 = composer.rememberedValue();
             if (O2 == marker) {
                 O2 = new InfoRowsAction(infoRows, (byte) 1);
-                composer.j0(O2);
+                composer.updateRememberedValue(O2);
             }
-            ListFactory.actionButton((DefaultSupplier) O2, null, false, null, null, null, ComposeFactories.composableLambda(-1301431198, new PaletteContent(infoColors, (byte) 13), composer), composer, 805306374, 510);
-            composer.p(true);
+            Widgets.outlinedButton((Function0) O2, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1301431198, true, new PaletteContent(infoColors, (byte) 13), composer, 54), composer, 805306374, 510);
+            composer.endNode();
             double d = this.$percentSum;
             String formatted = NumberUtils.format(d, 2);
             // Within 0.01 of 100 counts as complete. Example: 99.995 shows the total prefix in
             // successColor, while 99.98 shows the must-be-100 message in errorColor.
             double difference = d - 100.0d;
-            String totalText = Math.abs(difference) < 0.01d ? ((UiStrings2) DefaultSettings2.defaultLock.strings).totalPercentPrefix(formatted) : ((UiStrings2) DefaultSettings2.defaultLock.strings).totalMustBe100Message(formatted);
-            CompositionLocal compositionLocal = TypographyLocals.LOCAL;
-            TextStyle totalStyle = ((TypographyStyles) composer.j(compositionLocal)).primaryStyle;
+            String totalText = Math.abs(difference) < 0.01d ? DefaultSettings2.defaultLock.strings.totalPercentPrefix(formatted) : ((UiStrings2) DefaultSettings2.defaultLock.strings).totalMustBe100Message(formatted);
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextStyle totalStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             long totalColor = Math.abs(difference) < 0.01d ? infoColors.successColor : infoColors.errorColor;
-            TextComposables.text(totalText, FallbackEncoder.padding(modifier, 4.0f, 0.0f, 2), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 131064);
+            Texts.text(totalText, Equality.paddingDefault(modifier, 4.0f, 0.0f, 2), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 131064);
             String str = this.$totalState.note;
             // The note line is emitted only when the note is non-null.
             if (str == null) {
-                composer.Z(1324513612);
-                composer.p(false);
+                composer.startReplaceGroup(1324513612);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1324513613);
-                TextStyle noteStyle = ((TypographyStyles) composer.j(compositionLocal)).secondaryStyle;
+                composer.startReplaceGroup(1324513613);
+                TextStyle noteStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
                 long noteColor = infoColors.noteColor;
-                TextComposables.text(str, FallbackEncoder.padding(modifier, 4.0f, 0.0f, 2), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
-                composer.p(false);
+                Texts.text(str, Equality.paddingDefault(modifier, 4.0f, 0.0f, 2), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
+                composer.endReplaceGroup();
             }
             // The third button appears only while totalSummary.current is non-null.
-            if (this.$totalSummary.current != null) {
-                composer.Z(1324698838);
-                Object O3 = composer.O();
+            if (this.$totalSummary.getBlendId() != null) {
+                composer.startReplaceGroup(1324698838);
+                Object O3 = composer.rememberedValue();
                 if (O3 == marker) {
                     O3 = new StateAction(this.$onAction, (byte) 14);
-                    composer.j0(O3);
+                    composer.updateRememberedValue(O3);
                 }
-                ListFactory.actionButton((DefaultSupplier) O3, null, false, null, null, null, ComposeFactories.composableLambda(-62408542, new PaletteContent(infoColors, (byte) 14), composer), composer, 805306374, 510);
-                composer.p(false);
+                Widgets.outlinedButton((Function0) O3, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-62408542, true, new PaletteContent(infoColors, (byte) 14), composer, 54), composer, 805306374, 510);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1324839144);
-                composer.p(false);
+                composer.startReplaceGroup(1324839144);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,6 +41,11 @@ class ChartPalette(
     @JvmField val mutedContent: Long = onSurfaceMuted
     @JvmField val divider: Long = outline
 
+    // And the names InfoRowsContent reads them under: a total that adds up, one that doesn't, a note.
+    @JvmField val successColor: Long = Color(0xFF2E7D32).value.toLong()
+    @JvmField val errorColor: Long = warning
+    @JvmField val noteColor: Long = onSurfaceMuted
+
     companion object {
         /** The palette of the current theme's colour scheme. */
         @Composable
@@ -152,12 +157,22 @@ class MethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signa
     override fun invoke(search: RecentSearch) = (boundReceiver as RoastSearchViewModel).openRecentSearch(search)
 }
 
-/** A button's label: kind 5 the category button's (the stock list), kind 23 the banner's dismiss. */
+/**
+ * A button's label: kind 5 the category button's (the stock list), kind 23 the banner's dismiss;
+ * the blend editor's (InfoRowsContent) kind 12 adds a component, 13 gives the rest to the last one,
+ * 14 deletes the blend.
+ */
 class PaletteContent(private val palette: ChartPalette, private val kind: Byte) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val stock = DefaultSettings2.defaultLock.strings
         val content = @Composable {
-            if (kind.toInt() == 5) Text(DefaultSettings2.defaultLock.roastStrings.stock(), color = Color(palette.accent.toULong()))
-            else Text(DefaultSettings2.defaultLock.value.doneLabel(), color = Color(palette.warning.toULong()))
+            when (kind.toInt()) {
+                5 -> Text(DefaultSettings2.defaultLock.roastStrings.stock(), color = Color(palette.accent.toULong()))
+                12 -> Text(stock.addComponent())
+                13 -> Text(stock.giveRemainderToLastComponent())
+                14 -> Text(stock.deleteHarvest(), color = Color(palette.warning.toULong()))
+                else -> Text(DefaultSettings2.defaultLock.value.doneLabel(), color = Color(palette.warning.toULong()))
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
