@@ -69,11 +69,12 @@ object SettingsSection {
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onDismiss, enabled = false) { Text(bundle.strings.removeAction()) } },
             dismissButton = { TextButton(onClick = onDismiss) { Text(bundle.value.cancelLabel()) } },
-            title = { Text(DELETE_ACCOUNT) },
+            title = { Text(deleteAccountLabel()) },
         )
     }
 
-    internal const val DELETE_ACCOUNT = "Delete account"
+    /** No text names deleting the account, so the translated words for removing and the account do. */
+    internal fun deleteAccountLabel(): String = bundle.strings.removeAction() + " · " + bundle.account.accountLabel()
 }
 
 /** A row's text, padded as the group's rows are. */
@@ -163,7 +164,7 @@ class UnitSettingsRow(private val units: Units, private val viewModel: RoastSear
  */
 class StateToggleRow(private val state: MutableState<Boolean>, private val palette: ChartPalette, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        val text = if (kind.toInt() == 1) SettingsSection.DELETE_ACCOUNT else bundle.account.signOutLabel()
+        val text = if (kind.toInt() == 1) SettingsSection.deleteAccountLabel() else bundle.account.signOutLabel()
         RowText(text, palette, Modifier.clickable { state.value = true }, if (kind.toInt() == 1) palette.warning else palette.content)
     }
 }
