@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ChildHandleNode extends HandlerNode implements CancellableParent {
     public final ChildJob job;
 
@@ -17,7 +19,7 @@ public final class ChildHandleNode extends HandlerNode implements CancellablePar
     }
 
     @Override
-    public final ValueSource getParent() {
+    public final Job getParent() {
         return getJob();
     }
 

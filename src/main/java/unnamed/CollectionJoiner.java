@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CollectionJoiner {
 	/**
 	 * flags selects defaults: bit 1 forces ", ", bit 2 empties the prefix, bit 4 empties the
 	 * postfix, and bit 32 drops transform. With flags 6, "|" and [a, b], the result is a|b.
 	 */
-	public static String joinToString(List list, String separator, RoastSnapshot transform, int flags) {
+	public static String joinToString(List list, String separator, Function1 transform, int flags) {
 		if ((flags & 1) != 0) {
 			separator = ", ";
 		}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspension state for SharedValueFlow.collect. The fields hold its locals between resumptions,
  * and label marks the resume point.
@@ -27,6 +30,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
       // The null argument only fills the slot; the resumed call works from the saved fields.
       this.flow.collect(null, this);
       // Always reports suspended. Whatever collect returns is dropped.
-      return CoroutineMarkers.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

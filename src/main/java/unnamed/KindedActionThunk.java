@@ -2,11 +2,13 @@ package unnamed;
 
 import io.ktor.http.parsing.ParserDslKt;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KindedActionThunk implements DefaultSupplier {
     public final byte kind;
-    public final RoastSnapshot block;
+    public final Function1 block;
 
-    public KindedActionThunk(RoastSnapshot block, byte kind) {
+    public KindedActionThunk(Function1 block, byte kind) {
         this.kind = kind;
         this.block = block;
     }
@@ -18,13 +20,13 @@ public final class KindedActionThunk implements DefaultSupplier {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        RoastSnapshot block = this.block;
+        Function1 block = this.block;
         switch (kind) {
             case 0:
                 block.invoke("");
                 return UnitValue.INSTANCE;
             default:
-                return ParserDslKt.a(block);
+                return ParserDslKt.maybe(block).invoke();
         }
     }
 }

@@ -287,7 +287,7 @@ internal class LiveRoastSession(
         return if (rowStart != null && rowStart > currentStart) row.id else null
     }
 
-    private suspend fun resolveRoastId(id: String?): String? {
+    suspend fun resolveRoastId(id: String?): String? {
         val row = api.fetchLatestRoast()
         return changedRoastId(row) ?: id
     }

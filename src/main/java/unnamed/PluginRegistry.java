@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.github.jan.supabase.logging.LogLevel;
+
 import java.util.LinkedHashMap;
+
+import kotlin.Pair;
 
 public final class PluginRegistry {
     public final LinkedHashMap plugins;
@@ -23,8 +27,8 @@ public final class PluginRegistry {
 
     public PluginRegistry(LinkedHashMap linkedHashMap, Pair pair) {
         this.plugins = linkedHashMap;
-        Logger logger = (Logger) pair.second;
-        String tag = (String) pair.first;
+        Logger logger = (Logger) pair.getSecond();
+        String tag = (String) pair.getFirst();
         LogLevel logLevel = LogLevel.DEBUG;
         // The key set is turned into text only when DEBUG is loggable.
         if (logger.isLoggable(logLevel)) {

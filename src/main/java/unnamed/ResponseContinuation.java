@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for AuthSessionSource.execute. Resuming re-enters execute with this object

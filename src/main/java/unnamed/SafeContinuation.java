@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps a {@link Continuation} so that it is resumed at most once, also when a
  * result arrives before the caller has suspended.
@@ -36,7 +40,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             if (u != u2) {
                 CoroutineSingletons u3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (u != u3) {
-                    Errors.illegalState("Already resumed");
+                    StateErrors.INSTANCE.illegalState("Already resumed");
                     return;
                 }
                 CoroutineSingletons u4 = CoroutineSingletons.RESUMED;

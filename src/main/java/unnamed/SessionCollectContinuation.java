@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.jan.supabase.auth.status.SessionStatus;
 import io.github.jan.supabase.auth.user.UserSession;
 
 /**

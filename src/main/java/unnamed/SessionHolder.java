@@ -4,7 +4,9 @@ import io.github.jan.supabase.auth.user.UserSession;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SessionHolder implements SessionAccessor, SessionStore2 {
+import kotlin.Unit;
+
+public final class SessionHolder implements SessionAccessor {
     /**
      * The atomic reference lets threads read and replace the session without locking, and each
      * sees the latest stored value.
@@ -37,25 +39,25 @@ public final class SessionHolder implements SessionAccessor, SessionStore2 {
     @Override
     public Object setToken(String token, TokenOptions options) {
         this.session.set(token);
-        return c04.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object setSession(UserSession userSession, j40 continuation) {
         this.session.set(userSession);
-        return c04.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object clearSession(LogoutScope scope) {
         // The scope is ignored, so every logout scope empties the holder in the same way.
         this.session.set(null);
-        return c04.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object resetSession(k40 continuation) {
         this.session.set(null);
-        return c04.a;
+        return Unit.INSTANCE;
     }
 }

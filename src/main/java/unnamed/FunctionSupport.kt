@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.sequences.SequenceScope
+import kotlin.sequences.iterator
+
+// What the merged function, reflection and sequence types of the standard library stand on.
+
+/** Kotlin's Function marker, as av0 extends it. */
+interface iv0 : Function<Any?>
+
+/** Kotlin's Function marker, as TriFunction extends it. */
+interface FunctionBase : Function<Any?>
+
+/** Kotlin's Function marker, as QuintFunction extends it. */
+interface FunctionMarker : Function<Any?>
+
+/** An annotated reflection element. */
+interface ReflectAnnotated
+
+/** A callable's visibility. */
+interface ReflectVisibility
+
+/** A property's getter. */
+interface PropertyGetter
+
+/** What callBy declares it may throw. */
+class ReflectCallException : Exception()
+
+/** A sequence whose iterator MultiSourceIterable gives. */
+interface ElementSequence : Sequence<Any?>
+
+/** Iterates an array's elements. */
+open class ArrayIterator(array: Array<Any?>) : Iterator<Any?> by array.iterator()
+
+/** [ArrayIterator] as ArrayListSerializer names it. */
+class p0(array: Array<Any?>) : ArrayIterator(array)
+
+/** Kind 3's iterator over [source]; what it yields is not known here. */
+class TaggedIterator(val kind: Byte, val source: Any?) : Iterator<Any?> {
+    override fun hasNext(): Boolean = throw UnsupportedOperationException()
+
+    override fun next(): Any? = throw UnsupportedOperationException()
+}
+
+/** The iterator of a sequence of another kind; what it yields is not known here. */
+class DelegatingIterator(val sequence: ElementSequence) : Iterator<Any?> {
+    override fun hasNext(): Boolean = throw UnsupportedOperationException()
+
+    override fun next(): Any? = throw UnsupportedOperationException()
+}
+
+object RoastUtils {
+    /** The iterator that [block], a suspending sequence body, yields. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createStateHolder(block: BinaryInvokable): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
+}

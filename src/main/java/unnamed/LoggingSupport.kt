@@ -1,0 +1,70 @@
+package unnamed
+
+import io.github.jan.supabase.auth.exception.AuthErrorCode
+import io.github.jan.supabase.auth.user.UserSession
+import io.github.jan.supabase.exceptions.RestException
+import io.ktor.client.statement.HttpResponse
+
+// What the merged logging, supabase-kt and ktor classes work on.
+
+/** A log writer; [a] writes one entry. */
+abstract class ex1 {
+    abstract fun a(level: eb3, message: String, tag: String, throwable: Throwable?)
+}
+
+/** A log level as AndroidLogger reads it: by its ordinal, from the most verbose up. */
+interface eb3 {
+    fun ordinal(): Int
+}
+
+/** The writer AndroidLogger falls back to: standard output. */
+class pz : ex1() {
+    override fun a(level: eb3, message: String, tag: String, throwable: Throwable?) {
+        println("($tag) $message")
+        throwable?.printStackTrace(System.out)
+    }
+}
+
+/** No branch of a when matched; [kind] is unused. */
+class zz(kind: Int) : RuntimeException()
+
+/** A logger as PluginRegistry calls it. */
+interface Logger {
+    fun isLoggable(level: LogLevel): Boolean
+
+    fun log(level: LogLevel, tag: String, throwable: Throwable?, message: String)
+}
+
+/** A REST error of the server as ResponseException extends it. */
+open class HttpException(error: String, message: String, response: HttpResponse) : RestException(error, message, response)
+
+/** An auth error code as ResponseException looks it up by [code]. */
+class ServiceCode(@JvmField val code: String) {
+    companion object {
+        @JvmField
+        val entries: List<ServiceCode> = AuthErrorCode.entries.map { ServiceCode(it.value) }
+    }
+}
+
+/** A failed result of a request. */
+interface ResultError
+
+/** The in-memory session store as SessionHolder implements it. */
+interface SessionAccessor {
+    fun getSession(continuation: k40): Any?
+
+    fun setToken(token: String, options: TokenOptions): Any?
+
+    fun setSession(session: UserSession, continuation: j40): Any?
+
+    fun clearSession(scope: LogoutScope): Any?
+
+    fun resetSession(continuation: k40): Any?
+}
+
+interface TokenOptions
+
+interface LogoutScope
+
+/** There is no session to load. */
+class NotAuthenticatedException : RuntimeException()
