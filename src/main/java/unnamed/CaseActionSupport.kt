@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.PendingIntent
 import android.content.Context
+import kotlin.sequences.SequenceScope
+import kotlin.sequences.iterator
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import zalrotra.core.inventory.Blend
 
@@ -51,6 +53,11 @@ object RoastUtils {
         blend?.components?.map { BlendComponent(it.lotId, NumberUtils.format(it.percent)) } ?: emptyList(),
         blend?.id,
     )
+
+    /** The iterator that [block], a suspending sequence body, yields. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createStateHolder(block: BinaryInvokable): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
 }
 
 // Case 10: a text classification's action.

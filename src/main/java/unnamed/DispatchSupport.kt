@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Dialog
 import android.content.Context
-import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.serialization.builtins.serializer
@@ -109,12 +108,6 @@ abstract class ScrollController(
     abstract fun snapTo(page: ScrollPage, reverse: Boolean, animate: Boolean)
     abstract fun applyOffset(delta: Float, page: ScrollPage)
     abstract fun currentPage(): ScrollPage
-}
-
-object Logger {
-    @JvmStatic fun warn(message: String) {
-        Log.w("Logger", message)
-    }
 }
 
 // Cases 15, 20, 21 and 23.
