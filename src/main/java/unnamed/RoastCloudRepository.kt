@@ -299,11 +299,11 @@ class RoastCloudRepository(
         val inventory = InventorySync(this).loadInventory()
         val strings = ViewContext.strings.inventory
         val units = ViewContext.units
-        val grams = inventory.moves.groupBy { it.lotId }.mapValues { (_, moves) -> moves.sumOf { it.deltaG } }
+        val grams = TypeSystemPolicy.groupQuantityByKey(inventory.moves)
         val places = inventory.locations.associate { it.id to it.name }
         val lines = inventory.lots.filter { it.mergedIntoId == null && it.consumedAtMs == null }.sortedBy { it.tag }.map { lot ->
-            val amount = grams[lot.id] ?: 0.0
-            val parts = mutableListOf(lot.tag, lot.name, NumberUtils.format(amount / units.weightUnit.gramsPerUnit, 2) + " " + units.weightUnit.value, places[lot.locationId] ?: "")
+            val amount = grams[lot.id] as Double? ?: 0.0
+            val parts = mutableListOf(lot.tag, lot.name, weightText(amount, units), places[lot.locationId] ?: "")
             val price = lot.pricePerKg
             if (detailed && price != null) {
                 parts += strings.getValue() + " " + NumberUtils.format(price * amount.coerceAtLeast(0.0) / 1000.0, 2) + " " + units.currency.name

@@ -463,14 +463,14 @@ class RoastSearchViewModel(
         if (roastId == null) return
         AnalyticsTracker.capture("roast_detail_viewed", emptyMap())
         scope.launch {
-            val roast = runCatching { api.loadRoast(roastId) }
+            val roast = runCatching { api.loadRoast(roastId) }.getOrNull()?.roast
             // Applied only if this roast is still the selected one.
             state.update {
                 if (it.selectedRoast != roastId) it
                 else it.copy(
-                    openedRoast = roast.getOrNull()?.roast,
-                    roastCurve = roast.getOrNull()?.roast?.samples,
-                    roastError = if (roast.getOrNull() == null) ViewContext.strings.roastStrings.roastLoadFailed() else null,
+                    openedRoast = roast,
+                    roastCurve = roast?.samples,
+                    roastError = if (roast == null) ViewContext.strings.roastStrings.roastLoadFailed() else null,
                 )
             }
         }
