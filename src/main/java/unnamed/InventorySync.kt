@@ -103,6 +103,10 @@ class InventorySync(private val store: RoastCloudRepository) {
     suspend fun pushLocation(location: Location) =
         pushEntity(TableName.LOCATIONS, location.id, Location.serializer(), location)
 
+    /** Upserts a [GreenReading] under its own id. */
+    suspend fun pushReading(reading: GreenReading) =
+        pushEntity(TableName.GREEN_READINGS, reading.id, GreenReading.serializer(), reading)
+
     /** Upserts a single [GreenLot] under its own id. */
     suspend fun pushGreenLot(lot: GreenLot) =
         pushEntity(TableName.GREEN_LOTS, lot.id, GreenLot.serializer(), lot)

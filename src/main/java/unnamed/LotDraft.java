@@ -196,7 +196,8 @@ public final class LotDraft {
             }
             if (thresholdG == null) {
                 // Text that does not parse gives null, which leaves no threshold.
-                thresholdG = NumberUtils.parseNumber(minKg);
+                Number typed = NumberUtils.parseNumber(minKg);
+                thresholdG = typed != null ? Double.valueOf(typed.doubleValue() * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit) : null;
             }
         }
         String pricePerKg = this.pricePerKg;

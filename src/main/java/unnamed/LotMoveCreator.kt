@@ -1,10 +1,11 @@
 package unnamed
 
+import zalrotra.core.inventory.GreenReading
 import zalrotra.core.inventory.Location
 import zalrotra.core.inventory.LotMove
 import kotlinx.coroutines.flow.update
 
-private fun RoastSearchViewModel.createLotMove(
+fun RoastSearchViewModel.createLotMove(
     locName: String,
     draft: LotDraft,
 ): suspend () -> Unit = block@{
@@ -104,8 +105,31 @@ private fun RoastSearchViewModel.createLotMove(
     state.update { state -> state.copy(lotForm = state.lotForm.copy(lotId = lotUuid)) }
 }
 
-/** The draft with another lot id or location; every other field carries over. */
-fun LotDraft.copy(lotId: String? = this.lotId, locationId: String? = this.locationId): LotDraft = LotDraft(
+/** The draft with the fields given; every other field carries over. */
+fun LotDraft.copy(
+    lotId: String? = this.lotId, name: String = this.name, locationId: String? = this.locationId,
+    newLocationName: String = this.newLocationName, initialKg: String = this.initialKg, minKg: String = this.minKg,
+    pricePerKg: String = this.pricePerKg, country: String = this.country, region: String = this.region,
+    cropYear: String = this.cropYear, process: String = this.process, varieties: String = this.varieties,
+    grade: String = this.grade, certificates: String = this.certificates, supplierId: String? = this.supplierId,
+    projectId: String? = this.projectId, reference: String = this.reference, purchaseOrder: String = this.purchaseOrder,
+    icoNumber: String = this.icoNumber, container: String = this.container, notes: String = this.notes,
+): LotDraft = LotDraft(
     lotId, name, locationId, newLocationName, initialKg, minKg, pricePerKg, country, region, cropYear, process,
     varieties, grade, certificates, supplierId, projectId, reference, purchaseOrder, icoNumber, container, notes,
 )
+
+/**
+ * Keeps a reading of the lot [lotId] as typed: moisture %, density, water activity and screen size. At
+ * least one is needed and the numbers must parse; [seed] names the reading, so a retried save writes it once.
+ */
+fun RoastSearchViewModel.saveReading(seed: String, lotId: String, moisture: String, density: String, activity: String, sieve: String): suspend () -> Unit = {
+    val strings = DefaultSettings2.defaultLock.strings
+    if (listOf(moisture, density, activity, sieve).all { it.isBlank() }) throw ValidationException(strings.needMeasureEntry())
+    val values = listOf(moisture to strings.moisturePercent(), density to strings.densityUnit(), activity to "aw").map { (text, label) ->
+        if (text.isBlank()) null else NumberUtils.parseNumber(text) ?: throw ValidationException(strings.invalidValueMessage(label))
+    }
+    val now = RoastSearchViewModel.now()
+    val id = RoastSearchViewModel.deviceUuid(seed, "reading")
+    lotRepository.pushReading(GreenReading(id, lotId, now, values[0], values[1], values[2], sieve.trim().take(200), now))
+}

@@ -277,7 +277,8 @@ class RoastSearchViewModel(
                             suppliers = snapshot.suppliers,
                             warehouses = snapshot.locations,
                             blends = snapshot.blends,
-                            selectedLotId = null,
+                            // The open lot stays open through a reload while it is still there.
+                            selectedLotId = current.stock.selectedLotId?.takeIf { id -> snapshot.lots.any { it.id == id } },
                             movesByLot = movesByLot,
                             readingsByLot = readingsByLot,
                         ),
@@ -445,6 +446,25 @@ class RoastSearchViewModel(
     fun refresh() {
         loadHistory()
         startPolling()
+    }
+
+    /**
+     * Runs an inventory action: in progress until [ErrorMessageUpdater] has run [block], turned a failure
+     * into its message, reloaded the stock and recorded the outcome in [ScreenState.syncStatus].
+     */
+    fun runInventoryAction(block: suspend () -> Unit, fromRefresh: Boolean = false) {
+        state.update { it.copy(syncStatus = it.syncStatus.copy(inProgress = true)) }
+        scope.launch { ErrorMessageUpdater(this@RoastSearchViewModel, block, fromRefresh)(this) }
+    }
+
+    /** Opens the lot [lotId] on the Stock screen, or with null goes back to the list. */
+    fun selectLot(lotId: String?) {
+        state.update { it.copy(stock = it.stock.copy(selectedLotId = lotId)) }
+    }
+
+    /** The lot form's fields as typed. */
+    fun setLotForm(draft: LotDraft) {
+        state.update { it.copy(lotForm = draft) }
     }
 
     /** Counts an inventory action that failed. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import zalrotra.core.inventory.Location
 import zalrotra.core.inventory.Project
 import zalrotra.core.inventory.Supplier
@@ -125,3 +126,10 @@ class SaveEntitySuspendLambda(
 @Suppress("UNCHECKED_CAST")
 fun callSuspending(block: suspend () -> Unit, continuation: CoroutineContinuation): Any? =
     (block as (CoroutineContinuation) -> Any?)(continuation)
+
+/** Saves a new warehouse (kind 0), project (1) or supplier (2) named [name], with [note]; [seed] names it. */
+fun RoastSearchViewModel.saveEntity(kind: Byte, seed: String, name: String, note: String): suspend () -> Unit = {
+    val save = SaveEntitySuspendLambda(null, this, seed, name, note, null, kind)
+    val snapshot = lotRepository.loadInventory()
+    suspendCoroutineUninterceptedOrReturn<Any?> { save(snapshot, RoastSearchViewModel.now(), it) }
+}
