@@ -68,7 +68,7 @@ fun AppScreens(state: ScreenState, viewModel: RoastSearchViewModel) {
                         when (state.screen) {
                             Screen.TODAY -> TodayScreen(state)
                             Screen.HISTORY -> HistoryScreen(state, viewModel)
-                            Screen.STOCK -> StockScreen(state)
+                            Screen.STOCK -> LotScreens(state, viewModel) { StockScreen(state) }
                         }
                     }
                 }

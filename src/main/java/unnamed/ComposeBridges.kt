@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -337,14 +338,27 @@ object Widgets {
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
-    /** ScreenContentLambda cases 9 and 10 forward here; nothing builds them, and what a found row draws is not in the first commit. */
+    /** A recent search (ScreenContentLambda cases 9 and 10): its title and subtitle; a click opens it through [onOpen]. */
     @JvmStatic
-    fun foundRow(found: FoundItem, now: Long, onOpen: (RecentSearch) -> Unit, composer: Composer, changed: Int) {
+    fun foundRow(found: FoundItem, now: Long, onOpen: (RecentSearch) -> Unit, composer: Composer, changed: Int) = compose(composer) {
+        val search = found as RecentSearch
+        Column(Modifier.fillMaxWidth().clickable { onOpen(search) }.padding(vertical = 8.dp)) {
+            Text(search.title, fontWeight = FontWeight.SemiBold)
+            if (search.subtitle.isNotBlank()) Text(search.subtitle, style = MaterialTheme.typography.bodySmall)
+        }
     }
 
-    /** ScreenContentLambda cases 10 and 13 forward here; nothing builds them, and what a lot row draws is not in the first commit. */
+    /**
+     * A lot (ScreenContentLambda cases 10 and 13): its tag, name and stock; a click hands [onOpen] the
+     * lot as a recent search, which opens Stock filtered to its name.
+     */
     @JvmStatic
-    fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) {
+    fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) = compose(composer) {
+        val name = lot.lot.name
+        Row(Modifier.fillMaxWidth().clickable { onOpen(RecentSearch(SearchKind.LOT, name, name, lot.lot.tag)) }.padding(vertical = 8.dp)) {
+            Text(lot.lot.tag + " \u00b7 " + name, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+            Text(weightText(lot.grams, screen.units))
+        }
     }
 
     /** ScreenContentLambda case 4 forwards here; nothing builds it, and the popup's drawing is not in the first commit. */

@@ -59,9 +59,11 @@ fun SearchScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
             }
             val palette = ChartPalette.current()
             for (recent in state.recentSearches) {
-                // The row writes the detail right after the title, so the detail brings its own separator.
-                val entry = HistoryEntry(recent.title, if (recent.subtitle.isBlank()) "" else " · " + recent.subtitle, LocalSource, recent)
-                ScreenContent(ScreenContentLambda(viewModel, entry, palette, 11.toByte()))
+                if (recent.kind == SearchKind.LOT) RecentLotRow(state, viewModel, recent) else {
+                    // The row writes the detail right after the title, so the detail brings its own separator.
+                    val entry = HistoryEntry(recent.title, if (recent.subtitle.isBlank()) "" else " · " + recent.subtitle, LocalSource, recent)
+                    ScreenContent(ScreenContentLambda(viewModel, entry, palette, 11.toByte()))
+                }
                 HorizontalDivider()
             }
         } else {

@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // The time and note are listed in that fixed order. Blank parts are dropped before
             // joining.
-            Iterable parts = Widgets.listOf(new String[]{AppScreensKt.dateText(summary.time), summary.note});
+            Iterable parts = Widgets.listOf(new String[]{DateFormats.formatTime(summary.time, screen.getTimestamp()), summary.note});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (!Strings.isBlank((String) part)) {
@@ -1206,7 +1206,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 Nodes.set(Ui.SET_MODIFIER, composer, reused);
                                 // The reading date is formatted relative to the screen's current
                                 // time.
-                                String display = AppScreensKt.dateText(item.getAtMs());
+                                String display = DateFormats.formatDate(item.getAtMs(), ((ScreenState) this.context).getTimestamp());
                                 {
                                     long size = palette.onSurfaceMuted;
                                     Texts.text(display, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);

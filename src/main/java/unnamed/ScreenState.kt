@@ -20,7 +20,7 @@ enum class ThemeMode { SYSTEM, LIGHT, DARK }
 enum class SearchKind { ROAST, LOT }
 
 /** One entry of the recent-searches list, kept per user under "search.recent". */
-data class RecentSearch(val kind: SearchKind, val key: String, val title: String, val subtitle: String)
+data class RecentSearch(val kind: SearchKind, val key: String, val title: String, val subtitle: String) : FoundItem
 
 /** A chip chosen in the search field. */
 interface Selection
