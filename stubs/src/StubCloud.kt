@@ -12,14 +12,19 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** A sign-in mail as the stand-in recorded it instead of sending it. */
 data class Mail(val email: String, val code: String, val link: String)
+
+/** What the analytics host received: the events in arrival order, and how many batches it refused. */
+data class AnalyticsLog(val received: List<JsonObject>, val refused: Int)
 
 /** A running stand-in: its [url], the anon [key] it accepts, and the run's controls. */
 class StubCloud private constructor(private val process: ProcessHandle, val url: String, val key: String) {
@@ -53,6 +58,16 @@ class StubCloud private constructor(private val process: ProcessHandle, val url:
         call("POST", "/_stub/subscription", body.toString())
     }
 
+    fun analytics(): AnalyticsLog {
+        val log = Json.parseToJsonElement(call("GET", "/_stub/analytics", null).body()).jsonObject
+        return AnalyticsLog(log["received"]!!.jsonArray.map { it.jsonObject }, log["refused"]!!.jsonPrimitive.int)
+    }
+
+    /** Makes the analytics host refuse every batch while [refuse] holds, as in an outage. */
+    fun refuseAnalytics(refuse: Boolean) {
+        call("POST", "/_stub/analytics/refuse", buildJsonObject { put("refuse", refuse) }.toString())
+    }
+
     fun stop() {
         process.destroy()
         runCatching { process.onExit().get(5, TimeUnit.SECONDS) }.onFailure { process.destroyForcibly() }
@@ -76,7 +91,7 @@ class StubCloud private constructor(private val process: ProcessHandle, val url:
 
         /**
          * Starts the stand-in once per JVM (later calls reuse it) in its own process on the test class path, sets
-         * `zalrotra.cloud.url` and `zalrotra.cloud.key` to it, and stops it when this JVM exits.
+         * `zalrotra.cloud.url`, `zalrotra.cloud.key` and `zalrotra.analytics.host` to it, and stops it when this JVM exits.
          */
         @JvmStatic
         @Synchronized
@@ -84,6 +99,7 @@ class StubCloud private constructor(private val process: ProcessHandle, val url:
             running = it
             System.setProperty("zalrotra.cloud.url", it.url)
             System.setProperty("zalrotra.cloud.key", it.key)
+            System.setProperty("zalrotra.analytics.host", it.url)
         }
 
         /** Robolectric gives each sandbox its own copy of this class: one started from another copy is found here. */

@@ -1,5 +1,6 @@
 // Stand-in for the Supabase backend, used by tests and the start command (not the real backend): an HTTPS server on
-// 127.0.0.1 speaking the subset of auth, PostgREST and realtime that the app's supabase-kt client sends, plus /_stub/.
+// 127.0.0.1 speaking the subset of auth, PostgREST and realtime that the app's supabase-kt client sends, plus /_stub/
+// and the analytics host's batch endpoint (StubAnalytics.kt).
 package stubs
 
 import io.ktor.http.ContentType
@@ -66,7 +67,7 @@ fun main(args: Array<String>) {
     Thread.currentThread().join()
 }
 
-fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
+fun Application.stubCloud(store: StubStore, realtime: RealtimeHub, analytics: AnalyticsInbox = AnalyticsInbox()) {
     install(WebSockets)
     routing {
         route("/auth/v1") {
@@ -143,6 +144,13 @@ fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
             }
         }
         webSocket("/realtime/v1/websocket") { realtime.serve(this) }
+        // The analytics host's batch endpoint (its key travels in the body).
+        post("/batch/") {
+            call.answer(null) {
+                analytics.receive(call.body().jsonObject)
+                200 to buildJsonObject { put("status", 1) }
+            }
+        }
         // The run's own controls (not Supabase's): no key, no auth.
         route("/_stub") {
             get("/mail") {
@@ -159,6 +167,13 @@ fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
                 call.answer(null) {
                     val body = call.body()
                     201 to JsonArray(store.serviceWrite(call.parameters["table"]!!, body as? JsonArray ?: JsonArray(listOf(body))))
+                }
+            }
+            get("/analytics") { call.answer(null) { 200 to analytics.log() } }
+            post("/analytics/refuse") {
+                call.answer(null) {
+                    analytics.refusing = call.body().jsonObject.text("refuse") == "true"
+                    204 to null
                 }
             }
             post("/subscription") {

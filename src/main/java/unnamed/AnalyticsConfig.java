@@ -11,6 +11,10 @@ public final class AnalyticsConfig {
     public final String locale;
     public final String osVersion;
     public final String postHogHost;
+    public final String postHogApiKey;
+    public final int flushThreshold;
+    public final long heartbeatIntervalMs;
+    public final boolean emitAppOpened;
 
     /**
      * None of the arguments may be null, because equals calls equals on each field.
@@ -22,7 +26,12 @@ public final class AnalyticsConfig {
         this.locale = locale;
         this.installId = installId;
         this.appId = "YOUR_APP_ID";
-        this.postHogHost = "https://eu.i.posthog.com";
+        this.postHogHost = System.getProperty("zalrotra.analytics.host", "https://eu.i.posthog.com");
+        // Delivery: pending records go out once this many are waiting, and at every heartbeat.
+        this.postHogApiKey = "YOUR_POSTHOG_API_KEY";
+        this.flushThreshold = 8;
+        this.heartbeatIntervalMs = 300000L;
+        this.emitAppOpened = true;
     }
 
     @Override

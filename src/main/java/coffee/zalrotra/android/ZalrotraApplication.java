@@ -256,7 +256,7 @@ public final class ZalrotraApplication extends Application {
             // Config and session ID are assigned before the first capture call.
             AnalyticsTracker.config = androidConfig;
             AnalyticsTracker.sessionId = AnalyticsTracker.generateUuid();
-            AnalyticsTracker.capture("app_opened", EmptyProperties.INSTANCE);
+            if (androidConfig.emitAppOpened) AnalyticsTracker.capture("app_opened", EmptyProperties.INSTANCE);
             // The initialized flag limits the analytics init coroutine to one launch per process.
             if (!AnalyticsTracker.initialized) {
                 AnalyticsTracker.initialized = true;

@@ -7,12 +7,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubCloud
+import stubs.text
+import unnamed.AnalyticsTracker
+import unnamed.blocking
 
 /**
  * The README's start command (not one of the tests): starts the stand-in, then the app from its
  * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
- * the stand-in recorded, and visits History, Stock and the account.
+ * the stand-in recorded, and visits History, Stock and the account. At the end it sends the app's
+ * pending analytics (the heartbeat's flush, run now) and prints the events the stand-in received.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +40,14 @@ class AppStart {
     fun start() {
         val screens = Screens.launch()
         show(screens, "1-start")
-        val email = System.getProperty("start.email")?.takeIf { it.isNotBlank() } ?: return
+        System.getProperty("start.email")?.takeIf { it.isNotBlank() }?.let { signInAndVisit(screens, it) }
+        blocking { AnalyticsTracker.flush() }
+        StubCloud.start().analytics().received.forEach {
+            println("[analytics] ${it.text("timestamp")} ${it.text("event")} from ${it.text("distinct_id")} ${it["properties"]}")
+        }
+    }
+
+    private fun signInAndVisit(screens: Screens, email: String) {
         val account = unnamed.DefaultSettings2.defaultLock.account
         screens.type(email)
         screens.click(account.sendCodeLabel())
