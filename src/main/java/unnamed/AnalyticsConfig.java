@@ -26,9 +26,10 @@ public final class AnalyticsConfig {
         this.locale = locale;
         this.installId = installId;
         this.appId = "YOUR_APP_ID";
+        // The host is a setting; runs point it at a stand-in.
         this.postHogHost = System.getProperty("zalrotra.analytics.host", "https://eu.i.posthog.com");
-        // Delivery: pending records go out once this many are waiting, and at every heartbeat.
         this.postHogApiKey = "YOUR_POSTHOG_API_KEY";
+        // Pending records go out once this many are waiting, and at every heartbeat.
         this.flushThreshold = 8;
         this.heartbeatIntervalMs = 300000L;
         this.emitAppOpened = true;
