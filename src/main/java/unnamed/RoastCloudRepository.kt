@@ -50,7 +50,7 @@ import kotlinx.serialization.json.Json
 class RoastCloudRepository(
     cloudKey: CloudConfig,
     scope: CoroutineScope,
-    sessionStore: SessionStore,
+    sessionStore: SessionStore2,
 ) {
     /**
      * Unknown keys are ignored so columns returned by "*" selects that the row classes lack don't

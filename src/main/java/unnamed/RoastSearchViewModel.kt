@@ -3,6 +3,7 @@ package unnamed
 import zalrotra.cloud.RoastRow
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.roast.Cupping
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -418,9 +419,12 @@ class RoastSearchViewModel(
         // Started lazily so historyJob and the completion handler are in place before the body
         // runs.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            // A failed query (no connection, or an account without a roastery) shows its error.
-            val rows = runCatching { api.queryRoasts(100L, 0L, filter) }
-                .getOrElse { failure -> state.update { it.copy(error = failure.message) }; return@launch }
+            // A failed query (no connection, or an account without a roastery) shows the bundle's
+            // text; a load cancelled by a newer one shows nothing.
+            val rows = runCatching { api.queryRoasts(100L, 0L, filter) }.getOrElse { failure ->
+                if (failure is CancellationException) throw failure
+                state.update { it.copy(error = ViewContext.strings.roastStrings.roastsLoadFailed()) }; return@launch
+            }
             state.update { it.copy(history = rows.map { row -> toSummary(row) }) }
             fetchRoast()
         }
@@ -485,7 +489,7 @@ class RoastSearchViewModel(
             }
             state.update {
                 if (it.selectedRoast != roastId) it
-                else it.copy(openedRoast = saved.getOrNull()?.roast ?: it.openedRoast, roastError = saved.exceptionOrNull()?.message)
+                else it.copy(openedRoast = saved.getOrNull()?.roast ?: it.openedRoast, roastError = saved.exceptionOrNull()?.let { ViewContext.strings.strings.saveFailedRetry() })
             }
         }
     }

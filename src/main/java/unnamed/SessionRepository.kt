@@ -48,9 +48,9 @@ class SessionRepository(
         }
     }
     /**
-     * Throws IllegalStateException when neither store yields a session.
+     * Null when neither store yields a session, as the Auth plugin expects.
      */
-    override suspend fun loadSession(): UserSession = readStoredSession() ?: error("no stored session")
+    override suspend fun loadSession(): UserSession? = readStoredSession()
     override suspend fun deleteSession() {
         (storage.preferences as SharedPreferences).edit().remove(SESSION).apply()
         // The local entry is already gone, so a failing remote sign-out still leaves this side

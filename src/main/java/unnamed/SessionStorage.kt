@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.SharedPreferences
+import android.util.Base64
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
@@ -27,6 +29,12 @@ interface EncodedValueBridge {
     val preferences: Any
     fun encode(value: String): String
     fun decode(value: String): String
+}
+
+/** [EncodedValueBridge] over [preferences] that keeps each value as Base64 of its UTF-8 text. */
+class Base64ValueBridge(override val preferences: SharedPreferences) : EncodedValueBridge {
+    override fun encode(value: String): String = Base64.encodeToString(value.encodeToByteArray(), Base64.NO_WRAP)
+    override fun decode(value: String): String = Base64.decode(value, Base64.NO_WRAP).decodeToString()
 }
 
 

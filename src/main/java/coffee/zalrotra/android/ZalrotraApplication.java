@@ -28,10 +28,12 @@ import unnamed.AnalyticsConfig;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLanguage;
 import unnamed.AppResources;
+import unnamed.Base64ValueBridge;
 import unnamed.DeviceInfo;
 import unnamed.CaughtFailure;
 import unnamed.CloudConfig;
 import unnamed.CurrencyCode;
+import unnamed.DefaultJsonConfig;
 import unnamed.DefaultSettings2;
 import unnamed.EmptyProperties;
 import unnamed.FallbackEncoder;
@@ -40,6 +42,7 @@ import unnamed.LanguageBundles;
 import unnamed.PrefStore;
 import unnamed.RoastCloudRepository;
 import unnamed.RoastSearchViewModel;
+import unnamed.SessionRepository;
 import unnamed.SessionStore;
 import unnamed.StringBundle;
 import unnamed.TempUnit;
@@ -231,7 +234,9 @@ public final class ZalrotraApplication extends Application {
         // A non-HTTPS URL throws instead, before the controller is assigned.
         if (StringsKt.startsWith(baseUrl, "https://", false)) {
             final CloudConfig config = new CloudConfig(baseUrl, System.getProperty("zalrotra.cloud.key", "<supabase-anon-key>"));
-            final SessionStore context = new SessionStore(store, "session");
+            // The session is kept encoded in its own preferences; one the earlier build kept in
+            // plain form under "session" is taken over from SessionStore and cleared there.
+            final SessionRepository context = new SessionRepository(new Base64ValueBridge(getSharedPreferences("zalrotra_session", Context.MODE_PRIVATE)), DefaultJsonConfig.INSTANCE, new SessionStore(store, "session"));
             final CoroutineScope appScope = this.scope;
             final RoastCloudRepository repository = new RoastCloudRepository(config, appScope, context);
             controller = new RoastSearchViewModel(repository, appScope, store);

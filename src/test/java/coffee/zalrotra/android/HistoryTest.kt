@@ -3,6 +3,7 @@ package coffee.zalrotra.android
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,6 +61,17 @@ class HistoryTest {
         val texts = screens.texts().joinToString("|")
         assertTrue(texts, texts.indexOf("Light filter") < texts.indexOf("Espresso"))
         assertFalse(texts, "Test batch" in texts)
+    }
+
+    @Test
+    fun aReloadThatCancelsTheRunningOneLeavesNoError() {
+        val screens = signedInOnHistory()
+        // Each visit to History reloads it: the second cancels the load the first started.
+        screens.click(live.roastsTitle())
+        screens.click(live.roastsTitle())
+        await(what = "the reload") { !app().controller!!.stateFlow.value.historyLoading }
+        assertNull(app().controller!!.stateFlow.value.error)
+        screens.waitFor("Espresso")
     }
 
     @Test

@@ -6,7 +6,9 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import io.github.jan.supabase.auth.auth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.After
@@ -16,8 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
 import unnamed.DefaultSettings2
 import unnamed.MEMBER
+import unnamed.PrefStore
+import unnamed.SessionStore
 import unnamed.app
 import unnamed.await
+import unnamed.blocking
+import unnamed.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -65,6 +71,24 @@ class SignInTest {
     }
 
     @Test
+    fun aSessionKeptInPlainFormByTheEarlierBuildSurvivesEncoded() {
+        signIn(app().controller!!)
+        val session = app().controller!!.api.client.auth.currentSessionOrNull()!!
+        // The earlier build kept the session through SessionStore only, as plain JSON.
+        app().getSharedPreferences("zalrotra_session", 0).edit().clear().commit()
+        blocking { SessionStore(PrefStore(app().getSharedPreferences("zalrotra_prefs", 0))).saveSession(session) }
+
+        app().onCreate()
+        val restarted = Screens.launch()
+        await(what = "session restored") { app().controller!!.stateFlow.value.account?.email == MEMBER }
+        restarted.click(account.accountLabel())
+        restarted.waitFor(MEMBER)
+        assertNull(app().getSharedPreferences("zalrotra_prefs", 0).getString("session", null))
+        val stored = app().getSharedPreferences("zalrotra_session", 0).getString("session", null)!!
+        assertFalse(stored, "access_token" in stored)
+    }
+
+    @Test
     fun anEmptyEmailIsRefused() {
         val screens = Screens.launch()
         screens.type("  ")
@@ -93,6 +117,6 @@ class SignInTest {
         val screens = Screens.launch()
         signInThroughTheForm(screens, "new.roaster@example.com")
         await(what = "signed in") { app().controller!!.stateFlow.value.account != null }
-        await(what = "the error") { app().controller!!.stateFlow.value.error == "account has no roastery" }
+        await(what = "the error") { app().controller!!.stateFlow.value.error == DefaultSettings2.defaultLock.roastStrings.roastsLoadFailed() }
     }
 }

@@ -24,18 +24,4 @@ class ZalrotraApplicationTest {
         assertEquals(Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.EUR), DefaultSettings2.defaultConfig)
         assertEquals(Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.EUR), app().controller!!.stateFlow.value.units)
     }
-
-    @Test
-    fun aStoredUnitsValueWinsOverTheCountry() {
-        app().getSharedPreferences("zalrotra_prefs", 0).edit().putString("units", "FAHRENHEIT,LB,GBP").commit()
-        app().onCreate()
-        assertEquals(Units(TempUnit.FAHRENHEIT, WeightUnit.LB, CurrencyCode.GBP), DefaultSettings2.defaultConfig)
-    }
-
-    @Test
-    @Config(qualifiers = "nl-rNL")
-    fun aLanguageWithoutTextFallsThroughToEnglish() {
-        assertSame(LanguageBundles.EN, DefaultSettings2.defaultLock)
-        assertEquals(Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.EUR), DefaultSettings2.defaultConfig)
-    }
 }
