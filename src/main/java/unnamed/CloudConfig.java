@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Project-specific cloud config; all instances are equal. */
+/** Project-specific cloud config; equals ignores url and key, so all instances are equal. */
 public final class CloudConfig {
     /** The Supabase project's URL and its publishable (anon) key. */
     public final String url;

@@ -70,8 +70,8 @@ public final class ComposeLambda implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 Composer composer = (Composer) arg1;
                 // The two low bits of changed decide the skip test. For example, changed 2 passes
-                // bit 0 and false, while changed 3 passes bit 1 and true. When R returns false the
-                // body is skipped and U runs instead.
+                // bit 0 and false, while changed 3 passes bit 1 and true. When shouldExecute
+                // returns false the body is skipped and skipToGroupEnd runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.b(0, composer);
                 } else {
@@ -181,7 +181,7 @@ public final class ComposeLambda implements Function2 {
                 if (arg2 instanceof sv2) {
                     ((sv2) arg2).c();
                     // Case 8 leaves the switch instead of returning and ends at the final return
-                    // of c04.a.
+                    // of Unit.INSTANCE.
                     break;
                 }
                 break;
@@ -219,8 +219,8 @@ public final class ComposeLambda implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 Composer composer = (Composer) arg1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // When R returns true this case throws NullPointerException. It returns
-                    // normally only when R returns false.
+                    // When shouldExecute returns true this case throws NullPointerException. It
+                    // returns normally only when shouldExecute returns false.
                     throw null;
                 }
                 composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     EffectsKt.LaunchedEffect(valueOf, (Function2) remembered, composer, 0);
                     Object c = value.getRoastDetail();
-                    // As above, both h calls always run. The effect is rebuilt when the state or
+                    // As above, both checks always run. The effect is rebuilt when the state or
                     // the activity changed, or when nothing has been stored yet.
                     boolean stateChanged = composer.changedInstance(value) | composer.changedInstance(activity);
                     Object rememberedEffect = composer.rememberedValue();

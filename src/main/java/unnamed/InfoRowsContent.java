@@ -126,7 +126,7 @@ public final class InfoRowsContent implements Function3 {
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
             Object O = composer.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
-            // The action is built only when the value read back equals Markers.EMPTY. Otherwise
+            // The action is built only when the value read back is the empty marker. Otherwise
             // the earlier instance is reused, so callbacks keep their identity across
             // recompositions.
             if (O == marker) {

@@ -19,6 +19,6 @@ class StartBlock(
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshSubscription()
+        viewModel.checkSubscription()
     }
 }

@@ -127,7 +127,7 @@ internal class LiveRoastSession(
                 // moved backwards.
                 lastActivity = max(lastActivity, min(lastSampleAt, Clock.System.now().toEpochMilliseconds()))
             }
-            // Anything other than RECORDING without an end time counts as ended.
+            // Anything other than RECORDING counts as ended.
             val ended = row.status != "RECORDING"
             val events = row.events.sortedBy { it.tMs }
             // startedAt is re-marked on every Events message, so this measures time since the last

@@ -22,7 +22,7 @@ class LotTransferCoroutine(
         val lot = lots.firstOrNull { it.id == sourceLotId }
             ?: throw ValidationException(defaultLock.strings.lotWord())
         val outLocation = RoastSearchViewModel.deviceUuid(warehouseId, "out")
-        // Available sums this lot's deltas at every location except the out location.
+        // Available sums this lot's deltas except the move whose id is this transfer's out move.
         val available = inventory.moves
             .filter { it.lotId == sourceLotId && it.id != outLocation }
             .sumOf { it.deltaG }

@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
             long valueColor = palette.onSurface;
             // The value takes weight 1 so it fills the width left over after the label.
             Texts.text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, null, null, 0L, Texts.alignEnd(), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130040);
-            // Closes the node opened by startNode. Each branch must balance its nodes before
+            // Closes the node opened by startReusableNode. Each branch must balance its nodes before
             // returning.
             composer.endNode();
         } else {
@@ -277,8 +277,8 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Texts.text(summary.secondaryValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     Styles.textStyle(TextUnits.sp(12), FontWeights.MEDIUM, palette.onSurfaceMuted), composer, 0, 0, 131070);
             composer.endNode();
-            // Closes the outer row. Every startNode in this method is matched by exactly one
-            // end(true): two columns and one row.
+            // Closes the outer row. Every startReusableNode in this method is matched by exactly
+            // one endNode: two columns and one row.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

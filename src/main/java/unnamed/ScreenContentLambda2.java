@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements bv0 {
     public final byte tag;
     public final ScreenState navState;
     /**
-     * context holds a ChartSeries for tag 0, a Context for tag 1 and a u52 for tag 2. invoke casts
+     * context holds a ChartSeries (tag 0), a Context (tag 1) or a MutableState (tag 2). invoke casts
      * each field according to the tag, so a value must be stored under the field its case reads.
      */
     public final Object context, thirdArg, secondArg, firstArg;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements bv0 {
     }
 
     /**
-     * Tag 2. Case 2 reads the five u52 values back in this field order: firstArg, secondArg,
+     * Tag 2. Case 2 reads the five MutableState values back in this field order: firstArg, secondArg,
      * context, thirdArg, fourthArg.
      */
     public ScreenContentLambda2(ScreenState screenState, ChartPalette chartPalette, MutableState auxType, MutableState showPrice, MutableState title, MutableState summary, MutableState showVendor) {
@@ -118,15 +118,16 @@ public final class ScreenContentLambda2 implements bv0 {
                 int intValue = (Integer) obj3;
                 ScreenState screenState = this.navState;
                 // The test passes unless bit 16 is set and bit 1 is clear. For example, 16 gives
-                // false, while 17 and 0 give true. When it fails, only U is called.
+                // false, while 17 and 0 give true. When it fails, only skipToGroupEnd is called.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier tapShape = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Ui.ALIGN_TOP_CENTER, false);
                     int k = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rootCoordinate = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedAsCard = Modifiers.materialize(composer, tapShape);
-                    // From c0 to the p(true) at the end of this branch the calls form one bracket.
-                    // The qf3.C calls must keep this order and use the values computed just above.
+                    // From startReusableNode to the endNode at the end of this branch the calls form
+                    // one bracket. The Nodes.set calls must keep this order and use the values
+                    // computed just above.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.DEFAULT);
@@ -142,14 +143,14 @@ public final class ScreenContentLambda2 implements bv0 {
                     PaddingValues padding = Layouts.paddingValues(16.0f, 10.0f, 16.0f, 10.0f);
                     Spacing cardSeparated = new Spacing(14.0f, new AlignmentLambda((byte) 0));
                     ChartPalette chartPalette = this.session;
-                    // The non-short-circuit | makes every f and h call run on each pass, whatever
-                    // the earlier calls return.
+                    // The non-short-circuit | makes every changed and changedInstance call run on
+                    // each pass, whatever the earlier calls return.
                     boolean isMatched = composer.changed(weightedEntry) | composer.changed(chartPalette) | composer.changedInstance(entryActions);
                     boolean isMatched2 = isMatched | composer.changedInstance(screenState) | composer.changedInstance(chartSeries) | composer.changedInstance(roastSearchViewModel) | composer.changedInstance(moreItems);
                     Object view = composer.rememberedValue();
-                    // A new CardListContent is built and handed to j0 only when an input call
-                    // returned true or O() returned r10.a. Otherwise the object from O() is
-                    // reused, so it must be an xu0 for the cast below.
+                    // A new CardListContent is built and handed to updateRememberedValue only when
+                    // an input changed or rememberedValue() returned the empty marker. Otherwise the
+                    // remembered object is reused, so it must be a Function1 for the cast below.
                     if (isMatched2 || view == emptyMarker) {
                         CardListContent cardListContent = new CardListContent(chartPalette, chartSeries, roastSearchViewModel, screenState, weightedEntry, entryActions, moreItems);
                         composer.updateRememberedValue(cardListContent);
@@ -175,13 +176,13 @@ public final class ScreenContentLambda2 implements bv0 {
                 // This is the same bit test as in case 0.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Boolean value = (Boolean) showDeleteConfirm.getValue();
-                    // While showDeleteConfirm holds true, only n81.K runs and the whole settings
+                    // While showDeleteConfirm holds true, only the dialog runs and the whole settings
                     // column below is skipped.
                     if (value.booleanValue()) {
                         composer2.startReplaceGroup(-1451681755);
                         Object option = composer2.rememberedValue();
-                        // StateAction is created only when O() returns r10.a, and is reused on
-                        // later passes.
+                        // StateAction is created only when rememberedValue() returns the empty
+                        // marker, and is reused on later passes.
                         if (option == emptyMarker) {
                             option = new StateAction(showDeleteConfirm, (byte) 6);
                             composer2.updateRememberedValue(option);
@@ -229,8 +230,8 @@ public final class ScreenContentLambda2 implements bv0 {
                         Nodes.set(Ui.SET_HASH, composer2, (Integer) k3);
                         Nodes.finishHash(composer2);
                         Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard3);
-                        // The title row holds settingsTitle and the onClose button. It is
-                        // bracketed by the c0 at 152 and the p(true) at 170.
+                        // The title row holds the account label and the onClose button, between
+                        // the startReusableNode and the endNode just around them.
                         String abbrev = DefaultSettings2.defaultLock.account.accountLabel();
                         CompositionLocal title = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer2.consume(title)).getTitleLarge();
@@ -357,9 +358,9 @@ public final class ScreenContentLambda2 implements bv0 {
                                     case 7:
                                         planName = DefaultSettings2.defaultLock.account.noSubscription();
                                         break;
-                                    // A mapping value outside 1..7 makes invoke return null right
-                                    // after qf.c(). That skips the rest of the column and all the
-                                    // closing p calls.
+                                    // A mapping value outside 1..7 makes Failures.fail() throw,
+                                    // which skips the rest of the column and all the closing
+                                    // end calls.
                                     default:
                                         Failures.fail();
                                         return null;
@@ -398,12 +399,12 @@ public final class ScreenContentLambda2 implements bv0 {
                                 planLine = null;
                             }
                         }
-                        // Z(-743612225) pairs with the p(false) at 336, which runs after cy.A
-                        // builds the list.
+                        // startReplaceGroup(-743612225) pairs with the endReplaceGroup that runs
+                        // once the list is built.
                         composer2.startReplaceGroup(-743612225);
                         List editNode = new ArrayList();
-                        // Each branch passes its own constant to Z and still calls p(false) when
-                        // it adds nothing, so both paths keep the same Z/p pairing.
+                        // Each branch passes its own key to startReplaceGroup and still calls
+                        // endReplaceGroup when it adds nothing, so both paths keep the same pairing.
                         if (planLine != null) {
                             composer2.startReplaceGroup(2068197047);
                             editNode.add(ComposableLambdaKt.rememberComposableLambda(-571444738, true, new TextRowContent(planLine, session, (byte) 0), composer2, 54));
@@ -502,9 +503,9 @@ public final class ScreenContentLambda2 implements bv0 {
                         List footerLinks = Widgets.listOf(items2);
                         SettingsSection.group(null, footerLinks, composer2, 48);
                         SpacerKt.Spacer(Layouts.height(Modifier.Companion, 12.0f), composer2, 6);
-                        // These three calls pair, innermost first, with the c0 at 180, the c0 at
-                        // 134 and Z(-1451244066) at 123. Adding or removing an opening above needs
-                        // a matching change here.
+                        // These three calls close, innermost first, the scrolling column's node,
+                        // the outer column's node and startReplaceGroup(-1451244066). Adding or
+                        // removing an opening above needs a matching change here.
                         composer2.endNode();
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -535,8 +536,8 @@ public final class ScreenContentLambda2 implements bv0 {
                     List chipRow = Widgets.listOf(items);
                     SettingsSection.group(null, chipRow, composer3, 48);
                     // When showPrice is true, priceHint replaces the filter's own hint. A null
-                    // filter hint with showPrice false shows no text, though Z and p(false) still
-                    // run.
+                    // filter hint with showPrice false shows no text, though startReplaceGroup
+                    // and endReplaceGroup still run.
                     String aux = ((Boolean) showPrice.getValue()).booleanValue() ? DefaultSettings2.defaultLock.strings.priceLabelCapitalized() : this.navState.getStock().getFilter();
                     if (aux != null) {
                         composer3.startReplaceGroup(1957272810);

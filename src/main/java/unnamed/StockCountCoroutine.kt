@@ -28,8 +28,8 @@ suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
     // Prevent accidental deletion of lots with meaningful weight.
     val minWarningThreshold: Double = 0.5
     val percentThreshold: Double = 0.01
-    // With lotSizeG = 60000 this is max(0.5, 0.01 * 60000 / 2) = 300 g; tiny lot sizes fall back
-    // to 0.5 g.
+    // max(0.5, 0.01 * resolution / 2): a resolution of 60000 gives 300 g; ScaleSettings.current
+    // has resolution 0, so the threshold is 0.5 g.
     val warningThreshold: Double =
         maxOf(minWarningThreshold, percentThreshold * ScaleSettings.current.scale.resolution / 2.0)
     // Written as a negated less-than so a NaN total also blocks deletion.

@@ -7,6 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubCloud
+import unnamed.ROASTERY
+import unnamed.app
+import unnamed.await
 
 /**
  * The README's start command (not one of the tests): starts the stand-in, then the app from its
@@ -49,6 +52,26 @@ class AppStart {
         show(screens, "3-today")
         screens.click(live.roastsTitle())
         show(screens, "4-history")
+        screens.click(live.search())
+        screens.type("Huila")
+        screens.click("Medium omni")
+        show(screens, "4a-search")
+        screens.click(unnamed.DefaultSettings2.defaultLock.value.doneLabel())
+        // The stand-in plays a live roast on the roastery's channel, then ends it.
+        val stub = StubCloud.start()
+        val roast = """{"id":"start-live","roastery_id":"$ROASTERY","started_at":"${java.time.Instant.now()}","machine_id":"m",
+            "machine_version":1,"machine_label":"Drum","sample_interval_ms":1000,"status":"RECORDING","bean_name":"Live Sidamo","events":[]}"""
+        stub.insertRows("roasts", "[$roast]")
+        await(30, "the live roast") {
+            stub.broadcast(ROASTERY, "live", """{"type":"started","roastId":"start-live","startedAtMs":${System.currentTimeMillis()},"beanName":"Live Sidamo"}""") > 0 &&
+                live.liveLabel("Live Sidamo") in screens.texts()
+        }
+        show(screens, "4b-live")
+        stub.insertRows("roasts", "[${roast.replace("RECORDING", "FINISHED")}]")
+        stub.broadcast(ROASTERY, "live", """{"type":"finished","roastId":"start-live"}""")
+        await(what = "the roast finished") { app().controller!!.stateFlow.value.roastDetail?.finished == true }
+        screens.settle()
+        show(screens, "4c-finished")
         screens.click(live.stock())
         show(screens, "5-stock")
         screens.click(account.accountLabel())
