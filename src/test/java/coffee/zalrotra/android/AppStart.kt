@@ -15,7 +15,8 @@ import unnamed.await
  * The README's start command (not one of the tests): starts the stand-in, then the app from its
  * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
- * the stand-in recorded, and visits History, Stock and the account.
+ * the stand-in recorded, and visits History (with a search), a live roast the stand-in plays to
+ * its end, Stock and the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
