@@ -39,6 +39,10 @@ class StubCloud private constructor(private val process: ProcessHandle, val url:
         return Json.parseToJsonElement(call("POST", "/_stub/broadcast", body.toString()).body()).jsonObject["delivered"]!!.jsonPrimitive.int
     }
 
+    /** Closes `roastery:<roasteryId>` on the sockets joined to it, as a dropped channel; returns how many. */
+    fun drop(roasteryId: String): Int =
+        Json.parseToJsonElement(call("POST", "/_stub/drop", buildJsonObject { put("roastery_id", roasteryId) }.toString()).body()).jsonObject["dropped"]!!.jsonPrimitive.int
+
     /** Inserts or replaces rows of [table] as the service, past row-level security. */
     fun insertRows(table: String, jsonArray: String) {
         call("POST", "/_stub/rows/$table", jsonArray)

@@ -155,6 +155,9 @@ fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
                     200 to buildJsonObject { put("delivered", delivered) }
                 }
             }
+            post("/drop") {
+                call.answer(null) { 200 to buildJsonObject { put("dropped", realtime.drop(call.body().jsonObject.text("roastery_id")!!)) } }
+            }
             post("/rows/{table}") {
                 call.answer(null) {
                     val body = call.body()
@@ -254,6 +257,14 @@ class RealtimeHub(private val store: StubStore) {
         val inner = buildJsonObject { put("type", "broadcast"); put("event", event); put("payload", payload) }
         val joined = sockets.filter { topic in it.topics }
         joined.forEach { send(it, topic, "broadcast", inner, JsonNull) }
+        return joined.size
+    }
+
+    /** Closes the roastery's topic on every socket joined to it, as a server restart would; answers how many. */
+    suspend fun drop(roasteryId: String): Int {
+        val topic = "realtime:roastery:$roasteryId"
+        val joined = sockets.filter { it.topics.remove(topic) }
+        joined.forEach { send(it, topic, "phx_close", JsonObject(emptyMap()), JsonNull) }
         return joined.size
     }
 

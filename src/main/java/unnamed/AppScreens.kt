@@ -65,8 +65,9 @@ fun AppScreens(state: ScreenState, viewModel: RoastSearchViewModel) {
                         SignInCard(state, viewModel)
                     } else {
                         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
+                        LiveBanner(state, viewModel)
                         when (state.screen) {
-                            Screen.TODAY -> TodayScreen(state)
+                            Screen.TODAY -> TodayScreen(state, viewModel)
                             Screen.HISTORY -> HistoryScreen(state, viewModel)
                             Screen.STOCK -> StockScreen(state)
                         }
@@ -150,25 +151,6 @@ private fun SignInCard(state: ScreenState, viewModel: RoastSearchViewModel) {
             }
         }
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    }
-}
-
-@Composable
-private fun TodayScreen(state: ScreenState) {
-    val live = bundle.roastStrings
-    val detail = state.roastDetail
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        when {
-            detail != null && !detail.finished -> {
-                Text(live.liveLabel(detail.roast.meta.beanName), style = MaterialTheme.typography.titleMedium)
-                detail.roast.samples.bt.lastOrNull()?.let { Text(temperatureText(it, state.units) + " " + state.units.temperatureUnit.value) }
-            }
-            state.latestRoast != null -> {
-                Text(live.lastRoast(), style = MaterialTheme.typography.titleMedium)
-                LatestRoastLine(state.latestRoast)
-            }
-            else -> Text(live.noRoastNow())
-        }
     }
 }
 

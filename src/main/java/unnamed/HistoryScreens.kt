@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import zalrotra.core.roast.Cupping
 import zalrotra.core.roast.CuppingVerdict
 import zalrotra.core.roast.Roast
+import zalrotra.core.roast.RoastEvent
 import zalrotra.core.roast.RoastEventType
 import zalrotra.core.roast.RoastSamples
 
@@ -122,11 +123,17 @@ fun RoastDetail(state: ScreenState, viewModel: RoastSearchViewModel) {
         Text(dateText(roast.startedAtMs))
         val weights = listOfNotNull(meta.batchWeightG, meta.roastedWeightG).joinToString(" → ") { weightText(it, state.units) }
         if (weights.isNotEmpty()) Text(bundle.value.weightLabel() + " " + weights)
-        for (event in roast.events) {
-            Text(eventLabel(event.type) + " · " + minutes(event.tMs) + (event.bt?.let { " · " + temperatureText(it, state.units) + " " + state.units.temperatureUnit.value } ?: ""))
-        }
+        RoastEvents(roast.events, state.units)
         state.roastCurve?.let { RoastCurve(it, bundle.phases.roastCurveLabel()) }
         QuickCupping(roast, viewModel)
+    }
+}
+
+/** A roast's events, one a line: what, when and at which bean temperature. */
+@Composable
+fun RoastEvents(events: List<RoastEvent>, units: Units) {
+    for (event in events) {
+        Text(eventLabel(event.type) + " · " + minutes(event.tMs) + (event.bt?.let { " · " + temperatureText(it, units) + " " + units.temperatureUnit.value } ?: ""))
     }
 }
 
@@ -141,23 +148,25 @@ private fun eventLabel(type: RoastEventType): String = with(bundle.phases) {
     }
 }
 
-private fun minutes(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
+internal fun minutes(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
 
-/** Bean (brown) and environment (orange) temperature over time. */
+/** Bean (brown) and environment (orange) temperature over time; a [reference] roast's bean temperature in grey beside them. */
 @Composable
-fun RoastCurve(samples: RoastSamples, label: String) {
-    val temps = (samples.bt + samples.et).filter { it.isFinite() }
+fun RoastCurve(samples: RoastSamples, label: String, reference: RoastSamples? = null) {
+    val temps = (samples.bt + samples.et + reference?.bt.orEmpty()).filter { it.isFinite() }
     if (samples.tMs.isEmpty() || temps.isEmpty()) return
-    val end = samples.tMs.last().coerceAtLeast(1.0)
+    val end = maxOf(samples.tMs.last(), reference?.tMs?.lastOrNull() ?: 0.0).coerceAtLeast(1.0)
     val low = temps.min()
     val span = (temps.max() - low).coerceAtLeast(1.0)
     Canvas(Modifier.fillMaxWidth().height(180.dp).semantics { contentDescription = "$label: ${samples.tMs.size}" }) {
-        for ((series, color) in listOf(samples.et to Color(0xFFE08A3C), samples.bt to Color(0xFF6F4E37))) {
+        val lines = listOfNotNull(reference?.let { it to it.bt to Color(0xFF9E9E9E) }, samples to samples.et to Color(0xFFE08A3C), samples to samples.bt to Color(0xFF6F4E37))
+        for ((curve, color) in lines) {
+            val (times, series) = curve
             val path = Path()
             var started = false
             series.forEachIndexed { index, value ->
                 if (!value.isFinite()) return@forEachIndexed
-                val point = Offset((samples.tMs[index] / end * size.width).toFloat(), (size.height - (value - low) / span * size.height).toFloat())
+                val point = Offset((times.tMs[index] / end * size.width).toFloat(), (size.height - (value - low) / span * size.height).toFloat())
                 if (started) path.lineTo(point.x, point.y) else path.moveTo(point.x, point.y)
                 started = true
             }

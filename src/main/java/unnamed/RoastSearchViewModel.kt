@@ -334,6 +334,9 @@ class RoastSearchViewModel(
             scope.launch { session.settings.collect(ViewSettingsCollector(this@RoastSearchViewModel, 2)) },
             // A new live roast brings the app to Today; a finished one refreshes history and stock.
             scope.launch { session.state.collect(SwitchCollector(StateHolder(), this@RoastSearchViewModel, StateHolder(), StateHolder(), 3)) },
+            scope.launch { session.connected.collect { connected -> state.update { it.copy(liveConnected = connected) } } },
+            // The clock: ScreenState.timestamp moves on every second while the session lasts.
+            scope.launch { StateUpdateCoroutine(this@RoastSearchViewModel).invoke(1_000L) },
         )
         loadHistory()
         startPolling()
@@ -445,6 +448,12 @@ class RoastSearchViewModel(
     fun refresh() {
         loadHistory()
         startPolling()
+    }
+
+    /** The user's refresh of the live roast: rejoins the channel if it dropped and reloads the roast. */
+    fun refreshLive() {
+        val session = liveFeed ?: return
+        scope.launch { session.refresh() }
     }
 
     /** Counts an inventory action that failed. */

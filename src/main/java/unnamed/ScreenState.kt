@@ -136,6 +136,8 @@ data class ScreenState(
     val pickerResultsQuery: String? = null,
     /** The filter chip chosen in the UI. */
     val filter: FilterSelection? = null,
+    /** Whether the live roast's channel is joined (LiveRoastSession.connected). */
+    val liveConnected: Boolean = false,
 ) {
     /** True while the plan's access has not ended, by the server's clock. */
     fun hasActiveSubscription(): Boolean {

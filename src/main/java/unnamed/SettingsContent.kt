@@ -126,14 +126,14 @@ class PreferencesContent(private val state: ScreenState, private val viewModel: 
     }
 }
 
-/** A unit choice: kind 0 the temperature unit, 1 the weight unit. */
+/** A unit choice: kind 0 the currency stock values are shown in, 1 the weight unit. */
 class UnitOptionRow(private val kind: Byte, private val viewModel: RoastSearchViewModel, private val units: Units) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
             if (kind.toInt() == 0) {
                 Nodes.dropdown(
-                    bundle.value.temperatureLabel(), units.temperatureUnit.value, TempUnit.entries.map { it to it.value },
-                    { viewModel.setUnits(units.copy(temperatureUnit = it as TempUnit)) }, true, currentComposer, 0, 0,
+                    bundle.value.currencyLabel(), units.currency.name, CurrencyCode.entries.map { it to it.name },
+                    { viewModel.setUnits(units.copy(currency = it as CurrencyCode)) }, true, currentComposer, 0, 0,
                 )
             } else {
                 Nodes.dropdown(
@@ -145,15 +145,12 @@ class UnitOptionRow(private val kind: Byte, private val viewModel: RoastSearchVi
     }
 }
 
-/** The currency stock values are shown in. */
+/** The temperature unit, as ScreenContentLambda case 0 draws it: locked while a live roast records. */
 class UnitSettingsRow(private val units: Units, private val viewModel: RoastSearchViewModel, private val state: ScreenState, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
-            Nodes.dropdown(
-                bundle.value.currencyLabel(), units.currency.name, CurrencyCode.entries.map { it to it.name },
-                { viewModel.setUnits(units.copy(currency = it as CurrencyCode)) }, true, currentComposer, 0, 0,
-            )
+            ScreenContent(ScreenContentLambda(state, viewModel, units, 0, 0.toByte()))
         }
     }
 }

@@ -40,6 +40,12 @@ class Screens(val controller: ActivityController<MainActivity>) {
 
     fun texts(): List<String> = nodes().flatMap { texts(it) }
 
+    /** What drawings on screen, such as a curve, describe. */
+    fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() }
+
+    /** Whether the control that shows [text] can be used. */
+    fun enabled(text: String): Boolean = nodes().first { text in texts(it) }.config.getOrNull(SemanticsProperties.Disabled) == null
+
     /** Waits until [text] shows. */
     fun waitFor(text: String, seconds: Int = 20) = await(seconds, "\"$text\" on screen, showing ${texts()}") { text in texts() }
 
