@@ -5,17 +5,23 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubCloud
+import unnamed.ROASTERY
+import unnamed.app
+import unnamed.await
 
 /**
  * The README's start command (not one of the tests): starts the stand-in, then the app from its
  * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
- * the stand-in recorded, and visits History, Stock and the account.
+ * the stand-in recorded, follows on Today a roast that the stand-in broadcasts, and visits History,
+ * Stock and the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h720dp")
 class AppStart {
     companion object {
         @BeforeClass
@@ -47,11 +53,46 @@ class AppStart {
         val live = unnamed.DefaultSettings2.defaultLock.roastStrings
         screens.waitFor(live.lastRoast(), 30)
         show(screens, "3-today")
+        recordLiveRoast(screens)
+        show(screens, "4-live")
         screens.click(live.roastsTitle())
-        show(screens, "4-history")
+        show(screens, "5-history")
         screens.click(live.stock())
-        show(screens, "5-stock")
+        show(screens, "6-stock")
         screens.click(account.accountLabel())
-        show(screens, "6-account")
+        show(screens, "7-account")
+        StubCloud.start().insertRows("roasts", liveRoast(""","deleted_at":"${java.time.Instant.now()}""""))
+    }
+
+    private val liveId = "start-live-roast"
+    private val startedAt = System.currentTimeMillis() - 120_000
+
+    private fun liveRoast(extra: String = "") =
+        """[{"id":"$liveId","roastery_id":"$ROASTERY","started_at":"${java.time.Instant.ofEpochMilli(startedAt)}","machine_id":"probat-p5",
+           "machine_version":2,"machine_label":"Probat P5","sample_interval_ms":1000,"status":"RECORDING","bean_name":"Kenya Nyeri AA",
+           "reference_roast_id":"9d1e2f3a-4b5c-4d6e-8f70-81a2b3c4d504","events":[{"type":"CHARGE","tMs":0,"bt":208.0,"et":236.0,"source":"AUTO"}]$extra}]"""
+
+    /**
+     * The roastery's machine records a roast run against the seeded Kenya roast: its first minute is in
+     * the cloud, and the stand-in broadcasts its start and the next minute's readings on the channel.
+     */
+    private fun recordLiveRoast(screens: Screens) {
+        val stub = StubCloud.start()
+        stub.insertRows("roasts", liveRoast())
+        // The bean temperature falls from the charge to 100 degrees at one minute, then climbs 0.3 a second.
+        fun bt(second: Int) = if (second < 60) 208.0 - second * 1.8 else 100.0 + (second - 60) * 0.3
+        stub.insertRows("roast_chunks", (0 until 60).chunked(30).mapIndexed { seq, seconds ->
+            """{"roast_id":"$liveId","roastery_id":"$ROASTERY","seq":$seq,"data":{"t":${seconds.map { it * 1000.0 }},"bt":${seconds.map { bt(it) }},"et":${seconds.map { 230.0 }}}}"""
+        }.joinToString(",", "[", "]"))
+        val started = """{"type":"started","roastId":"$liveId","startedAtMs":$startedAt,"machineLabel":"Probat P5","beanName":"Kenya Nyeri AA"}"""
+        val state = app().controller!!.stateFlow
+        await(30, "the live roast") { stub.broadcast(ROASTERY, "live", started) > 0 && state.value.roastDetail?.roast?.id == liveId }
+        for (second in 60 until 120) {
+            stub.broadcast(ROASTERY, "live", """{"type":"sample","roastId":"$liveId","seq":$second,"tMs":${second * 1000},"bt":${bt(second)},"et":231.0}""")
+        }
+        await(30, "the readings") { state.value.roastDetail?.roast?.samples?.tMs?.size == 120 }
+        screens.waitFor(unnamed.DefaultSettings2.defaultLock.labels.profileLabel("Light filter"), 30)
+        // Once the last minute is drawn, its rise gives the first-crack estimate.
+        await(30, "the estimate") { unnamed.DefaultSettings2.defaultLock.roastStrings.calculatingEstimate() !in screens.texts() }
     }
 }
