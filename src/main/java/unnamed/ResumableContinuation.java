@@ -15,10 +15,10 @@ public final class ResumableContinuation extends k40 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        // result is set before re-entering refreshPortfolio; the OR sets only the sign bit of
+        // result is set before re-entering refreshSubscription; the OR sets only the sign bit of
         // state.
         this.result = value;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.refreshPortfolio(this);
+        return this.owner.refreshSubscription(this);
     }
 }
