@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Draws the content, then fills it with an animated color unless that color
  * is fully transparent.
@@ -24,7 +26,7 @@ public final class AnchorAnimationNode extends ModifierNode implements DrawNode 
         ColorValue fromVec = state.hasSavedColor() ? new ColorValue(state.savedColor) : null;
         NodeCallback onFinish = new NodeCallback(this, (byte) 1);
 
-        AnimatedValue spring = anim.animate(onStart, fromVec, null, onFinish);
+        Animatable spring = anim.animate(onStart, fromVec, null, onFinish);
 
         HighlightState state2 = this.animState;
         long target = ((ColorValue) spring.getValue()).value;

@@ -40,7 +40,14 @@ interface Lock {
 }
 
 class BoundHolder {
-    var reached: Boolean = false
+    /** Whether a bound was reached; Java code reads it as [value]. */
+    @JvmField var value: Boolean = false
+
+    var reached: Boolean
+        get() = value
+        set(reached) {
+            value = reached
+        }
 }
 
 /**

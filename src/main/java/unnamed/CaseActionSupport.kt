@@ -62,8 +62,10 @@ object RoastUtils {
 
 // Case 10: a text classification's action.
 
-object TextPainter {
-    @JvmStatic fun start(action: PendingIntent) = action.send()
+open class TextPainter {
+    companion object {
+        @JvmStatic fun start(action: PendingIntent) = action.send()
+    }
 }
 
 // Case 11: where the magnifier goes while a selection handle is dragged.

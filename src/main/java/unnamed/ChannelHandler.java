@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 /**
@@ -13,10 +14,10 @@ public abstract class ChannelHandler {
 
     public abstract void register(RegistrationScope scope);
 
-    public void onMessage(ComposerHandle composer) {
+    public void onMessage(Composer composer) {
     }
 
-    public void onEvent(ComposerHandle composer) {
+    public void onEvent(Composer composer) {
     }
 
     public void onKeysChanged(Set keys) {

@@ -93,6 +93,9 @@ class j71(@JvmField val a: Long)
 class j30(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+        @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+        @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).minHeight
+        @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Namesakes.Composer;
+
 /** Kind 0 adjusts a Composer's depth, any other kind a Tally's count. */
 public final class CounterHolder {
     public final byte kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.Namesakes.Composer;
+
 public final class DeferredAction implements DefaultSupplier {
 	public final byte kind;
 	public final Composer target;

@@ -37,6 +37,8 @@ interface DrawCallback {
 
 abstract class CanvasScope(@JvmField val clip: Any?) {
     abstract fun getCanvas(): Canvas
+
+    abstract fun drawContent()
 }
 
 interface DrawOps {

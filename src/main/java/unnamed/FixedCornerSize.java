@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FixedCornerSize implements CornerSize {
    public final float size;
 
@@ -12,7 +14,7 @@ public final class FixedCornerSize implements CornerSize {
 
    @Override
    public final float toPx(long shapeSize, Density density) {
-      return density.D(this.size);
+      return ComposeUnits.toPx(density, this.size);
    }
 
    @Override

@@ -11,6 +11,9 @@ import zalrotra.core.inventory.LotMove
 
 /** Numbers as the forms take and show them. */
 object NumberUtils {
+    /** This object, as DefaultConstants shares it. */
+    @JvmField val DEFAULT: NumberUtils = this
+
     /** A typed number, with a decimal point or a decimal comma; null unless finite. */
     @JvmStatic
     fun parseNumber(text: String): Double? =

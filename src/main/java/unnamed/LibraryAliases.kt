@@ -27,7 +27,6 @@ typealias EmitTarget<T> = FlowCollector<T>
 typealias MutableValue<T> = MutableState<T>
 typealias ValueState<T> = State<T>
 typealias ModifierElement<N> = ModifierNodeElement<N>
-typealias ModifierNode = Modifier.Node
 typealias ElementNode = Modifier.Node
 typealias LogLevel = io.github.jan.supabase.logging.LogLevel
 typealias AnimatedValue = Animatable<Float, AnimationVector1D>

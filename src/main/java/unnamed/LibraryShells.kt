@@ -1,6 +1,15 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
+import android.view.DisplayCutout
+import android.view.View
+import android.view.WindowInsets
+import androidx.compose.runtime.State
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /*
  * Library classes the unidentified first-commit shells (AbstractRecordBase, DefaultPlugin,
@@ -66,4 +75,291 @@ class ReadingSource {
 object Dispatcher {
     @JvmStatic
     fun dispatch(source: Any?, timeoutMs: Long, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not merged in")
+}
+
+// What the shells DefaultConstants, DefaultSettings, EventHandler, KeyEventHandler, ModuleRegistry,
+// ProfileRoastPair, ByteValueHolder, FloatKey, ValueMapper, XpSwitchMapHolder and ConditionalSupplier
+// use, with only the members they use.
+
+interface KeyHandler
+
+interface HandlerEvent
+
+class IndexedFunction(@JvmField val kind: Byte)
+
+/** The value DefaultSettings shares, made by [factory]. */
+class ValueHolder(@JvmField val factory: Any?, @JvmField val kind: Byte)
+
+interface ModuleType
+
+object ModuleA : ModuleType
+object ModuleB : ModuleType
+object ModuleC : ModuleType
+object ModuleD : ModuleType
+object ModuleE : ModuleType
+object ModuleF : ModuleType
+object ModuleG : ModuleType
+object ModuleH : ModuleType
+object ModuleI : ModuleType
+object ModuleJ : ModuleType
+
+object ArraySets {
+    @JvmStatic fun toSet(items: Array<ModuleType>): Set<ModuleType> = items.toSet()
+}
+
+interface ProfileEntity
+
+interface gf
+
+abstract class s22
+
+interface kv3 {
+    fun t(): Any?
+}
+
+class hy(@JvmField val value: Byte)
+
+interface ex0
+
+/** What XpSwitchMapHolder's switch map is indexed by; its constants are not known here. */
+enum class XpMode
+
+/** Ids, one shared counter under [LOCK], and the global snapshot. */
+object IdSequence {
+    @JvmField val LOCK = Any()
+    @JvmField var nextId: Long = 0
+    @JvmField var global: GlobalTask? = null
+
+    /** One observer calling [first] and then, when [merge], [second]; either may be missing. */
+    @JvmStatic fun mergeContexts(first: RoastSnapshot?, second: RoastSnapshot?, merge: Boolean): RoastSnapshot? {
+        val parent = if (merge) second else null
+        if (first == null || parent == null || first === parent) return first ?: parent
+        return object : RoastSnapshot {
+            override fun invoke(value: Any?): Any? {
+                first(value)
+                return parent(value)
+            }
+        }
+    }
+
+    /** [task] seen through [context]; not merged in. */
+    @JvmStatic fun wrap(task: BaseTask, context: RoastSnapshot?, fixed: Boolean): BaseTask = throw UnsupportedOperationException("not merged in")
+}
+
+/** A tween's state, as ConditionalSupplier reads it. */
+abstract class TweenController(@JvmField val target: State<*>, @JvmField val timer: TweenTimer, @JvmField val pending: State<*>) {
+    abstract fun currentValue(): Any?
+
+    abstract fun evaluate(): Any?
+}
+
+interface TweenTimer {
+    fun startNanos(): Long
+}
+
+/**
+ * Types that some shells name like another type of the first commit that they are not; those files
+ * import them from here.
+ */
+object Namesakes {
+    /** A request [ValueMapper] numbers, with its callback. */
+    class Envelope(@JvmField val requestId: Long, @JvmField val request: Request, @JvmField val callback: unnamed.RoastSnapshot)
+
+    /** What CounterHolder counts on and DeferredAction finishes; not Compose's Composer. */
+    abstract class Composer {
+        @JvmField var depth: Int = 0
+
+        abstract fun finish(first: Any?, second: Any?)
+
+        abstract fun current(): Any?
+    }
+
+    /** A font loaded in the background: [state] holds the typeface while [valid]. */
+    class ValueState(@JvmField val valid: Boolean, @JvmField val state: State<Any?>)
+
+    /** What holds a value read through [getValue]. */
+    interface ValueHolder {
+        fun getValue(): Any?
+    }
+
+    /** The registry a saved-state provider is registered in under its key. */
+    interface ViewWrapper {
+        fun K0(key: String, provider: e00)
+    }
+}
+
+// AndroidX internals: a lifecycle-bound saved-state registration (LifecycleAttacher), window insets
+// (InsetsListenerWrapper, DisplayCutoutWrapper), a sliding panel (EdgeSlidePanel) and collections
+// (IterableMap, MapKeyCollection, SparseTrieNode).
+
+/** A lifecycle observer told of each event. */
+interface zs1 {
+    fun f(owner: bt1, event: ss1)
+}
+
+/** A lifecycle owner: [g] is its lifecycle. */
+interface bt1 {
+    fun g(): dt1
+}
+
+/** A lifecycle: [a] adds an observer, [f] removes one. */
+interface dt1 {
+    fun a(observer: zs1)
+
+    fun f(observer: zs1)
+}
+
+enum class ss1 { ON_DESTROY }
+
+/** A saved-state provider. */
+interface e00
+
+/** A saved-state handle: [a] holds its state, whose provider is [SavedStateImpl.n]. */
+class r33(@JvmField val a: SavedStateImpl)
+
+class SavedStateImpl(@JvmField val n: Any?)
+
+/** Window insets as compat insets, compared by their platform insets. */
+class o64(private val insets: WindowInsetsCompat) {
+    fun b(): WindowInsets? = insets.toWindowInsets()
+
+    override fun equals(other: Any?): Boolean = other is o64 && other.insets == insets
+
+    override fun hashCode(): Int = insets.hashCode()
+
+    companion object {
+        @JvmStatic fun c(insets: WindowInsets, view: View): o64 = o64(WindowInsetsCompat.toWindowInsetsCompat(insets, view))
+    }
+}
+
+/** A listener given each view's compat insets. */
+interface lb2 {
+    fun a(view: View, insets: o64): o64
+}
+
+/** Below API 30: what the platform insets dispatch needs before the listener runs; not merged in. */
+object t34 {
+    @JvmStatic fun a(insets: WindowInsets, view: View): Unit = throw UnsupportedOperationException("not merged in")
+}
+
+object y34 {
+    @JvmField val a: Int = 0
+}
+
+/** Below API 30: what runs after the listener; not merged in. */
+object r34 {
+    @JvmStatic fun a(view: View): Unit = throw UnsupportedOperationException("not merged in")
+}
+
+/** Compat insets of four edges. */
+class CompatInsets(@JvmField val insets: Insets) {
+    companion object {
+        @JvmField val NONE = CompatInsets(Insets.NONE)
+
+        @JvmStatic fun fromPlatform(insets: android.graphics.Insets): CompatInsets = CompatInsets(Insets.toCompatInsets(insets))
+    }
+}
+
+object DisplayCutoutApi {
+    /** The cutout's waterfall insets (API 30). */
+    @JvmStatic fun getInsets(cutout: DisplayCutout): android.graphics.Insets = cutout.waterfallInsets
+}
+
+class Easing {
+    companion object {
+        @JvmField val NONE = Easing()
+    }
+}
+
+interface SlideListener
+
+/** The view a panel moves. */
+class ViewRef(@JvmField val view: Any?)
+
+/** Where a sliding panel stands and the view it moves. */
+class SlideState {
+    @JvmField var endWidth: Int = 0
+    @JvmField var endHeight: Int = 0
+    @JvmField var easing: Easing? = null
+    @JvmField var active: Boolean = false
+    @JvmField var background: Drawable? = null
+    @JvmField var translationX: Float = 0f
+    @JvmField var translationY: Float = 0f
+    @JvmField var alpha: Float = 1f
+    @JvmField var host: ViewRef? = null
+}
+
+object Checks {
+    @JvmStatic fun fail(message: String): Unit = throw IllegalArgumentException(message)
+}
+
+/** An entry of IterableMap's chain, linked to the [next] one. */
+abstract class Node : Map.Entry<Any?, Any?> {
+    @JvmField var next: Node? = null
+}
+
+/** Iterates IterableMap's chain from [start] to [end]. */
+class EntryIterator(start: Node?, private val end: Node?, kind: Byte) : Iterator<Any?> {
+    private var next = start
+
+    override fun hasNext(): Boolean = next != null
+
+    override fun next(): Any? {
+        val current = next ?: throw NoSuchElementException()
+        next = if (current === end) null else current.next
+        return current
+    }
+}
+
+/** An array map read by index: [size] entries, each found by [indexOf] and read by [elementAt]. */
+abstract class IndexedArrayMap {
+    @JvmField var size: Int = 0
+
+    abstract fun indexOf(element: Any?): Int
+
+    abstract fun elementAt(index: Int): Any?
+
+    abstract fun removeAt(index: Int): Any?
+
+    abstract fun clear()
+
+    abstract fun isEmpty(): Boolean
+}
+
+abstract class ValueIndexMap : IndexedArrayMap()
+
+/** Iterates [map]'s elements by index. */
+class ItemIterator(private val map: IndexedArrayMap, kind: Byte) : Iterator<Any?> {
+    private var index = 0
+
+    override fun hasNext(): Boolean = index < map.size
+
+    override fun next(): Any? = if (hasNext()) map.elementAt(index++) else throw NoSuchElementException()
+}
+
+/** A key of a sparse trie: one component per level. */
+interface TrieKey {
+    fun componentAt(depth: Int): Int
+}
+
+// A kotlinx.coroutines request's toString (PendingRequest).
+
+/** A continuation whose context is [m]. */
+abstract class ps(@JvmField val m: CoroutineContext)
+
+/** Bounds a request reads when shown. */
+interface tn {
+    fun invoke(): Any?
+}
+
+/** A coroutine's name, [i], kept in its context under [j]. */
+class y50(@JvmField val i: String) : AbstractCoroutineContextElement(j) {
+    companion object {
+        @JvmField val j: CoroutineContext.Key<y50> = object : CoroutineContext.Key<y50> {}
+    }
+}
+
+object ty3 {
+    /** [radix], checked to be one that Integer.toString takes. */
+    @JvmStatic fun h(radix: Int): Int = radix.also { require(it in Character.MIN_RADIX..Character.MAX_RADIX) }
 }

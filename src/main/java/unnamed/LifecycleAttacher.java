@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Namesakes.ViewWrapper;
+
 public final class LifecycleAttacher implements zs1, AutoCloseable {
     public final r33 holder;
     public boolean attached;

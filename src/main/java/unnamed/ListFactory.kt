@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.requireDensity
+
 /** List helpers of the standard library, outlined. */
 object ListFactory {
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.asList()
@@ -7,6 +10,9 @@ object ListFactory {
 
     /** The collection's size, or [default] for an iterable that is not a collection. */
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** The layout node of [node], as far as its density. */
+    @JvmStatic fun requireNode(node: Modifier.Node): NodeLayout = NodeLayout(node.requireDensity())
 
     @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
 

@@ -133,7 +133,9 @@ object FloatHashing {
     fun withFloat(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 }
 
-interface Origin
+interface Origin {
+    fun cancel() {}
+}
 
 class ShapeBorderNode : Modifier.Node() {
     var borderShape: Origin? = null

@@ -20,6 +20,8 @@ object ObjectUtils {
     @JvmStatic fun mixHash(value: Any, hash: Int, multiplier: Int): Int = HashMix.mix(value, hash, multiplier)
     @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashMix.mixBoolean(hash, multiplier, value)
     @JvmStatic fun hashInt(value: Int, hash: Int, multiplier: Int): Int = HashMix.mixInt(value, hash, multiplier)
+    @JvmStatic fun combine(value: Int, hash: Int, multiplier: Int): Int = HashMix.mixInt(value, hash, multiplier)
+    @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Boolean): Int = HashMix.mixBoolean(hash, multiplier, value)
 }
 
 /** The steps of a data class's generated hashCode, outlined: each adds a field's hash, then multiplies. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 /**
@@ -115,7 +117,7 @@ public abstract class PaddedLayoutNode extends ModifierNode implements PointerMo
             int unused = LayoutDefaults.DEFAULT_VALUE;
             // The 10 and 40 go through density.toPx, so the pixel padding scales with density;
             // without a host the padding is zero.
-            return PaddingFactory.create(density.toPx(10.0F), density.toPx(40.0F), density.toPx(10.0F), density.toPx(40.0F));
+            return PaddingFactory.create(ComposeUnits.toPx(density, 10.0F), ComposeUnits.toPx(density, 40.0F), ComposeUnits.toPx(density, 10.0F), ComposeUnits.toPx(density, 40.0F));
         }
         return LayoutDefaults.ZERO_PADDING;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class PairHandler implements BinaryInvokable {
 	public final DefaultSupplier factory;
 	public final DispatchTarget dispatcher;
@@ -34,7 +38,7 @@ public final class PairHandler implements BinaryInvokable {
 		Composer composer = (Composer) o;
 		((Integer) o1).getClass();
 		// The change mask comes from a fixed constant through updateFlags, not from o1.
-		int changed = SerialDescriptorFactory.updateFlags(12779911);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(12779911);
 
 		PairHandlerContent.render(
 			this.factory,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument of PlayerContent.render so the same call can run again with a new composer.
  */
@@ -41,7 +44,7 @@ public final class RecomposeLambda implements BinaryInvokable {
         ((Integer) obj2).intValue();
         // The first argument must be the ComposerHandle. OR-ing 1 sets the lowest bit of the
         // changed flags before update, so 6 becomes 7.
-        PlayerContent.render(this.$content, this.$factory, this.$forwardKey, this.$forwardingAlpha, this.$forwardingVisible, this.$forwardingColorProducer, this.$start, this.$end, this.$duration, this.$onPlayerError, this.$onStateChanged, this.$onPlayerViewVisiblityChange, this.$modifier, (ComposerHandle) obj, ChangedFlags.update(this.$$changed | 1));
+        PlayerContent.render(this.$content, this.$factory, this.$forwardKey, this.$forwardingAlpha, this.$forwardingVisible, this.$forwardingColorProducer, this.$start, this.$end, this.$duration, this.$onPlayerError, this.$onStateChanged, this.$onPlayerViewVisiblityChange, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return VoidResult.INSTANCE;
     }
 }

@@ -192,6 +192,11 @@ class n91(@JvmField val a: Method?, @JvmField val b: Method?)
 
 abstract class SerialDescriptorFactory {
     abstract fun methodName(): String
+
+    companion object {
+        /** What a snapshot that takes no children answers to one. */
+        @JvmStatic fun fail(): Nothing = throw UnsupportedOperationException()
+    }
 }
 
 object MethodSignatures {
@@ -219,3 +224,6 @@ object wp {
     /** Registers the extensions of the metadata protos; needs the generated protos, which are not merged in. */
     @JvmStatic fun a(registry: do0): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
 }
+
+/** A slot of a type-parameter scope. */
+interface Slot

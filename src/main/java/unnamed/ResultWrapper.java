@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class ResultWrapper extends Modifier.Node implements ResultModifier {
+public final class ResultWrapper extends ModifierNode implements ResultModifier {
     public SessionRef session;
 
     @Override // unnamed.ResultModifier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Renders one roast step from the values captured at construction; the constructor's $changed is
  * not stored.
@@ -26,7 +28,7 @@ public final class RoastStepAction implements BinaryInvokable {
         ((Integer) p2).intValue();
 
         // The flags always start from 1, not from p2.
-        final int $changed = SerialDescriptorFactory.updateFlags(1);
+        final int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         RoastStepUi.content(timestamp, context, enabled, composer, $changed);
         return c04.a;

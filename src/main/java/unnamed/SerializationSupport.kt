@@ -1,11 +1,32 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.listSerialDescriptor
+import zalrotra.core.machine.ControlOp
+import zalrotra.core.machine.Parity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import java.time.ZoneOffset
@@ -105,10 +126,14 @@ object bg0 {
 }
 
 /** An unsigned long by its 64 bits. */
-class kz3(@JvmField val i: Long)
+class kz3(@JvmField val i: Long) {
+    companion object {
+        @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+    }
+}
 
 /** The free char buffers of a pool, last in, first out. */
-class ObjectDeque {
+open class ObjectDeque {
     private val items = ArrayDeque<Any?>()
 
     fun addLast(item: Any?) = items.addLast(item)
@@ -117,6 +142,9 @@ class ObjectDeque {
 
     fun removeLast(): Any? = items.removeLast()
 }
+
+/** Tasks a view runs outside a frame, last in, first out. */
+class TaskDeque : ObjectDeque()
 
 object PoolLimits {
     /** How many chars a pool keeps at most. */

@@ -15,5 +15,8 @@ object StringFormatter {
     @JvmStatic fun surround(checked: Any?, a: Any?, b: Any?, c: Any?): String = StringConcat.joinChecked(checked, a, b, c)
     @JvmStatic fun withSuffix(count: Long, suffix: String): String = "$count$suffix"
     @JvmStatic fun h(count: Long, suffix: String): String = "$count$suffix"
+    @JvmStatic fun j(a: String, b: String, c: String): String = a + b + c
+    @JvmStatic fun combine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
     @JvmStatic fun appendAndBuild(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()
 }

@@ -18,6 +18,11 @@ object EmptyMap {
     @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
 }
 
+/** The empty list, as the merged code names it. */
+object EmptyList {
+    @JvmField val INSTANCE: List<Any?> = emptyList()
+}
+
 // Cases 0, 4, 6, 11 and 18: labels placed by a layout scope.
 
 /** The filter case 0 passes its entries through. */
@@ -282,8 +287,15 @@ interface ViewAttacher {
 
 interface EntryKey
 
+/** A font result: its value, and whether it may be cached, answered under any one of three names. */
 interface ValueResult {
-    fun isSuccess(): Boolean
+    fun isSuccess(): Boolean = isSelected()
+
+    fun isSelected(): Boolean = isValid()
+
+    fun isValid(): Boolean = isSuccess()
+
+    fun getValue(): Any?
 }
 
 interface Registry {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Namesakes.Envelope;
+
 public final class ValueMapper implements RoastSnapshot {
     public final RoastSnapshot delegate;
     public final byte mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Namesakes.ValueHolder;
+import unnamed.Namesakes.ValueState;
+
 /**
  * Both getters read the source on every call. Nothing is cached here.
  */
