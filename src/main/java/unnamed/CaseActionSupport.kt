@@ -11,8 +11,6 @@ import zalrotra.core.inventory.Blend
 
 // Case 0: a sealed class's descriptor.
 
-interface SealedSerializer
-
 /** Adds [factory]'s elements to a sealed descriptor; which they are is not known here. */
 class SealedDescriptorBuilder(val factory: SealedSerializer, val kind: Byte) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {}

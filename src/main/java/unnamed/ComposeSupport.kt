@@ -481,6 +481,97 @@ object kl0 {
     @JvmField val i: Map<Any?, Any?> = emptyMap()
 }
 
+// The material colour scheme (ThemeColors).
+
+/** A composition local with its default [factory]. */
+class vj0(@JvmField val factory: DefaultSupplier, @JvmField val kind: Byte)
+
+/** A colour scheme: its 48 colours, packed, in the order of ColorScheme. */
+class my(
+    @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long,
+    @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long,
+    @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long,
+    @JvmField val m: Long, @JvmField val n: Long, @JvmField val o: Long, @JvmField val p: Long,
+    @JvmField val q: Long, @JvmField val r: Long, @JvmField val s: Long, @JvmField val t: Long,
+    @JvmField val u: Long, @JvmField val v: Long, @JvmField val w: Long, @JvmField val x: Long,
+    @JvmField val y: Long, @JvmField val z: Long, @JvmField val A: Long, @JvmField val B: Long,
+    @JvmField val C: Long, @JvmField val D: Long, @JvmField val E: Long, @JvmField val F: Long,
+    @JvmField val G: Long, @JvmField val H: Long, @JvmField val I: Long, @JvmField val J: Long,
+    @JvmField val K: Long, @JvmField val L: Long, @JvmField val M: Long, @JvmField val N: Long,
+    @JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Long, @JvmField val R: Long,
+    @JvmField val S: Long, @JvmField val T: Long, @JvmField val U: Long, @JvmField val V: Long,
+)
+
+/** A colour scheme role; only its position is read. */
+enum class ny
+
+/** A colour: [a] is it packed; [g] is the unspecified colour. */
+class iy(@JvmField val a: Long) {
+    companion object {
+        @JvmField val g: Long = Color.Unspecified.packed
+        @JvmField val h: Int = 0
+    }
+}
+
+object r30 {
+    @JvmField val a = Any()
+}
+
+/** The light scheme's colours, each under the name createScheme reads it by. */
+object ky {
+    private val scheme = lightColorScheme()
+
+    @JvmField val z: Long = scheme.primary.packed
+    @JvmField val j: Long = scheme.onPrimary.packed
+    @JvmField val A: Long = scheme.primaryContainer.packed
+    @JvmField val k: Long = scheme.onPrimaryContainer.packed
+    @JvmField val e: Long = scheme.inversePrimary.packed
+    @JvmField val E: Long = scheme.secondary.packed
+    @JvmField val n: Long = scheme.onSecondary.packed
+    @JvmField val F: Long = scheme.secondaryContainer.packed
+    @JvmField val o: Long = scheme.onSecondaryContainer.packed
+    @JvmField val R: Long = scheme.tertiary.packed
+    @JvmField val t: Long = scheme.onTertiary.packed
+    @JvmField val S: Long = scheme.tertiaryContainer.packed
+    @JvmField val u: Long = scheme.onTertiaryContainer.packed
+    @JvmField val a: Long = scheme.background.packed
+    @JvmField val g: Long = scheme.onBackground.packed
+    @JvmField val I: Long = scheme.surface.packed
+    @JvmField val r: Long = scheme.onSurface.packed
+    @JvmField val Q: Long = scheme.surfaceVariant.packed
+    @JvmField val s: Long = scheme.onSurfaceVariant.packed
+    @JvmField val f: Long = scheme.inverseSurface.packed
+    @JvmField val d: Long = scheme.inverseOnSurface.packed
+    @JvmField val b: Long = scheme.error.packed
+    @JvmField val h: Long = scheme.onError.packed
+    @JvmField val c: Long = scheme.errorContainer.packed
+    @JvmField val i: Long = scheme.onErrorContainer.packed
+    @JvmField val x: Long = scheme.outline.packed
+    @JvmField val y: Long = scheme.outlineVariant.packed
+    @JvmField val D: Long = scheme.scrim.packed
+    @JvmField val J: Long = scheme.surfaceBright.packed
+    @JvmField val P: Long = scheme.surfaceContainer.packed
+    @JvmField val K: Long = scheme.surfaceContainerHigh.packed
+    @JvmField val L: Long = scheme.surfaceContainerHighest.packed
+    @JvmField val M: Long = scheme.surfaceContainerLow.packed
+    @JvmField val N: Long = scheme.surfaceContainerLowest.packed
+    @JvmField val O: Long = scheme.surfaceDim.packed
+    @JvmField val B: Long = scheme.primaryFixed.packed
+    @JvmField val C: Long = scheme.primaryFixedDim.packed
+    @JvmField val l: Long = scheme.onPrimaryFixed.packed
+    @JvmField val m: Long = scheme.onPrimaryFixedVariant.packed
+    @JvmField val G: Long = scheme.secondaryFixed.packed
+    @JvmField val H: Long = scheme.secondaryFixedDim.packed
+    @JvmField val p: Long = scheme.onSecondaryFixed.packed
+    @JvmField val q: Long = scheme.onSecondaryFixedVariant.packed
+    @JvmField val T: Long = scheme.tertiaryFixed.packed
+    @JvmField val U: Long = scheme.tertiaryFixedDim.packed
+    @JvmField val v: Long = scheme.onTertiaryFixed.packed
+    @JvmField val w: Long = scheme.onTertiaryFixedVariant.packed
+}
+
+private val Color.packed: Long get() = value.toLong()
+
 // The composition-local map's builder (PersistentHashMapBuilder).
 
 /** Kotlin's AbstractMutableMap as R8 left it: [a] its entries, [b] its keys, [d] its size. */

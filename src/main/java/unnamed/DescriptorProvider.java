@@ -1,15 +1,16 @@
 package unnamed;
 
+import zalrotra.core.roast.RoastStatus;
 import zalrotra.cloud.RoastRow;
 import zalrotra.core.roast.GreenLotUse;
 import zalrotra.core.roast.RoastEvent;
 import zalrotra.core.roast.RoastMark;
 import zalrotra.core.roast.RoastSamples;
 
-import io.github.jan.supabase.auth.admin.oauth.UpdateOAuthClientBuilder;
-import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
-import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
-import io.ktor.util.StatelessHmacNonceManager;
+import unnamed.Merged.UpdateOAuthClientBuilder;
+import unnamed.Merged.UnlimitedCacheStorage;
+import unnamed.Merged.UnlimitedStorage;
+import unnamed.Merged.StatelessHmacNonceManager;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
@@ -33,13 +34,13 @@ public final class DescriptorProvider implements DefaultSupplier {
         switch (this.kind) {
             case 0:
                 RoastRow.Companion companion = RoastRow.Companion;
-                return new SerialWrapper(RoastEvent.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(RoastEvent.Companion.serializer(), (byte) 0);
             case 1:
                 RoastRow.Companion companion2 = RoastRow.Companion;
-                return new SerialWrapper(GreenLotUse.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(GreenLotUse.Companion.serializer(), (byte) 0);
             case 2:
                 RoastRow.Companion companion3 = RoastRow.Companion;
-                return new SerialWrapper(RoastMark.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(RoastMark.Companion.serializer(), (byte) 0);
             case 3:
                 RoastSamples.Companion companion4 = RoastSamples.Companion;
                 return new SerialWrapper(LongSerializerBase.INSTANCE, (byte) 0);

@@ -4,7 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -138,11 +142,26 @@ abstract class Listeners(@JvmField val list: ArrayList<Listener>)
 
 // Cases 22 and 27: a class descriptor's builder.
 
-/** Adds elements to a class descriptor; [elements] holds its annotations. */
-abstract class DescriptorBuilder {
+/** Adds elements to a class descriptor: [elementNames] with their descriptors; [elements] holds its annotations. */
+open class DescriptorBuilder(@JvmField val serialName: String = "") {
     @JvmField var elements: List<Any?>? = null
+    @JvmField val elementNames = ArrayList<String>()
+    private val elementDescriptors = ArrayList<SerialDescriptor>()
+    private val optional = ArrayList<Boolean>()
 
-    abstract fun element(name: String, descriptor: SerialDescriptor)
+    open fun element(name: String, descriptor: SerialDescriptor) = element(name, descriptor, false)
+
+    fun element(name: String, descriptor: SerialDescriptor, isOptional: Boolean) {
+        elementNames += name
+        elementDescriptors += descriptor
+        optional += isOptional
+    }
+
+    fun addElement(name: String, descriptor: SerialDescriptor, isOptional: Boolean) = element(name, descriptor, isOptional)
+
+    /** Adds this builder's elements to [builder]. */
+    fun copyTo(builder: ClassSerialDescriptorBuilder) =
+        elementNames.forEachIndexed { i, name -> builder.element(name, elementDescriptors[i], isOptional = optional[i]) }
 
     companion object {
         @JvmStatic
@@ -153,6 +172,9 @@ abstract class DescriptorBuilder {
 
 object Serializers {
     @JvmField val STRING: SerialDescriptor = String.serializer().descriptor
+
+    /** [serializer], taking null too. */
+    @JvmStatic fun wrap(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 }
 
 // Case 28: an alpha set on a node.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * R8 merged small helpers under this name: [safeEquals] is Kotlin's null-safe equality, and an
@@ -12,6 +14,10 @@ class FallbackEncoder(private val kind: Int) : (Throwable) -> String {
     companion object {
         @JvmStatic
         fun safeEquals(first: Any?, second: Any?): Boolean = first == second
+
+        /** [serializer], taking null too. */
+        @JvmStatic
+        fun W(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 
         /** A composable taking a callback, which ComposeLambda case 2 restarts; what it draws is not known here. */
         @JvmStatic

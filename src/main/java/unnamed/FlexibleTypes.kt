@@ -5,4 +5,8 @@ object FlexibleTypes {
     @JvmStatic
     fun create(lower: SimpleTypeImpl, upper: SimpleTypeImpl): UnwrappedType =
         if (lower == upper) lower else FlexibleTypeImpl(lower, upper)
+
+    /** The flexible KType [lower]..[upper], raw or not; not merged in. */
+    @JvmStatic
+    fun create(lower: KTypes.TypeRef, upper: KTypes.TypeRef, isRaw: Boolean): KTypes.TypeRef = throw UnsupportedOperationException()
 }

@@ -182,6 +182,11 @@ object Namesakes {
         fun getValue(): Any?
     }
 
+    /** A format builder's lambda of [kind], as SerializerProvider builds it; what it builds is not known here. */
+    class RoastSnapshot(@JvmField val kind: Byte) : UnaryInvokable {
+        override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException("not merged in")
+    }
+
     /** The registry a saved-state provider is registered in under its key. */
     interface ViewWrapper {
         fun K0(key: String, provider: e00)

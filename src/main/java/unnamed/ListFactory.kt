@@ -14,6 +14,12 @@ object ListFactory {
     /** The layout node of [node], as far as its density. */
     @JvmStatic fun requireNode(node: Modifier.Node): NodeLayout = NodeLayout(node.requireDensity())
 
+    @JvmStatic fun create(seed: Any?): FactoryList = FactoryList()
+
+    @JvmStatic fun close(list: FactoryList, cause: Throwable?) {
+        list.closed = true
+    }
+
     @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
 
     /** A copy of [policy]; the policy carries no values to copy, so it is itself. */

@@ -2,9 +2,9 @@ package unnamed;
 
 import zalrotra.cloud.ChunkData;
 
-import io.ktor.client.plugins.api.ClientPluginBuilder;
-import io.ktor.client.plugins.api.ClientPluginInstance;
-import io.ktor.client.request.ClientUpgradeContent;
+import unnamed.Merged.ClientPluginBuilder;
+import unnamed.Merged.ClientPluginInstance;
+import unnamed.Merged.ClientUpgradeContent;
 
 /**
  * Supplies the default value for a local, selected by the index byte.
@@ -41,14 +41,14 @@ public final class LocalDefaultsFactory implements DefaultSupplier
                 return ClientUpgradeContent.a();
 
             case 4:
-                return ThemeColors.createColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                return ThemeColors.createScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
 
             case 5:
                 // Autoboxed to Boolean because invoke returns Object.
                 return true;
 
             case 6:
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 return new IntWrapper(2);

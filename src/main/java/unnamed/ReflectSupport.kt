@@ -227,3 +227,56 @@ object wp {
 
 /** A slot of a type-parameter scope. */
 interface Slot
+
+// kotlin-reflect's KType model as TypeSubstitutor uses it.
+
+enum class Variance { INVARIANT, IN, OUT }
+
+interface Classifier
+
+/**
+ * A type and a type projection as TypeSubstitutor names them: kotlin-reflect's KType and
+ * KTypeProjection, not the first commit's other TypeRef and TypeProjection. TypeSubstitutor imports
+ * them from here.
+ */
+object KTypes {
+    interface TypeRef {
+        fun getClassifier(): Classifier?
+        fun getArguments(): List<TypeProjection>
+        fun isMarkedNullable(): Boolean
+        fun getAnnotations(): List<Annotation>
+    }
+
+    /** [type] with its [variance]; both null is the star projection. */
+    class TypeProjection(@JvmField val type: TypeRef?, @JvmField val variance: Variance?) {
+        companion object {
+            @JvmField val STAR = TypeProjection(null, null)
+        }
+    }
+}
+
+/** A type that may be flexible, nullable or definitely not null. */
+abstract class AbstractTypeRef : KTypes.TypeRef {
+    abstract fun lowerBoundIfFlexible(): AbstractTypeRef?
+    abstract fun upperBoundIfFlexible(): AbstractTypeRef?
+    abstract fun isRawType(): Boolean
+    abstract fun isDefinitelyNotNullType(): Boolean
+    abstract fun makeNullableAsSpecified(nullable: Boolean): AbstractTypeRef
+    abstract fun makeDefinitelyNotNullAsSpecified(definitelyNotNull: Boolean): KTypes.TypeRef
+    abstract fun mutableCollectionClass(): Any?
+}
+
+interface TypeMarker
+
+interface FlexibleType
+
+interface SimpleType
+
+object TypeApproximator {
+    /** [type], approximated to a denotable type; not merged in. */
+    @JvmStatic fun approximate(type: KTypes.TypeRef, original: KTypes.TypeRef): KTypes.TypeRef = throw UnsupportedOperationException()
+}
+
+object MessageErrors {
+    @JvmStatic fun failWith(prefix: String, value: Any?, suffix: String): Nothing = throw IllegalArgumentException("$prefix$value$suffix")
+}

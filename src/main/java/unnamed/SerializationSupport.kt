@@ -207,3 +207,505 @@ object ZoneOffsetFormats {
 }
 
 class ZoneOffsetResult(val offset: ZoneOffset)
+
+// The lazy serializer pools (DescriptorProvider, SerializerFactory, SerializerProvider,
+// SerializerProvider2, SerializerRegistry, ValueFactory, LocalDefaultsFactory): the serializers
+// they build for the app's @Serializable types, and the library lambdas R8 merged into them.
+// Nothing in the app invokes the pools: the plugin's own serializers serve the app.
+
+/** A list of [element]s' serializer. */
+@Suppress("UNCHECKED_CAST")
+class SerialWrapper(element: KSerializer<*>, kind: Byte) : KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)
+
+/** A map's serializer, of [key] to [value] entries. */
+@Suppress("UNCHECKED_CAST")
+open class PairMapSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) :
+    KSerializer<Map<Any?, Any?>> by MapSerializer(key as KSerializer<Any?>, value as KSerializer<Any?>)
+
+class PairedSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) : PairMapSerializer(key, value, kind)
+
+class KeyValueSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) : PairMapSerializer(key, value, kind)
+
+/** String's serializer. */
+object TextSerializer : KSerializer<String> by String.serializer()
+
+/** String's serializer. */
+object StringCodec : KSerializer<String> by String.serializer()
+
+/** Double's serializer. */
+object DecimalSerializerBase : KSerializer<Double> by Double.serializer()
+
+/** Double's serializer. */
+object ElementSerializer : KSerializer<Double> by Double.serializer()
+
+object bh0 {
+    @JvmField val a: KSerializer<Double> = Double.serializer()
+}
+
+/** Int's serializer, as far as its descriptor. */
+object IntegerSerializer {
+    @JvmField val descriptor: SerialDescriptor = Int.serializer().descriptor
+}
+
+object IntValueSerializer {
+    @JvmField val DESCRIPTOR: SerialDescriptor = Int.serializer().descriptor
+}
+
+/** An enum's serializer, by its [serialName] and constants. */
+class NamedEnumSerializer(@JvmField val serialName: String, @JvmField val values: Array<*>)
+
+class EnumValueSerializer(@JvmField val serialName: String, @JvmField val values: Array<*>)
+
+class tm0(@JvmField val serialName: String, @JvmField val values: Array<*>)
+
+/** An enum's serializer (by its name and constants), or an object's (by the object). */
+class FixedValueSerializer(@JvmField val serialName: String, @JvmField val values: Array<*>) {
+    constructor(instance: Any, annotations: Array<Annotation>) : this(instance::class.java.name, arrayOf(instance))
+}
+
+/** An enum's serializer by the given serial names; kotlinx-serialization keeps it internal. */
+private fun annotatedEnum(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
+    throw UnsupportedOperationException("not merged in")
+
+object EnumSerializers {
+    @JvmStatic fun annotatedEnum(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
+        annotatedEnum(name, values, names, annotations)
+
+    @JvmStatic fun createAnnotated(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
+        annotatedEnum(name, values, names, annotations)
+}
+
+object EnumSerializerFactory {
+    @JvmStatic fun createAnnotated(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
+        annotatedEnum(name, values, names, annotations)
+}
+
+object EnumDescriptors {
+    @JvmStatic fun buildEnumDescriptor(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
+        annotatedEnum(name, values, names, annotations)
+}
+
+object xd0 {
+    @JvmStatic fun v(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
+        annotatedEnum(name, values, names, annotations)
+
+    /** A handler on [looper] whose messages are not held back for vsync. */
+    @JvmStatic fun w(looper: Looper): Handler = Handler.createAsync(looper)
+}
+
+/** A class descriptor named [serialName] of [kind], with [builder]'s elements. */
+@OptIn(SealedSerializationApi::class)
+open class SimpleDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
+    SerialDescriptor by buildClassSerialDescriptor(serialName, *typeParameters.toTypedArray(), builderAction = { builder.copyTo(this) })
+
+class ClassDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
+    SimpleDescriptor(serialName, kind, elementCount, typeParameters, builder)
+
+object StructureKinds {
+    @JvmField val CLASS: SerialKind = StructureKind.CLASS
+    @JvmField val CLASS_KIND: SerialKind = StructureKind.CLASS
+}
+
+object ArrayConversions {
+    @JvmStatic fun toList(items: Array<SerialDescriptor>): List<SerialDescriptor> = items.toList()
+}
+
+object ArrayHelpers {
+    @JvmStatic fun toList(items: Array<SerialDescriptor>): List<SerialDescriptor> = items.toList()
+    @JvmStatic fun asList(items: Array<SerialDescriptor>): List<SerialDescriptor> = items.asList()
+}
+
+object StringUtils {
+    @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
+}
+
+object StringChecks {
+    @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
+}
+
+/** Kotlin's class references, as the pools take them. */
+object ReflectionHolder {
+    @JvmField val factory: ClassRefFactory = ClassRefFactory
+}
+
+/** A sealed class's serializer: its [subclasses] with their serializers. */
+class SealedSerializer(
+    @JvmField val serialName: String,
+    @JvmField val baseClass: ClassRef,
+    @JvmField val subclasses: Array<ClassRef>,
+    @JvmField val serializers: Array<KSerializer<*>>,
+    @JvmField val annotations: Array<Annotation>,
+) {
+    constructor(serialName: String, baseClass: ClassRef, subclasses: Array<ClassRef>, serializers: Array<KSerializer<*>>) :
+        this(serialName, baseClass, subclasses, serializers, emptyArray())
+}
+
+/** kotlinx-datetime's units, as the pools take their classes. */
+abstract class AnyTimeUnit
+abstract class DateBasedUnit : AnyTimeUnit()
+abstract class DayBasedUnit : DateBasedUnit()
+abstract class MonthBasedUnit : DateBasedUnit()
+abstract class TimeBasedUnit : AnyTimeUnit()
+
+object DayBasedUnitSerializer : KSerializer<DateTimeUnit.DayBased> by DayBasedDateTimeUnitSerializer
+
+object MonthBasedUnitSerializer : KSerializer<DateTimeUnit.MonthBased> by MonthBasedDateTimeUnitSerializer
+
+object TimeBasedUnitSerializer : KSerializer<DateTimeUnit.TimeBased> by TimeBasedDateTimeUnitSerializer
+
+/** The serializers of the app's types as the pools name them. */
+class ConnectionSpecSerializer {
+    companion object {
+        fun serializer(): KSerializer<Parity> = Parity.serializer()
+    }
+}
+
+object ControlFieldSerializers {
+    object ElementCompanion {
+        @JvmStatic fun serializer(): KSerializer<ControlOp> = ControlOp.serializer()
+    }
+}
+
+// Supabase's OAuth client and provider types; supabase-kt 3.2.4, which the build uses, has none.
+
+@Serializable enum class GrantType { @SerialName("authorization_code") AUTHORIZATION_CODE, @SerialName("refresh_token") REFRESH_TOKEN }
+
+@Serializable enum class ResponseType { @SerialName("code") CODE }
+
+@Serializable enum class TokenAuthMethod {
+    @SerialName("none") NONE,
+    @SerialName("client_secret_basic") CLIENT_SECRET_BASIC,
+    @SerialName("client_secret_post") CLIENT_SECRET_POST,
+}
+
+@Serializable enum class RegistrationType { @SerialName("dynamic") DYNAMIC, @SerialName("manual") MANUAL }
+
+@Serializable enum class ProviderKind { @SerialName("oauth2") OAUTH2, @SerialName("oidc") OIDC }
+
+/** The client's type; its values are not known here. */
+@Serializable enum class ClientKind
+
+class OAuthGrantKind {
+    companion object {
+        fun serializer(): KSerializer<GrantType> = GrantType.serializer()
+    }
+}
+
+class OAuthResponseKind {
+    companion object {
+        fun serializer(): KSerializer<ResponseType> = ResponseType.serializer()
+    }
+}
+
+class OAuthClientKind {
+    companion object {
+        fun serializer(): KSerializer<TokenAuthMethod> = TokenAuthMethod.serializer()
+    }
+}
+
+@Serializable enum class AMRMethod {
+    @SerialName("password") PASSWORD,
+    @SerialName("otp") OTP,
+    @SerialName("oauth") OAUTH,
+    @SerialName("totp") TOTP,
+    @SerialName("mfa/totp") MFA_TOTP,
+    @SerialName("mfa/phone") MFA_PHONE,
+    @SerialName("mfa/webauthn") MFA_WEBAUTHN,
+    @SerialName("anonymous") ANONYMOUS,
+    @SerialName("sso/saml") SSO_SAML,
+    @SerialName("magiclink") MAGICLINK,
+    @SerialName("web3") WEB3,
+}
+
+/** Serializers of OAuth client payloads whose fields are not known here. */
+class OAuthClientInfo {
+    companion object {
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+    }
+}
+
+class OAuthClientRequest {
+    companion object {
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+    }
+}
+
+class OAuthClientResponse {
+    companion object {
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+    }
+}
+
+class OAuthProviderSerializer {
+    companion object {
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+    }
+}
+
+/**
+ * Library classes the pools import that supabase-kt 3.2.4 lacks (auth.admin, auth.jwt), and the
+ * ktor classes that R8 merged lambdas into, under the names the pools call. The pools import them
+ * from here; what those lambdas do is not known here.
+ */
+object Merged {
+    class UpdateOAuthClientBuilder { companion object }
+    class CreateOAuthClientBuilder { companion object }
+    class CustomOAuthProvider { companion object }
+    class AMREntry { companion object }
+    class OAuthClientListResponse { companion object }
+
+    class OAuthClient {
+        companion object {
+            fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+        }
+    }
+
+    object UtilsKt { @JvmStatic fun a(): Any? = notMerged() }
+    object MimesKt { @JvmStatic fun b(): Any? = notMerged() }
+    object CreatePluginUtilsKt { @JvmStatic fun a(): Any? = notMerged() }
+    object DoubleReceivePluginKt { @JvmStatic fun b(): Any? = notMerged() }
+    object AcceptAllCookiesStorage { @JvmStatic fun d(): Any? = notMerged() }
+    object ClientPluginBuilder { @JvmStatic fun a(): Any? = notMerged() }
+    object ClientPluginInstance { @JvmStatic fun a(): Any? = notMerged() }
+    object ClientUpgradeContent { @JvmStatic fun a(): Any? = notMerged() }
+
+    object StatelessHmacNonceManager {
+        @JvmStatic fun a(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = notMerged()
+    }
+
+    object UnlimitedCacheStorage {
+        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun c(): Any? = notMerged()
+    }
+
+    object UnlimitedStorage {
+        @JvmStatic fun a(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = notMerged()
+    }
+
+    object Cookie {
+        @JvmStatic fun a(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = notMerged()
+    }
+
+    object CookieDateParser {
+        @JvmStatic fun a(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun d(): Any? = notMerged()
+        @JvmStatic fun f(): Any? = notMerged()
+        @JvmStatic fun g(): Any? = notMerged()
+    }
+
+    object FileContentTypeKt {
+        @JvmStatic fun a(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = notMerged()
+    }
+
+    object FormDslKt {
+        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun c(): Any? = notMerged()
+        @JvmStatic fun f(): Any? = notMerged()
+        @JvmStatic fun g(): Any? = notMerged()
+        @JvmStatic fun h(): Any? = notMerged()
+    }
+
+    object GMTDate {
+        @JvmStatic fun a(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = notMerged()
+    }
+
+    object DefaultRequest {
+        object DefaultRequestBuilder { @JvmStatic fun b(): Any? = notMerged() }
+    }
+
+    class CacheStorage {
+        companion object {
+            fun a(): Any? = notMerged()
+        }
+    }
+
+    private fun notMerged(): Nothing = throw UnsupportedOperationException("not merged in")
+}
+
+// kotlinx-datetime's format builders (SerializerProvider, SerializerProvider2).
+
+/** The parts of a format being built, in order. */
+open class FormatPartList(kind: Byte) {
+    @JvmField val parts = ArrayList<Any?>()
+
+    fun add(part: Any?) {
+        parts += part
+    }
+}
+
+class FormatSpec(kind: Byte) : FormatPartList(kind)
+
+/** A format of [parts], one after another. */
+class SequenceFormat(@JvmField val parts: List<Any?>) : Format
+
+/** Builds a format from [parts]. */
+abstract class BaseFormatBuilder(@JvmField val parts: FormatPartList) {
+    fun add(part: Any?) = parts.add(part)
+
+    fun build(): Format = SequenceFormat(parts.parts)
+}
+
+class OffsetFormatBuilder(parts: FormatPartList) : BaseFormatBuilder(parts)
+
+class YearMonthFormatBuilder(parts: FormatPartList) : BaseFormatBuilder(parts)
+
+class FormatBuilder(parts: FormatPartList) : BaseFormatBuilder(parts)
+
+/** A field of a format, by its [directive]. */
+class FieldFormat(@JvmField val directive: Any?)
+
+class SignedFormat(@JvmField val field: FieldFormat)
+
+class OffsetMinutesElement(@JvmField val padding: SpacingMode)
+
+class HourDirective(@JvmField val padding: SpacingMode)
+
+class MinuteDirective(@JvmField val padding: SpacingMode)
+
+class YearMonthFormat(@JvmField val format: Format)
+
+class TimeFormat(@JvmField val format: Format)
+
+interface UnaryInvokable : (Any?) -> Any?
+
+/** A format builder's lambda of [kind]; what it builds is not known here. */
+class FormatLambda(@JvmField val kind: Byte) : RoastSnapshot {
+    override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException("not merged in")
+}
+
+object ComposeUtilsKt {
+    @JvmStatic fun appendChar(builder: BaseFormatBuilder, char: Char) = builder.add(char)
+
+    /** Parses by [primary] or any of [alternatives]; not merged in. */
+    @JvmStatic fun appendAlternatives(builder: BaseFormatBuilder, alternatives: Array<*>, primary: Any?): Unit =
+        throw UnsupportedOperationException("not merged in")
+}
+
+object DateFields {
+    @JvmStatic fun appendYear(builder: BaseFormatBuilder): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun appendMonthNumber(builder: BaseFormatBuilder): Unit = throw UnsupportedOperationException("not merged in")
+}
+
+// The pools' other values and library lambdas, under the names the pools use.
+
+class KeyedStore(@JvmField val map: MutableMap<Any?, Any?>)
+
+class IntHolder(@JvmField var value: Int)
+
+class IntWrapper(@JvmField val value: Int)
+
+class EmptyStore
+
+class DefaultEntry
+
+object EmptySettings
+
+object EmptyValue
+
+object PresetValue
+
+object FallbackResult
+
+object PrimaryDefaults
+
+object SecondaryDefaults
+
+object PrimaryDimens {
+    @JvmField val value: Float = 0f
+}
+
+object SecondaryDimens {
+    @JvmField val value: Float = 0f
+}
+
+/** A settings record of ten values, the ones [defaults] marks left at their defaults. */
+class SettingsRecord(
+    a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, defaults: Int,
+)
+
+/** A list made from [ListSeed]s, closed once made. */
+class FactoryList {
+    @JvmField var closed: Boolean = false
+}
+
+object ListSeed {
+    @JvmField val DEFAULT = Any()
+}
+
+class ProviderException(code: Int) : IllegalStateException()
+
+object ErrorReporter {
+    @JvmStatic fun report(message: String): Unit = throw IllegalStateException(message)
+}
+
+object LocalProviderErrors {
+    @JvmStatic fun noLocalProvided(name: String): Unit = CompositionLocals.missingLocal(name)
+}
+
+object z7 {
+    @JvmStatic fun a(name: String): Unit = CompositionLocals.missingLocal(name)
+}
+
+/** A value supplied on demand. */
+interface nu0 : () -> Any?
+
+interface xg2
+
+object k5 {
+    @JvmField val a: xg2? = null
+}
+
+object v80 {
+    @JvmField val a: Any? = null
+}
+
+object ff {
+    @JvmField val a: vj0? = null
+}
+
+object ba0 {
+    @JvmField val a: Any? = null
+}
+
+/** A coroutine dispatcher that posts to [handler] on the main thread; [s] is its frame clock. */
+class cc(choreographer: Choreographer, private val handler: Handler) : CoroutineDispatcher() {
+    @JvmField val s: CoroutineContext = AndroidUiFrameClock(choreographer)
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+
+    companion object {
+        @JvmField val t = Any()
+    }
+}
+
+interface u90
+
+object dg0 {
+    @JvmField val a: u90? = null
+}
+
+object vy1 {
+    @JvmField val a: CoroutineContext = Dispatchers.Main
+}
+
+/** A suspending lambda of [arity]; what it does is not known here. */
+class zb(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?)
+
+object y7 {
+    /** Runs [block] in [context], blocking; not merged in. */
+    @JvmStatic fun K(context: CoroutineContext, block: zb): Any? = throw UnsupportedOperationException("not merged in")
+}
+
+class hf3(@JvmField val value: Any?)
+
+object dx3 {
+    @JvmStatic fun c(key: Int): Any? = throw UnsupportedOperationException("not merged in")
+}

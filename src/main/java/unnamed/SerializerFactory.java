@@ -1,13 +1,14 @@
 package unnamed;
 
-import io.github.jan.supabase.auth.providers.builtin.Email$Config;
-import io.github.jan.supabase.auth.providers.builtin.IDToken$Config;
-import io.github.jan.supabase.auth.providers.builtin.Phone$Config;
-import io.ktor.client.plugins.DefaultRequest;
-import io.ktor.client.plugins.DoubleReceivePluginKt;
-import io.ktor.client.request.forms.FormDslKt;
-import io.ktor.http.FileContentTypeKt;
-import io.ktor.util.date.GMTDate;
+import zalrotra.core.roast.EventSource;
+import io.github.jan.supabase.auth.providers.builtin.Email;
+import io.github.jan.supabase.auth.providers.builtin.IDToken;
+import io.github.jan.supabase.auth.providers.builtin.Phone;
+import unnamed.Merged.DefaultRequest;
+import unnamed.Merged.DoubleReceivePluginKt;
+import unnamed.Merged.FormDslKt;
+import unnamed.Merged.FileContentTypeKt;
+import unnamed.Merged.GMTDate;
 
 import java.lang.annotation.Annotation;
 
@@ -190,20 +191,20 @@ final public class SerializerFactory implements DefaultSupplier {
             case 11: {
 
                 ClassRef d = ReflectionHolder.factory.classOf(
-                    io.github.jan.supabase.auth.providers.builtin.a.class
+                    io.github.jan.supabase.auth.providers.builtin.DefaultAuthProvider.Config.class
                 );
 
                 ClassRef[] types = {
-                    ReflectionHolder.factory.classOf(Email$Config.class),
-                    ReflectionHolder.factory.classOf(IDToken$Config.class),
-                    ReflectionHolder.factory.classOf(Phone$Config.class)
+                    ReflectionHolder.factory.classOf(Email.Config.class),
+                    ReflectionHolder.factory.classOf(IDToken.Config.class),
+                    ReflectionHolder.factory.classOf(Phone.Config.class)
                 };
 
                 // Same index pairing with the types array: Email, IDToken, Phone.
                 KSerializer[] serializer = {
-                    Email$Config.$serializer.INSTANCE,
-                    IDToken$Config.$serializer.INSTANCE,
-                    Phone$Config.$serializer.INSTANCE
+                    Email.Config.Companion.serializer(),
+                    IDToken.Config.Companion.serializer(),
+                    Phone.Config.Companion.serializer()
                 };
 
                 // No class annotations are attached.

@@ -1,10 +1,11 @@
 package unnamed;
 
-import io.github.jan.supabase.auth.admin.oauth.UpdateOAuthClientBuilder;
+import unnamed.Namesakes.RoastSnapshot;
+import unnamed.Merged.UpdateOAuthClientBuilder;
 import io.github.jan.supabase.auth.user.Identity;
 import io.github.jan.supabase.auth.user.UserInfo;
 import io.github.jan.supabase.auth.user.UserMfaFactor;
-import io.ktor.network.util.UtilsKt;
+import unnamed.Merged.UtilsKt;
 
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
@@ -38,10 +39,10 @@ public final class SerializerProvider implements DefaultSupplier {
                 return OAuthClientKind.Companion.serializer();
             case 3:
                 UserInfo.Companion companion4 = UserInfo.Companion;
-                return new SerialWrapper(UserMfaFactor.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(UserMfaFactor.Companion.serializer(), (byte) 0);
             case 4:
                 UserInfo.Companion companion5 = UserInfo.Companion;
-                return new SerialWrapper(Identity.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(Identity.Companion.serializer(), (byte) 0);
             case 5:
                 // Cases 5 and 6 build the same shape and differ only in the RoastSnapshot kinds
                 // given as the alternative and the primary.
@@ -84,7 +85,7 @@ public final class SerializerProvider implements DefaultSupplier {
             case 12:
                 // Serial names match ValueType.values() by position, so all three arrays must keep
                 // seven entries in the same order.
-                return EnumSerializers.annotatedEnum("zalrotra.core.machine.ValueType", ValueType.values(),
+                return EnumSerializers.annotatedEnum("zalrotra.core.machine.ValueType", DataType.values(),
                         new String[]{"uint16", "int16", "uint32", "int32", "float32", "bcd16", "bcd32"},
                         new Annotation[][]{null, null, null, null, null, null, null});
             case 13:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import zalrotra.core.inventory.MoveType;
+import zalrotra.core.machine.ConnectionSpec;
+import zalrotra.core.roast.RoastMarkKind;
 import zalrotra.core.inventory.LotDetails;
 import zalrotra.core.inventory.LotMove;
 import zalrotra.core.machine.ChannelSpec;
@@ -8,9 +11,9 @@ import zalrotra.core.machine.ControlSlider;
 import zalrotra.core.machine.MachineControls;
 import zalrotra.core.machine.MachineDefinition;
 
-import io.github.jan.supabase.auth.admin.oauth.OAuthClient;
-import io.github.jan.supabase.auth.admin.oauth.OAuthClientListResponse;
-import io.ktor.http.MimesKt;
+import unnamed.Merged.OAuthClient;
+import unnamed.Merged.OAuthClientListResponse;
+import unnamed.Merged.MimesKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -58,28 +61,28 @@ public final class SerializerProvider2 implements DefaultSupplier {
 				return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
 			case 3:
 				LotMove.Companion companion2 = LotMove.Companion;
-				return AdjustmentType.Companion.serializer();
+				return MoveType.Companion.serializer();
 			case 4:
 				MachineControls.Companion companion3 = MachineControls.Companion;
-				return new SerialWrapper(ControlSlider.$serializer.INSTANCE, (byte) 0);
+				return new SerialWrapper(ControlSlider.Companion.serializer(), (byte) 0);
 			case 5:
 				MachineControls.Companion companion4 = MachineControls.Companion;
-				return new SerialWrapper(ControlButton.$serializer.INSTANCE, (byte) 0);
+				return new SerialWrapper(ControlButton.Companion.serializer(), (byte) 0);
 			case 6:
 				MachineDefinition.Companion companion5 = MachineDefinition.Companion;
 				TextSerializer serializer = TextSerializer.INSTANCE;
 				return new PairMapSerializer(serializer, serializer, (byte) 1);
 			case 7:
 				MachineDefinition.Companion companion6 = MachineDefinition.Companion;
-				return MachineCategory.Companion.serializer();
+				return ConnectionSpec.Companion.serializer();
 			case 8:
 				MachineDefinition.Companion companion7 = MachineDefinition.Companion;
-				return new SerialWrapper(ChannelSpec.$serializer.INSTANCE, (byte) 0);
+				return new SerialWrapper(ChannelSpec.Companion.serializer(), (byte) 0);
 			case 9:
 				MachineDefinition.Companion companion8 = MachineDefinition.Companion;
 				return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
 			case 10:
-				MarkKind[] values = MarkKind.values();
+				RoastMarkKind[] values = RoastMarkKind.values();
 				values.getClass();
 				// The serial name is the fully qualified class name and goes into encoded data.
 				return new EnumValueSerializer("zalrotra.core.roast.MarkKind", values);
@@ -113,9 +116,9 @@ public final class SerializerProvider2 implements DefaultSupplier {
 
 				return descriptor;
 			case 15:
-				AdjustmentType[] values1 = AdjustmentType.values();
+				MoveType[] values1 = MoveType.values();
 				values1.getClass();
-				// The serial name says MoveType while the enum is AdjustmentType, so renaming
+				// The serial name says MoveType, as the enum is named, so renaming
 				// either side changes the encoded name.
 				return new EnumValueSerializer("zalrotra.core.inventory.MoveType", values1);
 			case 16:
@@ -163,7 +166,7 @@ public final class SerializerProvider2 implements DefaultSupplier {
 			case 26:
 				OAuthClientListResponse.Companion companion15 =
 					OAuthClientListResponse.Companion;
-				return new SerialWrapper(OAuthClient.$serializer.INSTANCE, (byte) 0);
+				return new SerialWrapper(OAuthClient.Companion.serializer(), (byte) 0);
 			case 27:
 				return EnumSerializerFactory.createAnnotated(
 					"io.github.jan.supabase.auth.admin.oauth.OAuthClientRegistrationType",

@@ -1,18 +1,17 @@
 package unnamed;
 
-import zalrotra.core.machine.ConnectionSpec$Ascii;
-import zalrotra.core.machine.ConnectionSpec$Rtu;
-import zalrotra.core.machine.ConnectionSpec$Serial;
-import zalrotra.core.machine.ConnectionSpec$Usb;
+import zalrotra.core.machine.ControlRole;
+import zalrotra.core.roast.CuppingVerdict;
+import zalrotra.core.machine.ConnectionSpec;
 import zalrotra.core.machine.ControlButton;
 import zalrotra.core.machine.ControlSlider;
 import zalrotra.core.roast.Cupping;
 
-import io.github.jan.supabase.auth.admin.custom.provider.CustomOAuthProvider;
-import io.github.jan.supabase.auth.admin.oauth.CreateOAuthClientBuilder;
-import io.ktor.client.plugins.api.CreatePluginUtilsKt;
-import io.ktor.http.Cookie;
-import io.ktor.http.CookieDateParser;
+import unnamed.Merged.CustomOAuthProvider;
+import unnamed.Merged.CreateOAuthClientBuilder;
+import unnamed.Merged.CreatePluginUtilsKt;
+import unnamed.Merged.Cookie;
+import unnamed.Merged.CookieDateParser;
 
 import java.lang.annotation.Annotation;
 
@@ -47,22 +46,22 @@ public final class SerializerRegistry implements DefaultSupplier {
                 {
                     // Reading the companion field initialises the owning class before its
                     // serializer is returned; the same holds in the cases below.
-                    ConnectionSpec$Ascii.Companion companion = ConnectionSpec$Ascii.Companion;
+                    ConnectionSpec.Ascii.Companion companion = ConnectionSpec.Ascii.Companion;
                     return ConnectionSpecSerializer.Companion.serializer();
                 }
             case 4:
                 {
-                    ConnectionSpec$Rtu.Companion companion = ConnectionSpec$Rtu.Companion;
+                    ConnectionSpec.Rtu.Companion companion = ConnectionSpec.Rtu.Companion;
                     return ConnectionSpecSerializer.Companion.serializer();
                 }
             case 5:
                 {
-                    ConnectionSpec$Serial.Companion companion = ConnectionSpec$Serial.Companion;
+                    ConnectionSpec.Serial.Companion companion = ConnectionSpec.Serial.Companion;
                     return ConnectionSpecSerializer.Companion.serializer();
                 }
             case 6:
                 // Serializes the single ConnectionSpec$Usb instance, with no annotations.
-                return new FixedValueSerializer(ConnectionSpec$Usb.INSTANCE, new Annotation[0]);
+                return new FixedValueSerializer(ConnectionSpec.Usb.INSTANCE, new Annotation[0]);
             case 7:
                 {
                     ControlButton.Companion companion = ControlButton.Companion;

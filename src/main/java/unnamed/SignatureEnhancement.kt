@@ -163,6 +163,7 @@ class qe(kind: Byte, private val annotations: List<*>) : oe {
 
 object z1 {
     @JvmField val A: oe = qe(0, emptyList<Any?>())
+    @JvmField val R: Any? = null
 }
 
 object jl0 {

@@ -149,6 +149,11 @@ object Scopes {
 }
 
 object TypeFactory {
+    /** The KType of [classifier] with [arguments]; not merged in. */
+    @JvmStatic
+    fun createType(classifier: Classifier, arguments: List<*>, nullable: Boolean, annotations: List<*>, mutableCollectionClass: Any?): KTypes.TypeRef =
+        throw UnsupportedOperationException()
+
     @JvmStatic
     fun simpleTypeWithScope(scope: Any, attributes: AttributeSet, constructor: AliasConstructor, arguments: List<*>, nullable: Boolean): SimpleTypeModel =
         throw UnsupportedOperationException()

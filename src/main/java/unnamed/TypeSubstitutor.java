@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.KTypes.TypeProjection;
+import unnamed.KTypes.TypeRef;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.jan.supabase.auth.mfa.AuthenticatorAssuranceLevel;
+import zalrotra.core.roast.AlarmTrigger;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -9,11 +11,11 @@ import zalrotra.core.inventory.Blend;
 import zalrotra.core.inventory.BlendComponent;
 import zalrotra.core.machine.ChannelSpec;
 
-import io.github.jan.supabase.auth.jwt.AMREntry;
+import unnamed.Merged.AMREntry;
 import io.github.jan.supabase.realtime.data.BroadcastApiBody;
 import io.github.jan.supabase.realtime.data.BroadcastApiMessage;
-import io.ktor.client.plugins.cache.storage.CacheStorage;
-import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage;
+import unnamed.Merged.CacheStorage;
+import unnamed.Merged.AcceptAllCookiesStorage;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -111,11 +113,11 @@ public final class ValueFactory implements nu0 {
                 return null;
             case 19: {
                 Blend.Companion companion = Blend.Companion;
-                return new SerialWrapper(BlendComponent.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(BlendComponent.Companion.serializer(), (byte) 0);
             }
             case 20: {
                 BroadcastApiBody.Companion companion = BroadcastApiBody.Companion;
-                return new SerialWrapper(BroadcastApiMessage.$serializer.INSTANCE, (byte) 0);
+                return new SerialWrapper(BroadcastApiMessage.Companion.serializer(), (byte) 0);
             }
             case 21:
                 return CacheStorage.Companion.a();
@@ -127,19 +129,19 @@ public final class ValueFactory implements nu0 {
             }
             case 24: {
                 ChannelSpec.Companion companion = ChannelSpec.Companion;
-                return sy2.Companion.serializer();
+                return Area.Companion.serializer();
             }
             case 25: {
                 ChannelSpec.Companion companion = ChannelSpec.Companion;
-                return j24.Companion.serializer();
+                return DataType.Companion.serializer();
             }
             case 26: {
                 ChannelSpec.Companion companion = ChannelSpec.Companion;
-                return r74.Companion.serializer();
+                return WordOrder.Companion.serializer();
             }
             case 27: {
                 ChannelSpec.Companion companion = ChannelSpec.Companion;
-                return go3.Companion.serializer();
+                return TemperatureUnit.Companion.serializer();
             }
             case 28: {
                 ChunkData.Companion companion = ChunkData.Companion;
