@@ -163,6 +163,7 @@ class qe(kind: Byte, private val annotations: List<*>) : oe {
 
 object z1 {
     @JvmField val A: oe = qe(0, emptyList<Any?>())
+    @JvmField val R: Any? = null
 }
 
 object jl0 {
@@ -352,6 +353,10 @@ object vf3 {
 
 object zd0 {
     @JvmStatic fun L(member: lr): sw? = throw UnsupportedOperationException()
+
+    /** A child's row-column parent data, and its weight; not merged in. */
+    @JvmStatic fun K(measurable: yz1): Any? = throw UnsupportedOperationException()
+    @JvmStatic fun M(data: Any?): Float = throw UnsupportedOperationException()
 }
 
 object zx3 {
