@@ -72,6 +72,8 @@ class AppStart {
         screens.click(live.search())
         screens.type("Huila")
         screens.click("Medium omni")
+        await(what = "the roast opened") { app().controller!!.stateFlow.value.openedRoast != null }
+        screens.settle()
         show(screens, "5a-search")
         screens.click(unnamed.DefaultSettings2.defaultLock.value.doneLabel())
         screens.click(live.stock())
