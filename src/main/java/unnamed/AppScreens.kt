@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -68,7 +67,7 @@ fun AppScreens(state: ScreenState, viewModel: RoastSearchViewModel) {
                         when (state.screen) {
                             Screen.TODAY -> TodayScreen(state)
                             Screen.HISTORY -> HistoryScreen(state, viewModel)
-                            Screen.STOCK -> StockScreen(state)
+                            Screen.STOCK -> StockScreen(state, viewModel)
                         }
                     }
                 }
@@ -87,6 +86,8 @@ private fun TopBar(state: ScreenState, viewModel: RoastSearchViewModel, openSett
     }
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+        // Away from Stock, a stock filter that is set leads back to the list it filters (case 7).
+        if (state.screen != Screen.STOCK) ScreenContent(ScreenContentLambda(state, viewModel, ChartPalette.current()))
         if (state.account != null) {
             TextButton(onClick = { viewModel.setSearchOpen(!state.searchOpen) }) { Text(live.search()) }
         }
@@ -177,23 +178,6 @@ private fun HistoryScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(state.history, key = { it.id }) { summary ->
             HistoryLine(summary, state.units, viewModel)
-        }
-    }
-}
-
-@Composable
-private fun StockScreen(state: ScreenState) {
-    val stock = bundle.strings
-    val lots = state.stock.lots
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        if (lots != null && lots.isEmpty()) item { Text(stock.noLotsYet()) }
-        state.stock.error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        items(lots ?: emptyList(), key = { it.lot.id }) { lot ->
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                Text(lot.lot.tag + " · " + lot.lot.name, modifier = Modifier.weight(1f))
-                Text(weightText(lot.grams, state.units))
-            }
-            HorizontalDivider()
         }
     }
 }

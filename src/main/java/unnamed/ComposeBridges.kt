@@ -342,10 +342,9 @@ object Widgets {
     fun foundRow(found: FoundItem, now: Long, onOpen: (RecentSearch) -> Unit, composer: Composer, changed: Int) {
     }
 
-    /** ScreenContentLambda cases 10 and 13 forward here; nothing builds them, and what a lot row draws is not in the first commit. */
+    /** ScreenContentLambda cases 10 and 13: a lot's row. */
     @JvmStatic
-    fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) {
-    }
+    fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) = compose(composer) { LotRow(lot, screen, onOpen) }
 
     /** ScreenContentLambda case 4 forwards here; nothing builds it, and the popup's drawing is not in the first commit. */
     @JvmStatic

@@ -257,5 +257,5 @@ interface pg2 {
     fun a(): String
 }
 
-/** The stock list's filter; case default labels it. */
-enum class og2 { IN_STOCK, DECREASING, DEPLETED, ALL }
+/** The stock list's filter chip ([ScreenState.filter]): a lot level each, or all; case default labels it. */
+enum class og2 : FilterSelection { IN_STOCK, DECREASING, DEPLETED, ALL }

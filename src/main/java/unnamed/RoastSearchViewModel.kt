@@ -494,6 +494,8 @@ class RoastSearchViewModel(
         state.update { it.copy(stock = it.stock.copy(filter = text, message = null)) }
     }
 
+    fun selectLot(lotId: String?) = state.update { it.copy(stock = it.stock.copy(selectedLotId = lotId)) }
+
     fun setLoading(on: Boolean) {
         // Clamped at zero so an extra "off" never makes the count negative.
         state.update { it.copy(loadingCount = maxOf(0, it.loadingCount + if (on) 1 else -1)) }

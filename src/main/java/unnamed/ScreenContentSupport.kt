@@ -226,8 +226,8 @@ class NavEffect(val host: NavHost, completion: Continuation<*>?, val index: Byte
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-// What the forwarding cases hand on, and where they forward: nothing builds these cases, and what
-// the sections draw is not in the first commit.
+// What the forwarding cases hand on, and where they forward: nothing builds these cases but the lot
+// card's (26), and what the other sections draw is not in the first commit.
 interface FavoritesStore
 
 interface PopupConfig
@@ -258,10 +258,9 @@ object RoastSections {
     fun chart(values: List<*>, reference: Double, modifier: Modifier, composer: Composer, changed: Int) {
     }
 
-    /** Case 26. */
+    /** Case 26: a lot's card in the stock list. */
     @JvmStatic
-    fun lotCard(lot: LotStock, screen: ScreenState, onClick: ScreenOptions, composer: Composer, changed: Int) {
-    }
+    fun lotCard(lot: LotStock, screen: ScreenState, onClick: ScreenOptions, composer: Composer, changed: Int) = compose(composer) { LotCard(lot, screen, onClick) }
 
     /** Case 28. */
     @JvmStatic

@@ -137,10 +137,10 @@ data class ScreenState(
     /** The filter chip chosen in the UI. */
     val filter: FilterSelection? = null,
 ) {
-    /** True while the plan's access has not ended, by the server's clock. */
+    /** True while a paid plan's or a trial's access has not ended, by the server's clock; Free needs Core or Stock. */
     fun hasActiveSubscription(): Boolean {
         val subscription = subscriptionStatus ?: return false
-        if (subscription.plan == null) return false
+        if (subscription.plan == null || subscription.plan == Plan.FREE) return false
         val expiresAt = subscription.expiresAt ?: return true
         return expiresAt > timestamp + subscription.checkedAt
     }

@@ -186,7 +186,7 @@ class StateAction(private val state: MutableState<Boolean>, private val kind: By
     }
 }
 
-// Tag 0 and tag 2: nothing builds them, and what their cards and chips draw is not in the first commit.
+// Tag 0: nothing builds it, and what its cards draw is not in the first commit.
 interface ChartSeries
 
 interface EntryActions
@@ -195,10 +195,5 @@ class CardListContent(
     palette: ChartPalette, series: ChartSeries, viewModel: RoastSearchViewModel, state: ScreenState, entry: Pair<*, *>, actions: EntryActions, moreItems: List<*>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-    }
-}
-
-class FilterChipContent(state: MutableState<*>, showPrice: MutableState<*>, kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
     }
 }

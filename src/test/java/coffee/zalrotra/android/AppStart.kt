@@ -12,7 +12,8 @@ import stubs.StubCloud
  * The README's start command (not one of the tests): starts the stand-in, then the app from its
  * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
- * the stand-in recorded, and visits History, Stock and the account.
+ * the stand-in recorded, and visits History, Stock (filtered, sorted, its report refused) and the
+ * account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +51,24 @@ class AppStart {
         screens.click(live.roastsTitle())
         show(screens, "4-history")
         screens.click(live.stock())
+        val stock = unnamed.DefaultSettings2.defaultLock.strings
+        screens.waitFor(stock.inStock())
         show(screens, "5-stock")
+        screens.scrollDown(240f)
+        show(screens, "5a-stock-lots")
+        screens.scrollDown(-240f)
+        // The level filter: its chips open from the button that names the chosen one.
+        screens.click(stock.getAll())
+        screens.click(stock.decreasingList())
+        show(screens, "5b-stock-running-low")
+        screens.click(stock.inStock())
+        screens.click(stock.inStock())
+        screens.click(stock.estimatedEnd())
+        show(screens, "5c-stock-by-run-out")
+        // The seeded trial has ended: the report is refused.
+        screens.click(stock.lots())
+        screens.waitFor(account.cloudRequiresPlanMessage())
+        show(screens, "5d-stock-report-refused")
         screens.click(account.accountLabel())
         show(screens, "6-account")
     }

@@ -57,6 +57,13 @@ class Screens(val controller: ActivityController<MainActivity>) {
         settle()
     }
 
+    /** Scrolls the first list that scrolls vertically down by [pixels]. */
+    fun scrollDown(pixels: Float) {
+        val list = nodes().first { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
+        settle()
+    }
+
     fun screenshot(file: File) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
