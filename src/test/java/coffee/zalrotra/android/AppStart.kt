@@ -20,9 +20,9 @@ import unnamed.blocking
  * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
  * the stand-in recorded, follows on Today a roast that the stand-in broadcasts, visits History
- * (with a search) and Stock, sees the roast end, and opens the account. At the end it sends the
- * app's pending analytics (the heartbeat's flush, run now) and prints the events the stand-in
- * received.
+ * (with a search) and Stock (filtered, sorted, its report refused), sees the roast end, and opens
+ * the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
+ * and prints the events the stand-in received.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,14 +77,31 @@ class AppStart {
         show(screens, "5a-search")
         screens.click(unnamed.DefaultSettings2.defaultLock.value.doneLabel())
         screens.click(live.stock())
+        val stock = unnamed.DefaultSettings2.defaultLock.strings
+        screens.waitFor(stock.inStock())
         show(screens, "6-stock")
+        screens.scrollDown(240f)
+        show(screens, "6a-stock-lots")
+        screens.scrollDown(-240f)
+        // The level filter: its chips open from the button that names the chosen one.
+        screens.click(stock.getAll())
+        screens.click(stock.decreasingList())
+        show(screens, "6b-stock-running-low")
+        screens.click(stock.inStock())
+        screens.click(stock.inStock())
+        screens.click(stock.estimatedEnd())
+        show(screens, "6c-stock-by-run-out")
+        // The seeded trial has ended: the report is refused.
+        screens.click(stock.lots())
+        screens.waitFor(account.cloudRequiresPlanMessage())
+        show(screens, "6d-stock-report-refused")
         // The roast ends: History and Stock reload, and no cancelled load shows.
         val stub = StubCloud.start()
         stub.insertRows("roasts", liveRoast().replace("RECORDING", "FINISHED"))
         stub.broadcast(ROASTERY, "live", """{"type":"finished","roastId":"$liveId"}""")
         await(what = "the roast finished") { app().controller!!.stateFlow.value.roastDetail?.finished == true }
         screens.settle()
-        show(screens, "6a-finished")
+        show(screens, "6e-finished")
         screens.click(account.accountLabel())
         show(screens, "7-account")
         stub.insertRows("roasts", liveRoast(""","deleted_at":"${java.time.Instant.now()}""""))
