@@ -1,5 +1,6 @@
 // Stand-in for the Supabase backend, used by tests and the start command (not the real backend): an HTTPS server on
-// 127.0.0.1 speaking the subset of auth, PostgREST and realtime that the app's supabase-kt client sends, plus /_stub/.
+// 127.0.0.1 speaking the subset of auth, PostgREST and realtime that the app's supabase-kt client sends, plus /_stub/
+// and the analytics host's batch endpoint (StubAnalytics.kt).
 package stubs
 
 import io.ktor.http.ContentType
@@ -66,7 +67,7 @@ fun main(args: Array<String>) {
     Thread.currentThread().join()
 }
 
-fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
+fun Application.stubCloud(store: StubStore, realtime: RealtimeHub, analytics: AnalyticsInbox = AnalyticsInbox()) {
     install(WebSockets)
     routing {
         route("/auth/v1") {
@@ -143,6 +144,13 @@ fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
             }
         }
         webSocket("/realtime/v1/websocket") { realtime.serve(this) }
+        // The analytics host's batch endpoint (its key travels in the body).
+        post("/batch/") {
+            call.answer(null) {
+                analytics.receive(call.body().jsonObject)
+                200 to buildJsonObject { put("status", 1) }
+            }
+        }
         // The run's own controls (not Supabase's): no key, no auth.
         route("/_stub") {
             get("/mail") {
@@ -155,10 +163,20 @@ fun Application.stubCloud(store: StubStore, realtime: RealtimeHub) {
                     200 to buildJsonObject { put("delivered", delivered) }
                 }
             }
+            post("/drop") {
+                call.answer(null) { 200 to buildJsonObject { put("dropped", realtime.drop(call.body().jsonObject.text("roastery_id")!!)) } }
+            }
             post("/rows/{table}") {
                 call.answer(null) {
                     val body = call.body()
                     201 to JsonArray(store.serviceWrite(call.parameters["table"]!!, body as? JsonArray ?: JsonArray(listOf(body))))
+                }
+            }
+            get("/analytics") { call.answer(null) { 200 to analytics.log() } }
+            post("/analytics/refuse") {
+                call.answer(null) {
+                    analytics.refusing = call.body().jsonObject.text("refuse") == "true"
+                    204 to null
                 }
             }
             post("/subscription") {
@@ -254,6 +272,14 @@ class RealtimeHub(private val store: StubStore) {
         val inner = buildJsonObject { put("type", "broadcast"); put("event", event); put("payload", payload) }
         val joined = sockets.filter { topic in it.topics }
         joined.forEach { send(it, topic, "broadcast", inner, JsonNull) }
+        return joined.size
+    }
+
+    /** Closes the roastery's topic on every socket joined to it, as a server restart would; answers how many. */
+    suspend fun drop(roasteryId: String): Int {
+        val topic = "realtime:roastery:$roasteryId"
+        val joined = sockets.filter { it.topics.remove(topic) }
+        joined.forEach { send(it, topic, "phx_close", JsonObject(emptyMap()), JsonNull) }
         return joined.size
     }
 

@@ -11,8 +11,6 @@ import zalrotra.core.inventory.Blend
 
 // Case 0: a sealed class's descriptor.
 
-interface SealedSerializer
-
 /** Adds [factory]'s elements to a sealed descriptor; which they are is not known here. */
 class SealedDescriptorBuilder(val factory: SealedSerializer, val kind: Byte) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {}
@@ -62,8 +60,10 @@ object RoastUtils {
 
 // Case 10: a text classification's action.
 
-object TextPainter {
-    @JvmStatic fun start(action: PendingIntent) = action.send()
+open class TextPainter {
+    companion object {
+        @JvmStatic fun start(action: PendingIntent) = action.send()
+    }
 }
 
 // Case 11: where the magnifier goes while a selection handle is dragged.

@@ -348,18 +348,9 @@ object Widgets {
         }
     }
 
-    /**
-     * A lot (ScreenContentLambda cases 10 and 13): its tag, name and stock; a click hands [onOpen] the
-     * lot as a recent search, which opens Stock filtered to its name.
-     */
+    /** ScreenContentLambda cases 10 and 13: a lot's row. */
     @JvmStatic
-    fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) = compose(composer) {
-        val name = lot.lot.name
-        Row(Modifier.fillMaxWidth().clickable { onOpen(RecentSearch(SearchKind.LOT, name, name, lot.lot.tag)) }.padding(vertical = 8.dp)) {
-            Text(lot.lot.tag + " \u00b7 " + name, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
-            Text(weightText(lot.grams, screen.units))
-        }
-    }
+    fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) = compose(composer) { LotRow(lot, screen, onOpen) }
 
     /** ScreenContentLambda case 4 forwards here; nothing builds it, and the popup's drawing is not in the first commit. */
     @JvmStatic

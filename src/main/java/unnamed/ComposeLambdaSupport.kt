@@ -93,6 +93,9 @@ class j71(@JvmField val a: Long)
 class j30(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+        @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+        @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).minHeight
+        @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
     }
 }
 
@@ -257,5 +260,5 @@ interface pg2 {
     fun a(): String
 }
 
-/** The stock list's filter; case default labels it. */
-enum class og2 { IN_STOCK, DECREASING, DEPLETED, ALL }
+/** The stock list's filter chip ([ScreenState.filter]): a lot level each, or all; case default labels it. */
+enum class og2 : FilterSelection { IN_STOCK, DECREASING, DEPLETED, ALL }

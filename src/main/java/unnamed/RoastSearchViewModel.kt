@@ -3,6 +3,7 @@ package unnamed
 import zalrotra.cloud.RoastRow
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.roast.Cupping
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -335,6 +336,9 @@ class RoastSearchViewModel(
             scope.launch { session.settings.collect(ViewSettingsCollector(this@RoastSearchViewModel, 2)) },
             // A new live roast brings the app to Today; a finished one refreshes history and stock.
             scope.launch { session.state.collect(SwitchCollector(StateHolder(), this@RoastSearchViewModel, StateHolder(), StateHolder(), 3)) },
+            scope.launch { session.connected.collect { connected -> state.update { it.copy(liveConnected = connected) } } },
+            // The clock: ScreenState.timestamp moves on every second while the session lasts.
+            scope.launch { StateUpdateCoroutine(this@RoastSearchViewModel).invoke(1_000L) },
         )
         loadHistory()
         startPolling()
@@ -419,9 +423,12 @@ class RoastSearchViewModel(
         // Started lazily so historyJob and the completion handler are in place before the body
         // runs.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            // A failed query (no connection, or an account without a roastery) shows its error.
-            val rows = runCatching { api.queryRoasts(100L, 0L, filter) }
-                .getOrElse { failure -> state.update { it.copy(error = failure.message) }; return@launch }
+            // A failed query (no connection, or an account without a roastery) shows the bundle's
+            // text; a load cancelled by a newer one shows nothing.
+            val rows = runCatching { api.queryRoasts(100L, 0L, filter) }.getOrElse { failure ->
+                if (failure is CancellationException) throw failure
+                state.update { it.copy(error = ViewContext.strings.roastStrings.roastsLoadFailed()) }; return@launch
+            }
             state.update { it.copy(history = rows.map { row -> toSummary(row) }) }
             fetchRoast()
         }
@@ -457,14 +464,15 @@ class RoastSearchViewModel(
         scope.launch { ErrorMessageUpdater(this@RoastSearchViewModel, block, fromRefresh)(this) }
     }
 
-    /** Opens the lot [lotId] on the Stock screen, or with null goes back to the list. */
-    fun selectLot(lotId: String?) {
-        state.update { it.copy(stock = it.stock.copy(selectedLotId = lotId)) }
-    }
-
     /** The lot form's fields as typed. */
     fun setLotForm(draft: LotDraft) {
         state.update { it.copy(lotForm = draft) }
+    }
+
+    /** The user's refresh of the live roast: rejoins the channel if it dropped and reloads the roast. */
+    fun refreshLive() {
+        val session = liveFeed ?: return
+        scope.launch { session.refresh() }
     }
 
     /** Counts an inventory action that failed. */
@@ -505,7 +513,7 @@ class RoastSearchViewModel(
             }
             state.update {
                 if (it.selectedRoast != roastId) it
-                else it.copy(openedRoast = saved.getOrNull()?.roast ?: it.openedRoast, roastError = saved.exceptionOrNull()?.message)
+                else it.copy(openedRoast = saved.getOrNull()?.roast ?: it.openedRoast, roastError = saved.exceptionOrNull()?.let { ViewContext.strings.strings.saveFailedRetry() })
             }
         }
     }
@@ -513,6 +521,8 @@ class RoastSearchViewModel(
     fun setFilterText(text: String?) {
         state.update { it.copy(stock = it.stock.copy(filter = text, message = null)) }
     }
+
+    fun selectLot(lotId: String?) = state.update { it.copy(stock = it.stock.copy(selectedLotId = lotId)) }
 
     fun setLoading(on: Boolean) {
         // Clamped at zero so an extra "off" never makes the count negative.

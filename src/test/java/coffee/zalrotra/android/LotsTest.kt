@@ -126,15 +126,17 @@ class LotsTest {
 
     @Test
     fun anOpenedLotIsKeptAmongTheRecentSearchesAndChoosingItFiltersStock() {
-        val screens = onTheStockOfANewRoastery()
-        val lotId = receive(screens, "Kayanza Honey", "12")
-        val lot = stock.lookup(lotId)!!.lot
-        await(what = "the recent search") { viewModel.stateFlow.value.recentSearches.firstOrNull()?.kind == SearchKind.LOT }
+        val screens = Screens.launch()
+        signIn(viewModel)
+        screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
+        screens.click("G-0001 · Guji Natural G1")
+        screens.waitFor(strings.editLot())
+        assertEquals(listOf(SearchKind.LOT to "Guji Natural G1"), viewModel.stateFlow.value.recentSearches.map { it.kind to it.key })
         screens.click(DefaultSettings2.defaultLock.value.doneLabel())
 
         screens.click(DefaultSettings2.defaultLock.roastStrings.search())
-        screens.click(lot.tag + " · Kayanza Honey")
+        screens.click("G-0001 · Guji Natural G1")
         val state = viewModel.stateFlow.value
-        assertEquals(Screen.STOCK to "Kayanza Honey", state.screen to state.stock.filter)
+        assertEquals(Screen.STOCK to "Guji Natural G1", state.screen to state.stock.filter)
     }
 }

@@ -40,6 +40,12 @@ class Screens(val controller: ActivityController<MainActivity>) {
 
     fun texts(): List<String> = nodes().flatMap { texts(it) }
 
+    /** What drawings on screen, such as a curve, describe. */
+    fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() }
+
+    /** Whether the control that shows [text] can be used. */
+    fun enabled(text: String): Boolean = nodes().first { text in texts(it) }.config.getOrNull(SemanticsProperties.Disabled) == null
+
     /** Waits until [text] shows. */
     fun waitFor(text: String, seconds: Int = 20) = await(seconds, "\"$text\" on screen, showing ${texts()}") { text in texts() }
 
@@ -54,6 +60,13 @@ class Screens(val controller: ActivityController<MainActivity>) {
     fun type(text: String, index: Int = 0) {
         val field = nodes().filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Scrolls the first list that scrolls vertically down by [pixels]. */
+    fun scrollDown(pixels: Float) {
+        val list = nodes().first { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
         settle()
     }
 
