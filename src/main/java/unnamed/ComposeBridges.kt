@@ -5,12 +5,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
@@ -37,6 +39,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
@@ -86,6 +89,10 @@ object Layouts {
     /** Modifier.height in dp. */
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.width in dp. */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     /** Modifier.widthIn in dp; [default] marks min (bit 0) and max (bit 1) as not given. */
     @JvmStatic
@@ -320,6 +327,21 @@ object Widgets {
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         compose(composer) { HorizontalDivider(if (given(default, 0)) modifier!! else Modifier, thickness.dp, color(color)) }
 
+    /** material3 Surface of a packed [color]; [default] marks contentColor (bit 3), tonal (bit 4) and shadow (bit 5) elevation, in dp. */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: @Composable () -> Unit, composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        Surface(
+            modifier, shape, color(color),
+            if (given(default, 3)) color(contentColor) else contentColorFor(color(color)),
+            if (given(default, 4)) tonalElevation.dp else 0.dp,
+            if (given(default, 5)) shadowElevation.dp else 0.dp,
+            content = content,
+        )
+    }
+
     /** material3 SingleChoiceSegmentedButtonRow, [space] in dp between its buttons (0 for the buttons' border width). */
     @JvmStatic
     fun singleChoiceRow(modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit, composer: Composer, changed: Int) =
@@ -350,6 +372,65 @@ object Widgets {
     @JvmStatic
     fun popup(modifier: Modifier, config: PopupConfig, content: ComposableContent, composer: Composer, changed: Int) {
     }
+}
+
+object ShapeFactory {
+    /** RoundedCornerShape of [size] dp. */
+    @JvmStatic
+    fun roundedCorners(size: Float): Shape = RoundedCornerShape(size.dp)
+}
+
+/** SegmentedButtonDefaults as ComposeLambda2 case 4 calls them. */
+object ColorDefaults {
+    /** The shape of the button at [index] of [count]. */
+    @JvmStatic
+    fun pickColor(index: Int, count: Int, composer: Composer): Shape {
+        val shape: @Composable () -> Shape = { SegmentedButtonDefaults.itemShape(index, count) }
+        @Suppress("UNCHECKED_CAST")
+        return (shape as (Composer, Int) -> Shape)(composer, 0)
+    }
+
+    /** SegmentedButtonDefaults.colors of packed colours, active then inactive: container, content and border. */
+    @JvmStatic
+    fun colorsFor(
+        activeContainer: Long, activeContent: Long, activeBorder: Long, inactiveContainer: Long, inactiveContent: Long, inactiveBorder: Long,
+        composer: Composer,
+    ): SegmentedButtonColors {
+        val colors: @Composable () -> SegmentedButtonColors = {
+            SegmentedButtonDefaults.colors(
+                color(activeContainer), color(activeContent), color(activeBorder), color(inactiveContainer), color(inactiveContent), color(inactiveBorder),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> SegmentedButtonColors)(composer, 0)
+    }
+}
+
+/** The labels of ComposeLambda2 case 4's two buttons: yes (a check) and no (a cross). */
+object IconSet {
+    @JvmField val CHECK: @Composable () -> Unit = { Icon(Icons.check, null) }
+    @JvmField val ALTERNATE: @Composable () -> Unit = { Icon(Icons.close, null) }
+}
+
+object ComposeWidgets {
+    /** A tab's [icon] above its [label] (ComposeLambda2 case 8); [default] bits 2 to 4 mark the values R8 left out. */
+    @JvmStatic
+    fun iconWithLabel(icon: ImageVector, label: String, modifier: Modifier?, tint: Any?, style: Any?, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                Icon(icon, null)
+                Text(label, style = MaterialTheme.typography.labelMedium)
+            }
+        }
+
+    /** A chart's legend (ComposeLambda2 case 9): its [labels], one a line; [default] marks the values R8 left out. */
+    @JvmStatic
+    fun chartLegend(values: List<*>, modifier: Modifier?, colors: Any?, labels: List<*>, columns: Int, spacing: Float, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            Column(modifier ?: Modifier) {
+                for (label in labels) Text(label.toString(), style = MaterialTheme.typography.bodySmall)
+            }
+        }
 }
 
 object LayoutKit {
@@ -450,6 +531,14 @@ internal object Icons {
     val close = icon("close") {
         path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
             moveTo(6f, 6f); lineTo(18f, 18f); moveTo(18f, 6f); lineTo(6f, 18f)
+        }
+    }
+
+    /** A rounded square: a tab with no icon of its own. */
+    val tab = icon("tab") {
+        path(fill = SolidColor(Color.Black)) {
+            moveTo(7f, 4f); lineTo(17f, 4f); quadTo(20f, 4f, 20f, 7f); lineTo(20f, 17f); quadTo(20f, 20f, 17f, 20f)
+            lineTo(7f, 20f); quadTo(4f, 20f, 4f, 17f); lineTo(4f, 7f); quadTo(4f, 4f, 7f, 4f); close()
         }
     }
 

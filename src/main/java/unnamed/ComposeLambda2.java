@@ -3,6 +3,28 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SegmentedButtonColors;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import unnamed.Namesakes.CountSession;
+import unnamed.Namesakes.ScreenOptions;
+
 import java.util.List;
 
 /**
@@ -28,13 +50,13 @@ public final class ComposeLambda2 implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object p1, Object p2, Object p3) {
-        c04 unit = c04.a;
-        Object obj4 = Markers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = Composer.Companion.getEmpty();
         Object obj = this.capture1;
         Object obj2 = this.capture0;
         switch (this.switchId) {
             case 0:
-                ErrorHandlers.handle((RoastSnapshot) obj, obj2, (CoroutineContinuation) p3);
+                ErrorHandlers.handle((RoastSnapshot) obj, obj2, (Continuation) p3);
                 return unit;
             case 1:
                 FlowSpec flowSpec = (FlowSpec) obj2;
@@ -45,7 +67,7 @@ public final class ComposeLambda2 implements TriFunction {
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object rememberedValue = composer.O();
                     // A new FlowState is created and passed to j0 only while O() returns
-                    // Markers.EMPTY. After that the same instance is reused, which is why its
+                    // the empty marker. After that the same instance is reused, which is why its
                     // items are cleared before being refilled.
                     if (rememberedValue == obj4) {
                         rememberedValue = new FlowState();
@@ -147,35 +169,35 @@ public final class ComposeLambda2 implements TriFunction {
                 return unit;
             case 4:
                 ChartPalette chartPalette = (ChartPalette) obj;
-                u52 mutableState = (u52) obj2;
-                ToggleState toggleState = (ToggleState) p1;
-                mw0 composer3 = (mw0) p2;
+                MutableState mutableState = (MutableState) obj2;
+                SingleChoiceSegmentedButtonRowScope toggleState = (SingleChoiceSegmentedButtonRowScope) p1;
+                Composer composer3 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 toggleState.getClass();
                 // Bits 1 and 2 are filled in only when the caller left both clear. Bit 2 is set if
-                // f reports toggleState, otherwise bit 1.
+                // changed reports toggleState, otherwise bit 1.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer3.f(toggleState) ? 4 : 2;
+                    intValue4 |= composer3.changed(toggleState) ? 4 : 2;
                 }
-                // Mask 19 keeps bits 0, 1 and 4. For example, with p3 = 16 and f false, the value
-                // becomes 18, and 18 & 19 == 18 makes the second argument false.
-                if (composer3.R(intValue4 & 1, (intValue4 & 19) != 18)) {
+                // Mask 19 keeps bits 0, 1 and 4. For example, with p3 = 16 and changed false, the value
+                // becomes 18, and 18 & 19 == 18 makes the first argument false.
+                if (composer3.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    Object rememberedValue6 = composer3.O();
+                    Object rememberedValue6 = composer3.rememberedValue();
                     if (rememberedValue6 == obj4) {
                         rememberedValue6 = new StateLambda(mutableState, (byte) 15);
-                        composer3.j0(rememberedValue6);
+                        composer3.updateRememberedValue(rememberedValue6);
                     }
                     DefaultSupplier defaultSupplier2 = (DefaultSupplier) rememberedValue6;
                     ColorDefaults colorDefaults = ColorDefaults.INSTANCE;
-                    TintColor pickColor = ColorDefaults.pickColor(0, 2, composer3);
+                    Shape pickColor = ColorDefaults.pickColor(0, 2, composer3);
                     long j3 = chartPalette.surface;
                     long j4 = chartPalette.primary;
                     long j5 = chartPalette.secondary;
                     long j6 = chartPalette.onSurface;
                     long j7 = chartPalette.tertiary;
-                    c73 switchColors = ColorDefaults.colorsFor(j3, j4, j7, j5, j6, j7, composer3);
-                    IconPainter iconPainter = IconSet.CHECK;
+                    SegmentedButtonColors switchColors = ColorDefaults.colorsFor(j3, j4, j7, j5, j6, j7, composer3);
+                    Function2 iconPainter = IconSet.CHECK;
                     // Bits 1 to 3 of the flags are carried into both Switch calls together with
                     // 384.
                     int i3 = intValue4 & 14;
@@ -183,13 +205,13 @@ public final class ComposeLambda2 implements TriFunction {
                     // The second switch shows the negation of the same state, so the two switches
                     // always display opposite values.
                     boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue() ^ true;
-                    Object rememberedValue7 = composer3.O();
+                    Object rememberedValue7 = composer3.rememberedValue();
                     if (rememberedValue7 == obj4) {
                         rememberedValue7 = new StateLambda(mutableState, (byte) 16);
-                        composer3.j0(rememberedValue7);
+                        composer3.updateRememberedValue(rememberedValue7);
                     }
                     DefaultSupplier defaultSupplier3 = (DefaultSupplier) rememberedValue7;
-                    TintColor pickColor2 = ColorDefaults.pickColor(1, 2, composer3);
+                    Shape pickColor2 = ColorDefaults.pickColor(1, 2, composer3);
                     long j8 = chartPalette.surface;
                     long j9 = chartPalette.primary;
                     long j10 = chartPalette.secondary;
@@ -197,145 +219,145 @@ public final class ComposeLambda2 implements TriFunction {
                     long j12 = chartPalette.tertiary;
                     ReflectionCache.Switch(toggleState, booleanValue2, defaultSupplier3, pickColor2, null, false, ColorDefaults.colorsFor(j8, j9, j12, j10, j11, j12, composer3), null, null, null, IconSet.ALTERNATE, composer3, i3 | 384, 48, 984);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 ChartPalette chartPalette5 = (ChartPalette) obj;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) p1;
-                mw0 composer4 = (mw0) p2;
+                LazyItemScope scopeReceiver = (LazyItemScope) p1;
+                Composer composer4 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 ScreenOptions screenOptions = (ScreenOptions) obj2;
                 scopeReceiver.getClass();
-                if (composer4.R(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    // The Markers.EMPTY check stores a value only on the first pass. Each
+                if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    // The empty-marker check stores a value only on the first pass. Each
                     // StateLambda keeps the mutableState captured at that point.
-                    ModifierChain padded = PaddingModifiers.withPadding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
-                    BorderValue remember = wy.a(new BorderSpec(6.0f, new TransferCurve((byte) 0)), NumberUtils.DEFAULT_ALIGNMENT, composer4, 6);
-                    int hashCode = Long.hashCode(composer4.T);
-                    LayoutScope layoutScope = composer4.l();
-                    ModifierChain applyModifier = CoroutineLauncher.applyModifier(composer4, padded);
-                    DefaultZ1Constants.DEFAULT_VALUE.getClass();
-                    composer4.c0();
-                    if (composer4.S) {
-                        composer4.k(EffectType.RECORD);
+                    Modifier padded = Equality.paddingDefault(Modifier.Companion, 4.0f, 0.0f, 2);
+                    MeasurePolicy remember = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, new AlignmentLambda((byte) 0)), Ui.ALIGN_START, composer4, 6);
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap layoutScope = composer4.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = Modifiers.materialize(composer4, padded);
+                    NodeCompanion.INSTANCE.getClass();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(NodeFactories.DEFAULT);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
-                    // These setValue calls and endNode run in a fixed order, with the modifier set
-                    // after endNode. Keep that order when adding properties.
-                    Timeouts.setValue(NumberUtils.SET_BORDER_VALUE, composer4, remember);
-                    Timeouts.setValue(NumberUtils.SET_LAYOUT_SCOPE, composer4, layoutScope);
+                    // These Nodes.set calls and finishHash run in a fixed order, with the modifier set
+                    // after finishHash. Keep that order when adding properties.
+                    Nodes.set(Ui.SET_MEASURE_POLICY, composer4, remember);
+                    Nodes.set(Ui.SET_LOCALS, composer4, layoutScope);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    Timeouts.setValue(NumberUtils.SET_KEY_HASH, composer4, valueOf);
-                    Timeouts.endNode(composer4);
-                    Timeouts.setValue(NumberUtils.SET_MODIFIER, composer4, applyModifier);
-                    DefaultSettings2 defaultSettings2 = DefaultSettings2.defaultLock;
-                    TextComposables.Text(((UiStrings2) defaultSettings2.strings).title(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer4.j(TypographyLocals.typography)).style, composer4, 0, 0, 131066);
+                    Nodes.set(Ui.SET_HASH, composer4, valueOf);
+                    Nodes.finishHash(composer4);
+                    Nodes.set(Ui.SET_MODIFIER, composer4, applyModifier);
+                    StringBundle defaultSettings2 = DefaultSettings2.defaultLock;
+                    Texts.text(((UiStrings2) defaultSettings2.strings).details(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 0, 0, 131066);
                     String subtitle = screenOptions.subtitle;
-                    // Each branch opens Z with its own constant key and closes with p(false), so
-                    // both paths make the same number of calls.
+                    // Each branch opens startReplaceGroup with its own constant key and closes with
+                    // endReplaceGroup, so both paths make the same number of calls.
                     if (subtitle == null) {
-                        composer4.Z(544286762);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(544286762);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Z(544286763);
-                        TextComposables.Text(subtitle, null, chartPalette5.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer4.j(TypographyLocals.typography)).style, composer4, 0, 0, 131066);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(544286763);
+                        Texts.text(subtitle, null, chartPalette5.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 0, 0, 131066);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 ValueHolder valueHolder = (ValueHolder) obj2;
                 List list = (List) obj;
-                ColumnReceiver columnReceiver2 = (ColumnReceiver) p1;
-                mw0 composer5 = (mw0) p2;
+                ColumnScope columnReceiver2 = (ColumnScope) p1;
+                Composer composer5 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 columnReceiver2.getClass();
-                if (composer5.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     Number number = valueHolder.entry.value;
                     // A null entry value passes null. Otherwise the value is divided by the
-                    // display density. For example, 320 at density 2.0 gives 160.0.
-                    ComposeUtilsKt.emptyArray(list, number != null ? Double.valueOf(number.doubleValue() / DefaultSettings2.defaultConfig.display.density) : null, ModifierExt.width(ModifierExt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 160.0f), composer5, 384);
+                    // grams of the weight unit. For example, 320 at 2.0 grams a unit gives 160.0.
+                    RoastSections.chart(list, number != null ? Double.valueOf(number.doubleValue() / DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit) : null, Layouts.width(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 160.0f), composer5, 384);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 ScreenState screenState = (ScreenState) obj;
                 ChartPalette chartPalette6 = (ChartPalette) obj2;
-                RowReceiver rowReceiver = (RowReceiver) p1;
-                mw0 composer6 = (mw0) p2;
+                RowScope rowReceiver = (RowScope) p1;
+                Composer composer6 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 rowReceiver.getClass();
-                if (composer6.R(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    DefaultSettings2 defaultSettings22 = DefaultSettings2.defaultLock;
+                if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    StringBundle defaultSettings22 = DefaultSettings2.defaultLock;
                     String edit = ((UiStrings2) defaultSettings22.strings).edit();
                     // Uses primary while the screen is active and outline otherwise.
-                    TextComposables.Text(edit, null, screenState.isActive() ? chartPalette6.primary : chartPalette6.outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
+                    Texts.text(edit, null, screenState.isEnabled() ? chartPalette6.primary : chartPalette6.outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 TabData tabData = (TabData) obj;
                 String label = (String) obj2;
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) p1;
-                mw0 composer7 = (mw0) p2;
+                LazyItemScope scopeReceiver2 = (LazyItemScope) p1;
+                Composer composer7 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 scopeReceiver2.getClass();
-                if (composer7.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     ComposeWidgets.iconWithLabel(ComposeUtilsKt.iconForTab(tabData), label, null, null, null, composer7, 0, 28);
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 StatsData statsData = (StatsData) obj2;
                 ChartSeries chartSeries = (ChartSeries) obj;
-                ColumnReceiver columnReceiver3 = (ColumnReceiver) p1;
-                mw0 composer8 = (mw0) p2;
+                ColumnScope columnReceiver3 = (ColumnScope) p1;
+                Composer composer8 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
                 columnReceiver3.getClass();
-                if (composer8.R(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    ChartMath.drawChart(chartSeries, ModifierExt.width(ModifierCompanion.INSTANCE, 240.0f), false, true, composer8, 3120, 4);
+                if (composer8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    ChartMath.drawChart(chartSeries, Layouts.width(Modifier.Companion, 240.0f), false, true, composer8, 3120, 4);
                     Double d2 = statsData.first;
                     Double d3 = statsData.second;
                     Double d4 = statsData.third;
                     // The spacer and legend appear only when all three values are present. One
                     // null hides the whole legend.
                     if (d2 == null || d4 == null || d3 == null) {
-                        composer8.Z(512541959);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(512541959);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.Z(512002838);
-                        SpacerComposables.Spacer(composer8, ModifierExt.width(ModifierCompanion.INSTANCE, 10.0f));
+                        composer8.startReplaceGroup(512002838);
+                        SpacerKt.Spacer(Layouts.width(Modifier.Companion, 10.0f), composer8, 6);
                         // The values and labels lists both follow the order d2, d4, d3, so each
                         // label sits at the same index as its value.
                         List listOf = ListFactory.listOf(new Double[]{d2, d4, d3});
-                        DefaultSettings2 defaultSettings23 = DefaultSettings2.defaultLock;
+                        StringBundle defaultSettings23 = DefaultSettings2.defaultLock;
                         ComposeWidgets.chartLegend(listOf, null, null, ListFactory.listOf(new String[]{((Formatter2) defaultSettings23.formatter).formatFirst(DoubleConverter.unbox(d2)), ((Formatter2) defaultSettings23.formatter).formatSecond(DoubleConverter.unbox(d4)), ((Formatter2) defaultSettings23.formatter).formatThird(DoubleConverter.unbox(d3))}), 0, 0.0f, composer8, 0, 54);
-                        composer8.p(false);
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             // Any switchId outside 0 to 9 also lands here.
             default:
                 WeightedEntry weightedEntry = (WeightedEntry) obj;
                 ChartPalette chartPalette7 = (ChartPalette) obj2;
-                ScopeReceiver scopeReceiver3 = (ScopeReceiver) p1;
-                mw0 composer9 = (mw0) p2;
+                LazyItemScope scopeReceiver3 = (LazyItemScope) p1;
+                Composer composer9 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
                 scopeReceiver3.getClass();
-                if (composer9.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     String str = (String) weightedEntry.label;
                     boolean booleanValue3 = ((Boolean) weightedEntry.highlighted).booleanValue();
-                    CornerShape roundedCorners = ShapeFactory.roundedCorners(14.0f);
+                    Shape roundedCorners = ShapeFactory.roundedCorners(14.0f);
                     long color;
                     float alpha;
                     // A highlighted entry uses accent at alpha 0.12. Any other entry uses
@@ -348,9 +370,9 @@ public final class ComposeLambda2 implements TriFunction {
                         alpha = 0.14f;
                     }
                     long background = ColorMath.withAlpha(alpha, color);
-                    SurfaceComposables.Surface(ModifierExt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), roundedCorners, background, 0L, 0.0f, 0.0f, ModifierExt.rememberLambda(2012295033, new BarContent((byte) 4, chartPalette7, str, booleanValue3), composer9), composer9, 12582918, 120);
+                    Widgets.surface(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), roundedCorners, background, 0L, 0.0f, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2012295033, true, new BarContent((byte) 4, chartPalette7, str, booleanValue3), composer9, 54), composer9, 12582918, 120);
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
         }

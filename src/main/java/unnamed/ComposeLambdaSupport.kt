@@ -1,7 +1,15 @@
 package unnamed
 
 import android.graphics.RectF
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonColors
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -217,6 +225,30 @@ class Assertions(@JvmField val i: Int) {
 
 object ReflectionCache {
     @JvmStatic fun W(rect: RectF): ew2 = ew2(rect.toComposeRect())
+
+    /**
+     * A material3 SegmentedButton in [scope] (ComposeLambda2 case 4); [default] marks, from [selected]
+     * as bit 0, the values that stand for the button's own.
+     */
+    @JvmStatic
+    fun Switch(
+        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: () -> Any?, shape: Shape, modifier: Modifier?, enabled: Boolean,
+        colors: SegmentedButtonColors, border: BorderStroke?, interactionSource: MutableInteractionSource?, icon: (@Composable () -> Unit)?,
+        label: @Composable () -> Unit, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = compose(composer) {
+        with(scope) {
+            SegmentedButton(
+                selected, { onClick() }, shape,
+                modifier = if (default and 8 == 0) modifier!! else Modifier,
+                enabled = default and 16 != 0 || enabled,
+                colors = colors,
+                border = if (default and 64 == 0) border!! else SegmentedButtonDefaults.borderStroke(colors.activeBorderColor),
+                interactionSource = interactionSource.takeIf { default and 128 == 0 },
+                icon = if (default and 256 == 0) icon!! else { { SegmentedButtonDefaults.Icon(selected) } },
+                label = label,
+            )
+        }
+    }
 }
 
 /** A rectangle: [g] tells overlap, [b] gives the packed centre, [a] tells whether it holds a packed point. */

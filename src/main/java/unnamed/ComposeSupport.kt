@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.PathEffect
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
 import android.view.MotionEvent
 import android.graphics.drawable.Drawable
 import androidx.compose.animation.core.Animatable
@@ -18,6 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -191,13 +195,25 @@ object c04 {
     @JvmField val a: Unit = Unit
 }
 
-/** The Composer members ThemeColors and RoastStepAction use, under the names they use. */
+/** The Composer members ThemeColors, RoastStepAction and ComposeLambda2's cases 1 and 2 use, under the names they use. */
 interface mw0 {
     fun Z(key: Int)
 
     fun j(local: Any?): Any?
 
     fun p(endNode: Boolean)
+
+    fun R(changed: Int, parametersChanged: Boolean): Boolean
+
+    fun U()
+
+    fun O(): Any?
+
+    fun j0(value: Any?)
+
+    fun f(value: Any?): Boolean
+
+    fun h(value: Any?): Boolean
 }
 
 // A player composable's restart (RecomposeLambda) and PairHandler's.
@@ -675,6 +691,9 @@ class AdaptationTransform(@JvmField val matrix: FloatArray) {
 }
 
 object ColorMath {
+    /** [color], packed, at [alpha]. */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
     @JvmField val D50 = WhiteReference(0.34567f, 0.35850f)
 
     @JvmStatic fun sameWhite(first: WhiteReference, second: WhiteReference): Boolean =
@@ -855,3 +874,91 @@ abstract class GlobalTask(id: Long, invalid: TaskIdSet, @JvmField val observer: 
 object TaskClock {
     @JvmStatic fun now(): Long = System.nanoTime()
 }
+
+// ComposeLambda2's library cases: a suspend body (0), a list built and drawn in a column (1), an
+// animated colour modifier (2) and a typeface span (3).
+
+object ErrorHandlers {
+    @JvmStatic fun handle(block: RoastSnapshot, value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not merged in")
+}
+
+interface FlowSpec
+
+interface ColumnReceiver
+
+/** The [items] a builder fills before they are drawn. */
+class FlowState {
+    @JvmField val items: MutableList<Any?> = ArrayList()
+
+    fun render(spec: FlowSpec, composer: mw0, changed: Int): Unit = throw UnsupportedOperationException("not merged in")
+}
+
+interface DerivedValue {
+    fun getValue(): Any?
+}
+
+object ValueSources {
+    /** The value [supplier] gives, read when asked. */
+    @JvmStatic fun fromSupplier(supplier: DefaultSupplier): DerivedValue = object : DerivedValue {
+        override fun getValue(): Any? = supplier()
+    }
+}
+
+/** A colour, packed. */
+class ColorRef(@JvmField val packed: Long)
+
+class ColorSpaceImpl
+
+object h83 {
+    @JvmField val b = ColorSpaceImpl()
+    @JvmField val c: Long = 0
+}
+
+interface ComposeFunction2
+
+class SessionEffect(value: DerivedValue, session: Namesakes.CountSession, completion: Continuation<*>?, kind: Byte) : ComposeFunction2
+
+object EffectHelpers {
+    @JvmStatic fun runEffect(block: ComposeFunction2, composer: mw0, key: Any?): Unit = throw UnsupportedOperationException("not merged in")
+}
+
+class ReservationLambda(@JvmField val state: ReservationState?, @JvmField val kind: Byte) : DefaultSupplier {
+    override fun invoke(): Any? = throw UnsupportedOperationException("not merged in")
+}
+
+interface FontFamilyRef
+
+class FontWeightSpec {
+    companion object {
+        @JvmField val DEFAULT = FontWeightSpec()
+    }
+}
+
+class FontStyleSpec(@JvmField val value: Int)
+
+class FontSynthesisSpec(@JvmField val value: Int)
+
+/** A font request: family [f], weight [c], style [d], synthesis [e]. */
+class sf3(@JvmField val f: FontFamilyRef?, @JvmField val c: FontWeightSpec?, @JvmField val d: FontStyleSpec?, @JvmField val e: FontSynthesisSpec?)
+
+interface FontResolver {
+    fun resolve(family: FontFamilyRef?, weight: FontWeightSpec, style: Int, synthesis: Int): ValueResult
+}
+
+class FontCache(@JvmField val resolver: Any?) {
+    @JvmField var lastPair: gf? = null
+}
+
+class FontState(@JvmField val cache: Any?)
+
+/** Draws and measures its range in [typeface]. */
+class CustomTypefaceSpan(@JvmField val kind: Byte, @JvmField val typeface: Typeface) : MetricAffectingSpan() {
+    override fun updateDrawState(paint: TextPaint) {
+        paint.typeface = typeface
+    }
+
+    override fun updateMeasureState(paint: TextPaint) {
+        paint.typeface = typeface
+    }
+}
+

@@ -87,8 +87,13 @@ interface HandlerEvent
 
 class IndexedFunction(@JvmField val kind: Byte)
 
-/** The value DefaultSettings shares, made by [factory]. */
-class ValueHolder(@JvmField val factory: Any?, @JvmField val kind: Byte)
+/** The value DefaultSettings shares, made by [factory]; ComposeLambda2's value chart (case 6) marks [entry]'s value. */
+class ValueHolder(@JvmField val factory: Any?, @JvmField val kind: Byte) {
+    @JvmField val entry = ChartValue(null)
+}
+
+/** A value a chart marks, if any. */
+class ChartValue(@JvmField val value: Number?)
 
 interface ModuleType
 
@@ -109,7 +114,10 @@ object ArraySets {
 
 interface ProfileEntity
 
-interface gf
+/** A font result (ComposeLambda2 case 3) kept with the one before it; [c] is its typeface. */
+class gf(@JvmField val result: ValueResult, @JvmField val previous: gf?) {
+    @JvmField val c: Any? = result.getValue()
+}
 
 abstract class s22
 
@@ -162,6 +170,14 @@ interface TweenTimer {
  * import them from here.
  */
 object Namesakes {
+    /** The animated colour of ComposeLambda2's case 2, with its animation's [reservation]; not merged in. */
+    class CountSession(initial: ColorRef, space: ColorSpaceImpl, threshold: ColorRef, defaults: Int) {
+        @JvmField val reservation: ReservationState? = null
+    }
+
+    /** What ComposeLambda2's card header (case 5) shows under its title. */
+    class ScreenOptions(@JvmField val subtitle: String?)
+
     /** A request [ValueMapper] numbers, with its callback. */
     class Envelope(@JvmField val requestId: Long, @JvmField val request: Request, @JvmField val callback: unnamed.RoastSnapshot)
 

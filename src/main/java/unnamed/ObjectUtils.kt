@@ -31,3 +31,7 @@ object HashMix {
     @JvmStatic fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
     @JvmStatic fun mixLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 }
+
+object DoubleConverter {
+    @JvmStatic fun unbox(value: Double): Double = value
+}

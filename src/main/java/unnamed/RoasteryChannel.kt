@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import io.github.jan.supabase.realtime.Realtime
 import io.github.jan.supabase.realtime.RealtimeChannel
 import io.github.jan.supabase.realtime.broadcastFlow
@@ -24,6 +26,11 @@ class ChartMath(val thresholds: List<Long> = listOf(5_000L, 30_000L)) {
         /** The [entries] that pass [filter]. */
         @JvmStatic
         fun filterEntries(entries: List<Any?>, filter: (Any?) -> Boolean): ArrayList<Any?> = entries.filterTo(ArrayList(), filter)
+
+        /** ComposeLambda2 case 9's chart of [series]; nothing builds the case, and what it draws is not in the first commit. */
+        @JvmStatic
+        fun drawChart(series: ChartSeries, modifier: Modifier, first: Boolean, second: Boolean, composer: Composer, changed: Int, default: Int) {
+        }
     }
 }
 

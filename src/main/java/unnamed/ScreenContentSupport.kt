@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
@@ -45,6 +47,12 @@ class ChartPalette(
     @JvmField val successColor: Long = Color(0xFF2E7D32).value.toLong()
     @JvmField val errorColor: Long = warning
     @JvmField val noteColor: Long = onSurfaceMuted
+
+    // And the names ComposeLambda2 reads them under.
+    @JvmField val primary: Long = accent
+    @JvmField val secondary: Long = surface
+    @JvmField val tertiary: Long = outline
+    @JvmField val mutedAccent: Long = onSurfaceMuted
 
     companion object {
         /** The palette of the current theme's colour scheme. */
@@ -253,9 +261,9 @@ object ScreenSections {
 }
 
 object RoastSections {
-    /** Case 23. */
+    /** Case 23, and ComposeLambda2 case 6: values with a reference, if any. */
     @JvmStatic
-    fun chart(values: List<*>, reference: Double, modifier: Modifier, composer: Composer, changed: Int) {
+    fun chart(values: List<*>, reference: Double?, modifier: Modifier, composer: Composer, changed: Int) {
     }
 
     /** Case 26: a lot's card in the stock list. */
@@ -307,3 +315,26 @@ class AnnotatedBuilder {
 
     fun build(): AnnotatedString = AnnotatedString(text.toString(), spans)
 }
+
+// What ComposeLambda2's cases draw with; nothing builds them yet, and what the value chart (case 6),
+// the chart of case 9 and a tab's icon (case 8) draw is not in the first commit.
+
+/** Case 4's buttons: kind 15 sets [state], kind 16 clears it. */
+class StateLambda(private val state: MutableState<Boolean>, private val kind: Byte) : DefaultSupplier {
+    override fun invoke() {
+        state.value = kind.toInt() == 15
+    }
+}
+
+/** The default case's entry: its [label], in the accent colour while [highlighted]. */
+class BarContent(private val kind: Byte, private val palette: ChartPalette, private val label: String, private val highlighted: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Text(label, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), Color((if (highlighted) palette.accent else palette.onSurface).toULong()))
+    }
+}
+
+/** A tab that case 8 draws. */
+interface TabData
+
+/** The three values case 9's legend shows; one missing hides it. */
+class StatsData(@JvmField val first: Double?, @JvmField val second: Double?, @JvmField val third: Double?)

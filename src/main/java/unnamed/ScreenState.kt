@@ -28,8 +28,11 @@ interface Selection
 /** How the stock list is ordered. */
 enum class SortOrder { NAME, LEVEL, RUN_OUT }
 
-/** A loose pair of values. */
-class WeightedEntry(@JvmField val first: Any?, @JvmField val second: Any?)
+/** A loose pair of values; ComposeLambda2's default case reads them as an entry's [label] and whether it is [highlighted]. */
+class WeightedEntry(@JvmField val first: Any?, @JvmField val second: Any?) {
+    @JvmField val label: Any? = first
+    @JvmField val highlighted: Any? = second
+}
 
 /** The signed-in member. */
 data class Account(val id: String, val email: String?)

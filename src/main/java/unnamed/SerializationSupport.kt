@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -585,6 +586,9 @@ object ComposeUtilsKt {
     /** Parses by [primary] or any of [alternatives]; not merged in. */
     @JvmStatic fun appendAlternatives(builder: BaseFormatBuilder, alternatives: Array<*>, primary: Any?): Unit =
         throw UnsupportedOperationException("not merged in")
+
+    /** A tab's icon (ComposeLambda2 case 8): the first commit has none, so a placeholder. */
+    @JvmStatic fun iconForTab(tab: TabData): ImageVector = Icons.tab
 }
 
 object DateFields {

@@ -19,4 +19,16 @@ class StringBundle(
     @JvmField val uiStrings: EnglishStrings = strings
     @JvmField val n: EnglishStrings = strings
     @JvmField val inventory: EnglishStrings = strings
+
+    /** A chart legend's three values (ComposeLambda2 case 9) as text. */
+    @JvmField val formatter: Formatter2 = object : Formatter2 {}
+}
+
+/** The first commit doesn't tell what each value of the legend is, so each is the plain number. */
+interface Formatter2 {
+    fun formatFirst(value: Double): String = NumberUtils.format(value)
+
+    fun formatSecond(value: Double): String = NumberUtils.format(value)
+
+    fun formatThird(value: Double): String = NumberUtils.format(value)
 }
