@@ -60,6 +60,10 @@ class LotsTest {
         return stock.selectedLotId!!
     }
 
+    /** Scrolls the list down until [text] shows: below the stock's totals, a lot may start out of sight. */
+    private fun scrollTo(screens: Screens, text: String) =
+        await(what = "\"$text\" listed") { text in screens.texts() || run { screens.scrollDown(150f); false } }
+
     @Test
     fun aLotReceivedIntoANewWarehouseIsListedAndItsEditWritesNoMove() {
         val screens = onTheStockOfANewRoastery()
@@ -82,7 +86,7 @@ class LotsTest {
         assertEquals(listOf(initial), edited.moves)
 
         screens.click(DefaultSettings2.defaultLock.value.doneLabel())
-        await(what = "the lot listed") { screens.texts().any { "Sidamo Natural G1" in it } }
+        scrollTo(screens, "G-0001 · Sidamo Natural G1")
     }
 
     @Test
@@ -129,6 +133,7 @@ class LotsTest {
         val screens = Screens.launch()
         signIn(viewModel)
         screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
+        scrollTo(screens, "G-0001 · Guji Natural G1")
         screens.click("G-0001 · Guji Natural G1")
         screens.waitFor(strings.editLot())
         assertEquals(listOf(SearchKind.LOT to "Guji Natural G1"), viewModel.stateFlow.value.recentSearches.map { it.kind to it.key })
