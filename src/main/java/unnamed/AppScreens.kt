@@ -68,7 +68,7 @@ fun AppScreens(state: ScreenState, viewModel: RoastSearchViewModel) {
                         when (state.screen) {
                             Screen.TODAY -> TodayScreen(state, viewModel)
                             Screen.HISTORY -> HistoryScreen(state, viewModel)
-                            Screen.STOCK -> StockScreen(state, viewModel)
+                            Screen.STOCK -> LotScreens(state, viewModel) { StockScreen(state, viewModel) }
                         }
                     }
                 }

@@ -20,8 +20,8 @@ import unnamed.blocking
  * manifest under Robolectric, and leaves each screen's texts on the console and a screenshot in
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
  * the stand-in recorded, follows on Today a roast that the stand-in broadcasts, visits History
- * (with a search) and Stock (filtered, sorted, its report refused), sees the roast end, and opens
- * the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
+ * (with a search) and Stock (filtered, sorted, its report refused), sees the roast end, receives a
+ * lot (after a save that lacks its name), edits it and adds a reading, and opens the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
  * and prints the events the stand-in received.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +102,30 @@ class AppStart {
         await(what = "the roast finished") { app().controller!!.stateFlow.value.roastDetail?.finished == true }
         screens.settle()
         show(screens, "6e-finished")
+        // A lot received into a warehouse, after a save that lacks its name; then edited and read.
+        screens.click(stock.newLot())
+        screens.click(stock.save())
+        screens.waitFor(stock.enterLotName())
+        show(screens, "6f-lot-without-a-name")
+        screens.type("Limu Washed", 0)
+        screens.type("24", 1)
+        screens.click(stock.none())
+        screens.click("Roastery floor")
+        screens.click(stock.save())
+        screens.waitFor(stock.editLot())
+        show(screens, "6g-lot-received")
+        screens.click(stock.editLot())
+        screens.type("Ethiopia", 3)
+        screens.type("Sweet, a little dry", 13)
+        screens.click(stock.save())
+        screens.waitFor("Ethiopia")
+        show(screens, "6h-lot-edited")
+        screens.click(stock.addMeasurement())
+        screens.type("10.8", 0)
+        screens.type("0.72", 1)
+        screens.click(stock.save())
+        screens.waitFor(stock.moistureLabel("10.8") + ", " + stock.densityPrefix("0.72"))
+        show(screens, "6i-lot-reading")
         screens.click(account.accountLabel())
         show(screens, "7-account")
         stub.insertRows("roasts", liveRoast(""","deleted_at":"${java.time.Instant.now()}""""))
