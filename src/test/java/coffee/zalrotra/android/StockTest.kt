@@ -55,6 +55,7 @@ class StockTest {
         await(what = "the plan") { app().controller!!.stateFlow.value.subscriptionStatus?.plan == plan }
         screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
         await(what = "the stock") { seeded().size == 3 }
+        await(what = "the lots on screen, showing ${screens.texts()}") { listed(screens).size == 3 }
         return screens
     }
 
