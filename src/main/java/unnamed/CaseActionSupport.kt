@@ -35,7 +35,7 @@ interface FilterSelection
 
 // Cases 6 and 8: the catalog's tabs.
 
-enum class CatalogTab { BLENDS }
+enum class CatalogTab : TabData { BLENDS }
 
 /** The blend form opened on [summary]. */
 class BlendsDestination(@JvmField val summary: CountRequest)

@@ -39,12 +39,15 @@ private val bundle get() = DefaultSettings2.defaultLock
 
 private val gramsPerUnit get() = DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit
 
-/** The form open over the Stock screen; SaveEntitySuspendLambda's kind for the warehouse, project and supplier forms. */
-private enum class StockForm(val kind: Byte) { LOT(-1), WAREHOUSE(0), PROJECT(1), SUPPLIER(2), READING(-1) }
+/**
+ * The form open over the Stock screen; SaveEntitySuspendLambda's kind for the warehouse, project and supplier
+ * forms. A reading, a transfer and a merge open in the lot's detail.
+ */
+private enum class StockForm(val kind: Byte) { LOT(-1), WAREHOUSE(0), PROJECT(1), SUPPLIER(2), READING(-1), TRANSFER(-1), MERGE(-1) }
 
 /**
- * The Stock screen: an open form, else the chosen lot's detail, else the entry buttons above the [list].
- * A form closes once the runner records its save, and a saved lot opens.
+ * The Stock screen: an open form, else the blends, a stock count or the chosen lot's detail, else the entry
+ * buttons above the [list]. A form closes once the runner records its save, and a saved lot opens.
  */
 @Composable
 fun LotScreens(state: ScreenState, viewModel: RoastSearchViewModel, list: @Composable () -> Unit) {
@@ -60,15 +63,20 @@ fun LotScreens(state: ScreenState, viewModel: RoastSearchViewModel, list: @Compo
         }
     }
     val lotId = state.stock.selectedLotId
+    // The catalog's page (CaseAction 6 and 8 open the blends on it).
+    val catalog = remember { mutableStateOf<Any?>(null) }
+    val navigator = remember { CatalogNavigator(catalog) }
     Column(Modifier.fillMaxSize()) {
         if (state.syncStatus.inProgress) LinearProgressIndicator(Modifier.fillMaxWidth())
         state.syncStatus.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
         when {
             form == StockForm.LOT -> LotForm(state, viewModel, seed) { form = null }
-            form != null && form != StockForm.READING -> EntityForm(state, form!!, viewModel, seed) { form = null }
-            lotId != null -> LotDetail(state, viewModel, lotId, form == StockForm.READING, seed) { form = it }
+            form != null && form!!.kind >= 0 -> EntityForm(state, form!!, viewModel, seed) { form = null }
+            catalog.value is BlendsDestination -> Blends(state, viewModel, catalog.value as BlendsDestination, navigator) { catalog.value = null }
+            state.stock.countInputs != null -> StockCount(state, viewModel)
+            lotId != null -> LotDetail(state, viewModel, lotId, form, seed) { form = it }
             else -> {
-                StockActions(viewModel) { form = it }
+                StockActions(viewModel, navigator) { form = it }
                 list()
             }
         }
@@ -76,7 +84,7 @@ fun LotScreens(state: ScreenState, viewModel: RoastSearchViewModel, list: @Compo
 }
 
 @Composable
-private fun StockActions(viewModel: RoastSearchViewModel, open: (StockForm) -> Unit) {
+private fun StockActions(viewModel: RoastSearchViewModel, navigator: CatalogNavigator, open: (StockForm) -> Unit) {
     val strings = bundle.strings
     FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = {
@@ -86,22 +94,35 @@ private fun StockActions(viewModel: RoastSearchViewModel, open: (StockForm) -> U
         OutlinedButton(onClick = { open(StockForm.WAREHOUSE) }) { Text(strings.addWarehouse()) }
         OutlinedButton(onClick = { open(StockForm.SUPPLIER) }) { Text(strings.addSupplier()) }
         OutlinedButton(onClick = { open(StockForm.PROJECT) }) { Text(strings.addProject()) }
+        CountButton(viewModel)
     }
+    CatalogTabs(navigator)
 }
 
-/** A lot (ScreenContentLambda 21, 19, 20 and 18): name and note, its facts, its moves and its readings. */
+/**
+ * A lot (ScreenContentLambda 21, 19, 20 and 18): name and note, its facts, its moves and its readings; its
+ * transfer, merge and deletion.
+ */
 @Composable
-private fun LotDetail(state: ScreenState, viewModel: RoastSearchViewModel, lotId: String, reading: Boolean, seed: String, open: (StockForm?) -> Unit) {
+private fun LotDetail(state: ScreenState, viewModel: RoastSearchViewModel, lotId: String, form: StockForm?, seed: String, open: (StockForm?) -> Unit) {
     val strings = bundle.strings
     val item = state.stock.lookup(lotId)
     val palette = ChartPalette.current()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row {
+        FlowRow {
             TextButton(onClick = { viewModel.selectLot(null) }) { Text(bundle.value.doneLabel()) }
-            if (item != null) TextButton(onClick = { viewModel.setLotForm(draftOf(item)); open(StockForm.LOT) }) { Text(strings.editLot()) }
+            if (item != null) {
+                TextButton(onClick = { viewModel.setLotForm(draftOf(item)); open(StockForm.LOT) }) { Text(strings.editLot()) }
+                TextButton(onClick = { open(StockForm.TRANSFER) }) { Text(strings.transfer()) }
+                TextButton(onClick = { open(StockForm.MERGE) }) { Text(strings.mergeLots()) }
+                TextButton(onClick = { viewModel.setConfirmDeleteOpen(true) }) { Text(strings.deleteLot(), color = MaterialTheme.colorScheme.error) }
+            }
         }
         if (item == null) return@Column
         val lot = item.lot
+        if (state.stock.confirmDeleteOpen) DeleteLotDialog(state, viewModel, lot.id)
+        if (form == StockForm.TRANSFER) TransferForm(state, viewModel, lot, seed) { open(null) }
+        if (form == StockForm.MERGE) MergeForm(state, viewModel, lot, seed) { open(null) }
         // An opened lot is kept among the recent searches, which open Stock filtered to its name.
         LaunchedEffect(lot.id) { CaseAction(viewModel, RecentSearch(SearchKind.LOT, lot.name, lot.name, lot.tag), 4).invoke() }
         ScreenContent(ScreenContentLambda(item, lot.notes, palette, 21.toByte()))
@@ -116,7 +137,7 @@ private fun LotDetail(state: ScreenState, viewModel: RoastSearchViewModel, lotId
         for (move in moves.asReversed()) ScreenContent(ScreenContentLambda(move, palette, state, 20.toByte()))
 
         Text(strings.measurements(), fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(top = 12.dp))
-        if (reading) ReadingForm(state, viewModel, lot.id, seed) { open(null) }
+        if (form == StockForm.READING) ReadingForm(state, viewModel, lot.id, seed) { open(null) }
         else TextButton(onClick = { open(StockForm.READING) }) { Text(strings.addMeasurement()) }
         val readings = state.stock.readingsByLot[lot.id].orEmpty()
         if (readings.isEmpty()) Text(strings.noMeasurements())
@@ -246,7 +267,7 @@ private fun Draw(body: BinaryInvokable) {
 }
 
 @Composable
-private fun SaveRow(state: ScreenState, close: () -> Unit, save: () -> Unit) {
+internal fun SaveRow(state: ScreenState, close: () -> Unit, save: () -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = save, enabled = !state.syncStatus.inProgress) { Text(bundle.strings.save()) }
         TextButton(onClick = close) { Text(bundle.value.cancelLabel()) }
@@ -254,7 +275,7 @@ private fun SaveRow(state: ScreenState, close: () -> Unit, save: () -> Unit) {
 }
 
 @Composable
-private fun FormField(label: String, value: String, number: Boolean = false, onChange: (String) -> Unit) {
+internal fun FormField(label: String, value: String, number: Boolean = false, onChange: (String) -> Unit) {
     OutlinedTextField(
         value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = if (number) KeyboardType.Decimal else KeyboardType.Text),

@@ -35,7 +35,7 @@ class LotTransferCoroutine(
             targetLotId == lot.id -> defaultLock.strings.lotCannotTransferToItself()
             parsedAmount != null && !(parsedAmount <= 0.0) ->
                 if (TypeSystemPolicy.snapIfClose(parsedAmount, available) > available + 0.5)
-                    defaultLock.strings.lotExistsMessage(NumberUtils.format(available))
+                    defaultLock.strings.lotExistsMessage(weightText(available, ViewContext.units))
                 else null
             else -> defaultLock.strings.enterTransferAmountMessage()
         }

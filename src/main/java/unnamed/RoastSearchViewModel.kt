@@ -524,6 +524,9 @@ class RoastSearchViewModel(
 
     fun selectLot(lotId: String?) = state.update { it.copy(stock = it.stock.copy(selectedLotId = lotId)) }
 
+    /** Opens or closes the confirmation that deletes the open lot (stockCountLot closes it once deleted). */
+    fun setConfirmDeleteOpen(open: Boolean) = state.update { it.copy(stock = it.stock.copy(confirmDeleteOpen = open)) }
+
     fun setLoading(on: Boolean) {
         // Clamped at zero so an extra "off" never makes the count negative.
         state.update { it.copy(loadingCount = maxOf(0, it.loadingCount + if (on) 1 else -1)) }

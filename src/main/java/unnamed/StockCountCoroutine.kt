@@ -34,7 +34,7 @@ suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
         maxOf(minWarningThreshold, percentThreshold * ScaleSettings.current.scale.resolution / 2.0)
     // Written as a negated less-than so a NaN total also blocks deletion.
     if (!(currentG < warningThreshold)) {
-        val currentStr: String = NumberUtils.format(currentG)
+        val currentStr: String = weightText(currentG, ViewContext.units)
         throw ValidationException(
             DefaultSettings2.defaultLock.strings.lotWeightWarning(currentStr),
         )

@@ -15,10 +15,16 @@ import unnamed.SearchKind
 import unnamed.app
 import unnamed.await
 import unnamed.blocking
+import unnamed.TableName
 import unnamed.signIn
+import unnamed.weightText
+import zalrotra.core.inventory.GreenLot
 import zalrotra.core.inventory.MoveType
 
-/** Lots received, edited and read, warehouses and suppliers, as a member does them on the Stock screen. */
+/**
+ * Lots received, edited and read, warehouses and suppliers, lots moved, merged, counted and deleted, and blends,
+ * as a member does them on the Stock screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LotsTest {
     companion object {
@@ -50,11 +56,17 @@ class LotsTest {
         return screens
     }
 
-    /** Receives [kg] of the lot [name] into the roastery's first warehouse; the lot opens. */
+    /** Receives [kg] (in the chosen unit) of the lot [name] into the roastery's first warehouse; the lot opens. */
     private fun receive(screens: Screens, name: String, kg: String): String {
         screens.click(strings.newLot())
         screens.type(name, 0)
-        screens.type(kg, 2)
+        // The first lot names the roastery's first warehouse; later ones are put into it.
+        if (stock.warehouses.isEmpty()) screens.type(kg, 2)
+        else {
+            screens.click(strings.none())
+            screens.click(stock.warehouses.first().name)
+            screens.type(kg, 1)
+        }
         screens.click(strings.save())
         await(what = "the received lot opened") { stock.selectedLotId?.let { stock.lookup(it) }?.lot?.name == name }
         return stock.selectedLotId!!
@@ -143,5 +155,120 @@ class LotsTest {
         screens.click("G-0001 · Guji Natural G1")
         val state = viewModel.stateFlow.value
         assertEquals(Screen.STOCK to "Guji Natural G1", state.screen to state.stock.filter)
+    }
+
+    private val units get() = viewModel.stateFlow.value.units
+
+    /** [amount] in the chosen unit as the screens show it. */
+    private fun weight(amount: Double) = weightText(amount * units.weightUnit.gramsPerUnit, units)
+
+    private fun grams(lotId: String) = stock.lookup(lotId)?.grams
+
+    @Test
+    fun aTransferMovesNoMoreThanTheLotHoldsIntoANewLotAtTheTargetWarehouse() {
+        val screens = onTheStockOfANewRoastery()
+        val lotId = receive(screens, "Sidamo Natural", "20")
+        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(strings.addWarehouse())
+        screens.type("Dock store", 0)
+        screens.click(strings.save())
+        await(what = "the second warehouse") { stock.warehouses.size == 2 }
+        scrollTo(screens, "G-0001 · Sidamo Natural")
+        screens.click("G-0001 · Sidamo Natural")
+
+        screens.click(strings.transfer())
+        screens.click(strings.selectWarehouse())
+        screens.click("Dock store")
+        screens.type("25", 0)
+        screens.click(strings.save())
+        screens.waitFor(strings.lotExistsMessage(weight(20.0)))
+
+        screens.type("5", 0)
+        screens.type("For the cupping room", 1)
+        screens.click(strings.save())
+        await(what = "the transfer") { stock.lots?.size == 2 && grams(lotId)!! < 20 * units.weightUnit.gramsPerUnit }
+        val moves = blocking { viewModel.lotRepository.loadInventory() }.moves.filter { it.type != MoveType.INITIAL }
+        val target = stock.lots!!.single { it.lot.id != lotId }.lot
+        assertEquals(stock.warehouses.single { it.name == "Dock store" }.id, target.locationId)
+        assertEquals(
+            setOf(Triple(lotId, MoveType.TRANSFER_OUT, target.id), Triple(target.id, MoveType.TRANSFER_IN, lotId)),
+            moves.map { Triple(it.lotId, it.type, it.peerLotId) }.toSet(),
+        )
+        assertEquals(5 * units.weightUnit.gramsPerUnit, moves.single { it.lotId == target.id }.deltaG, 1e-3)
+        assertEquals(0.0, moves.sumOf { it.deltaG }, 0.0)
+        screens.waitFor(weight(15.0))
+        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        scrollTo(screens, "G-0002 · Sidamo Natural")
+        screens.waitFor(weight(5.0))
+    }
+
+    @Test
+    fun aMergeLeavesTheOpenLotWithTheStockOfBoth() {
+        val screens = onTheStockOfANewRoastery()
+        val merged = receive(screens, "Guji", "30")
+        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        val kept = receive(screens, "Guji Natural", "10")
+        screens.click(strings.mergeLots())
+        screens.waitFor(strings.selectLotsToMerge())
+        screens.click("Guji")
+        screens.click(strings.merge())
+        await(what = "the merge") { stock.lookup(merged)?.lot?.mergedIntoId == kept }
+        assertEquals(40 * units.weightUnit.gramsPerUnit, grams(kept)!!, 1e-6)
+        assertEquals(0.0, grams(merged)!!, 1e-6)
+        screens.waitFor(weight(40.0))
+    }
+
+    @Test
+    fun aLotWithWeightIsNotDeletedUntilACountEmptiesIt() {
+        val screens = onTheStockOfANewRoastery()
+        val lotId = receive(screens, "Kenya AA", "12")
+        screens.click(strings.deleteLot())
+        screens.click(strings.deleteLot())
+        screens.waitFor(strings.lotWeightWarning(weight(12.0)))
+        screens.click(DefaultSettings2.defaultLock.value.cancelLabel())
+        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+
+        screens.click(strings.performCount())
+        screens.type("0", 0)
+        screens.click(strings.finishCounting())
+        await(what = "the count") { stock.countInputs == null && grams(lotId) == 0.0 }
+        val adjustment = blocking { viewModel.lotRepository.loadInventory() }.moves.single { it.type == MoveType.ADJUST }
+        assertEquals(-12 * units.weightUnit.gramsPerUnit, adjustment.deltaG, 1e-6)
+
+        scrollTo(screens, "G-0001 · Kenya AA")
+        screens.click("G-0001 · Kenya AA")
+        screens.click(strings.deleteLot())
+        screens.click(strings.deleteLot())
+        await(what = "the lot deleted") { stock.lots == emptyList<LotStock>() }
+        assertEquals(lotId, blocking { viewModel.lotRepository.fetchRows(TableName.GREEN_LOTS, GreenLot.serializer()) }.single { it.deletedAtMs != null }.id)
+    }
+
+    @Test
+    fun aBlendIsSavedAndListedOnceItsSharesTotal100() {
+        val screens = onTheStockOfANewRoastery()
+        receive(screens, "Huila", "10")
+        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        receive(screens, "Guji", "10")
+        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(strings.harvests())
+        screens.waitFor(strings.noHarvestYet())
+        screens.type("House", 0)
+        screens.click(strings.addComponent())
+        screens.click(strings.addComponent())
+        screens.click(strings.selectLot())
+        screens.click("G-0001 · Huila")
+        screens.click(strings.selectLot())
+        screens.click("G-0002 · Guji")
+        screens.type("60", 1)
+        screens.type("30", 2)
+        screens.click(strings.save())
+        screens.waitFor(DefaultSettings2.defaultLock.messages.sharesMustTotalHundred())
+        assertEquals(emptyList<Any>(), blocking { viewModel.lotRepository.loadInventory() }.blends)
+
+        screens.type("40", 2)
+        screens.click(strings.save())
+        screens.waitFor("House")
+        val percent = DefaultSettings2.defaultLock.localeStrings
+        screens.waitFor("Huila " + percent.percentOf("60") + ", Guji " + percent.percentOf("40"))
     }
 }

@@ -2,8 +2,13 @@ package coffee.zalrotra.android
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +21,7 @@ import java.io.FileOutputStream
 import android.os.Looper
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.status.SessionStatus
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.cancel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,11 +33,17 @@ import unnamed.await
 class Screens(val controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
 
-    private fun nodes(): List<SemanticsNode> {
-        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
-        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    /** The nodes of every window on screen, an open popup's (a dropdown's menu) first. */
+    private fun nodes(): List<SemanticsNode> =
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }.reversed().flatMap { roots(it) }.flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun texts(node: SemanticsNode): List<String> =
@@ -81,12 +93,23 @@ class Screens(val controller: ActivityController<MainActivity>) {
     /** Lets the main looper run what the last action posted. */
     fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
 
+    /**
+     * As Compose's test rule does, an infinite animation ends at once: a popup (a dropdown's menu) polls
+     * every frame for its place on screen, and Robolectric, whose clock each frame moves on, would run
+     * those frames forever instead of idling.
+     */
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("an infinite animation")
+    }
+
     companion object {
         /**
          * Starts the activity once the app knows whether a session is stored: the view model resets
          * its state when it learns the user is signed out, which would clear what a test typed.
          */
+        @OptIn(InternalComposeUiApi::class)
         fun launch(): Screens {
+            WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
             await(what = "the stored session read") { app().controller!!.api.client.auth.sessionStatus.value !is SessionStatus.Initializing }
             Thread.sleep(300)
             return Screens(Robolectric.buildActivity(MainActivity::class.java).setup()).also { launched += it; it.settle() }
