@@ -110,7 +110,7 @@ private fun LotDetail(state: ScreenState, viewModel: RoastSearchViewModel, lotId
     val palette = ChartPalette.current()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         FlowRow {
-            TextButton(onClick = { viewModel.selectLot(null) }) { Text(bundle.value.doneLabel()) }
+            TextButton(onClick = { open(null); viewModel.selectLot(null) }) { Text(bundle.value.doneLabel()) }
             if (item != null) {
                 TextButton(onClick = { viewModel.setLotForm(draftOf(item)); open(StockForm.LOT) }) { Text(strings.editLot()) }
                 TextButton(onClick = { open(StockForm.TRANSFER) }) { Text(strings.transfer()) }

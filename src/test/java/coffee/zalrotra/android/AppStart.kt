@@ -21,7 +21,8 @@ import unnamed.blocking
  * target/start/. With -Dstart.email=<address> it also signs in through the form, with the code
  * the stand-in recorded, follows on Today a roast that the stand-in broadcasts, visits History
  * (with a search) and Stock (filtered, sorted, its report refused), sees the roast end, receives a
- * lot (after a save that lacks its name), edits it and adds a reading, and opens the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
+ * lot (after a save that lacks its name), edits it and adds a reading, moves some of it to the other warehouse and
+ * merges that, counts a lot, deletes the emptied one, saves a blend, and opens the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
  * and prints the events the stand-in received.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,9 +127,81 @@ class AppStart {
         screens.click(stock.save())
         screens.waitFor(stock.moistureLabel("10.8") + ", " + stock.densityPrefix("0.72"))
         show(screens, "6i-lot-reading")
+        moveMergeCountDeleteAndBlend(screens)
         screens.click(account.accountLabel())
         show(screens, "7-account")
         stub.insertRows("roasts", liveRoast(""","deleted_at":"${java.time.Instant.now()}""""))
+    }
+
+    /**
+     * On the received lot: 4 of it moves to the other warehouse, into a new lot there, which is merged into
+     * the lot it joins; a count sets a lot's weight, the emptied lot is deleted and a blend is saved. Each
+     * result shows on the Stock screen.
+     */
+    private fun moveMergeCountDeleteAndBlend(screens: Screens) {
+        val stock = unnamed.DefaultSettings2.defaultLock.strings
+        val done = unnamed.DefaultSettings2.defaultLock.value.doneLabel()
+        val state = app().controller!!.stateFlow
+        fun scrollTo(text: String) {
+            repeat(10) { screens.scrollDown(-1000f) }
+            await(what = "\"$text\" listed") { text in screens.texts() || run { screens.scrollDown(200f); false } }
+        }
+        screens.click(stock.transfer())
+        screens.click(stock.selectWarehouse())
+        screens.click("Warehouse")
+        screens.type("4", 0)
+        screens.type("For the cupping room", 1)
+        show(screens, "6j-transfer")
+        screens.click(stock.save())
+        await(what = "the transfer") { stock.transferToOtherWarehouse() !in screens.texts() }
+        val moved = state.value.stock.lots!!.first { it.lot.name == "Limu Washed" && it.lot.locationId != state.value.stock.lookup(state.value.stock.selectedLotId!!)!!.lot.locationId }.lot
+        screens.click(done)
+        scrollTo(moved.tag + " · Limu Washed")
+        show(screens, "6k-transferred")
+        scrollTo("G-0003 · Nyeri AA")
+        screens.click("G-0003 · Nyeri AA")
+        screens.click(stock.mergeLots())
+        screens.click("Limu Washed")
+        show(screens, "6l-merge")
+        screens.click(stock.merge())
+        await(what = "the merge") { state.value.stock.lookup(moved.id)?.lot?.mergedIntoId != null }
+        screens.settle()
+        show(screens, "6m-merged")
+        screens.click(done)
+        screens.click(stock.performCount())
+        screens.type("120", 0)
+        show(screens, "6n-count")
+        screens.click(stock.finishCounting())
+        await(what = "the count") { state.value.stock.countInputs == null }
+        scrollTo("G-0001 · Guji Natural G1")
+        show(screens, "6o-counted")
+        // The merged lot, used up, shows among all lots; it is deleted.
+        scrollTo(stock.searchHint())
+        screens.click(stock.inStock())
+        screens.click(stock.getAll())
+        scrollTo(moved.tag + " · Limu Washed")
+        screens.click(moved.tag + " · Limu Washed")
+        screens.click(stock.deleteLot())
+        screens.click(stock.deleteLot())
+        await(what = "the lot deleted") { state.value.stock.lookup(moved.id) == null }
+        scrollTo("G-0004 · Limu Washed")
+        show(screens, "6p-deleted")
+        screens.click(stock.harvests())
+        screens.type("Filter Blend", 0)
+        screens.click(stock.addComponent())
+        screens.click(stock.addComponent())
+        screens.click(stock.selectLot())
+        screens.click("G-0001 · Guji Natural G1")
+        screens.click(stock.selectLot())
+        screens.click("G-0004 · Limu Washed")
+        screens.type("70", 1)
+        screens.type("30", 2)
+        show(screens, "6q-blend")
+        screens.click(stock.save())
+        await(what = "the blend saved") { state.value.stock.blends.any { it.name == "Filter Blend" } }
+        screens.settle()
+        show(screens, "6r-blend-saved")
+        screens.click(done)
     }
 
     private val liveId = "start-live-roast"

@@ -33,12 +33,17 @@ import unnamed.await
 class Screens(val controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
 
-    /** The nodes of every window on screen, an open popup's (a dropdown's menu) first. */
-    private fun nodes(): List<SemanticsNode> =
-        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }.reversed().flatMap { roots(it) }.flatMap { root ->
+    /**
+     * The nodes of every window on screen, an open popup's (a dropdown's menu) first, once the looper has run
+     * what the app posted (a state that changed in the background recomposes on the next frame).
+     */
+    private fun nodes(): List<SemanticsNode> {
+        settle()
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }.reversed().flatMap { roots(it) }.flatMap { root ->
             root.measureAndLayoutForTest()
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         }
+    }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
