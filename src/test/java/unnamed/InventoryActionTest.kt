@@ -27,6 +27,7 @@ class InventoryActionTest {
 
     @Test
     fun theRunnerTellsEachKindOfFailureAndCountsOnlyTheActionsThatSucceed() {
+        awaitSessionRead()
         val viewModel = app().controller!!
         val strings = DefaultSettings2.defaultLock.strings
         fun outcome(failure: Throwable?): SyncStatus {

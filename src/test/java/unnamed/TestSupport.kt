@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import coffee.zalrotra.android.ZalrotraApplication
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.status.SessionStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -24,9 +26,19 @@ fun await(seconds: Int = 20, what: String = "condition", condition: () -> Boolea
     }
 }
 
+/**
+ * Waits until the app knows whether a session is stored: the view model resets its state when it
+ * learns the user is signed out, which would clear what a test did before.
+ */
+fun awaitSessionRead() {
+    await(what = "the stored session read") { app().controller!!.api.client.auth.sessionStatus.value !is SessionStatus.Initializing }
+    Thread.sleep(300)
+}
+
 /** Signs [viewModel] in as [email] with the code the stand-in recorded, as the sign-in form does. */
 fun signIn(viewModel: RoastSearchViewModel, email: String = MEMBER) {
     val stub = StubCloud.start()
+    awaitSessionRead()
     viewModel.setEmail(email)
     viewModel.signIn(RuntimeEnvironment.getApplication())
     await(what = "code sent") { viewModel.stateFlow.value.codeSentTo == email }

@@ -19,8 +19,6 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
 import android.os.Looper
-import io.github.jan.supabase.auth.auth
-import io.github.jan.supabase.auth.status.SessionStatus
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.cancel
 import org.robolectric.Robolectric
@@ -28,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.app
 import unnamed.await
+import unnamed.awaitSessionRead
 
 /** The app's activity as a user drives it: its texts, clicks and typing, through the semantics tree. */
 class Screens(val controller: ActivityController<MainActivity>) {
@@ -115,8 +114,7 @@ class Screens(val controller: ActivityController<MainActivity>) {
         @OptIn(InternalComposeUiApi::class)
         fun launch(): Screens {
             WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-            await(what = "the stored session read") { app().controller!!.api.client.auth.sessionStatus.value !is SessionStatus.Initializing }
-            Thread.sleep(300)
+            awaitSessionRead()
             return Screens(Robolectric.buildActivity(MainActivity::class.java).setup()).also { launched += it; it.settle() }
         }
 
