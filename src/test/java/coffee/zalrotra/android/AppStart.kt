@@ -154,7 +154,10 @@ class AppStart {
         show(screens, "6j-transfer")
         screens.click(stock.save())
         await(what = "the transfer") { stock.transferToOtherWarehouse() !in screens.texts() }
-        val moved = state.value.stock.lots!!.first { it.lot.name == "Limu Washed" && it.lot.locationId != state.value.stock.lookup(state.value.stock.selectedLotId!!)!!.lot.locationId }.lot
+        // The new lot at the target warehouse, once the stock has reloaded.
+        fun moved() = state.value.stock.lots!!.firstOrNull { it.lot.name == "Limu Washed" && it.lot.locationId != state.value.stock.lookup(state.value.stock.selectedLotId!!)!!.lot.locationId }?.lot
+        await(what = "the moved lot") { moved() != null }
+        val moved = moved()!!
         screens.click(done)
         scrollTo(moved.tag + " · Limu Washed")
         show(screens, "6k-transferred")
