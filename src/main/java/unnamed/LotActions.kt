@@ -42,9 +42,7 @@ private val bundle get() = DefaultSettings2.defaultLock
 
 /** A weight typed in the chosen unit as the lot tasks take it, in grams; what isn't a number goes as typed, for the task to refuse. */
 private fun grams(text: String): String =
-    NumberUtils.parseNumber(text)?.let { NumberUtils.format(it * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit, 3) } ?: text
-
-private val unit get() = " (" + DefaultSettings2.defaultConfig.weightUnit.value + ")"
+    NumberUtils.parseNumber(text)?.let { NumberUtils.format(it * gramsPerUnit, 3) } ?: text
 
 /**
  * Moves an amount of [lot] to a target warehouse (LotTransferCoroutine): into a lot there chosen with
@@ -64,7 +62,7 @@ internal fun TransferForm(state: ScreenState, viewModel: RoastSearchViewModel, l
         Nodes.dropdown(strings.targetWarehouse(), chosen, places, { warehouse = it as String?; target.value = null }, true, currentComposer, 0, 0)
         val lots = state.stock.lots.orEmpty().filter { it.lot.locationId == warehouse && it.lot.id != lot.id && it.lot.mergedIntoId == null }
         ScreenContent(ScreenContentLambda(ArrayList(lots), strings.targetLot(), target, 16.toByte()))
-        FormField(strings.transferredAmount() + unit, amount, true) { amount = it }
+        FormField(strings.transferredAmount() + unitSuffix, amount, true) { amount = it }
         FormField(strings.note(), note) { note = it }
         SaveRow(state, close) {
             viewModel.runInventoryAction(LotTransferCoroutine(viewModel, seed, grams(amount), warehouse, target.value as String?, note, lot.id))

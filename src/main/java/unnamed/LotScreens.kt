@@ -37,7 +37,10 @@ import zalrotra.core.inventory.MoveType
 
 private val bundle get() = DefaultSettings2.defaultLock
 
-private val gramsPerUnit get() = DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit
+internal val gramsPerUnit get() = DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit
+
+/** The weight unit the lot forms are typed in, as a field label's suffix. */
+internal val unitSuffix get() = " (" + DefaultSettings2.defaultConfig.weightUnit.value + ")"
 
 /**
  * The form open over the Stock screen; SaveEntitySuspendLambda's kind for the warehouse, project and supplier
@@ -200,7 +203,7 @@ private fun draftOf(item: LotStock): LotDraft = with(item.lot) {
 private fun LotForm(state: ScreenState, viewModel: RoastSearchViewModel, seed: String, close: () -> Unit) {
     val strings = bundle.strings
     val draft = state.lotForm
-    val unit = " (" + DefaultSettings2.defaultConfig.weightUnit.value + ")"
+    val unit = unitSuffix
     val edit = { changed: LotDraft -> viewModel.setLotForm(changed) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(if (draft.lotId == null) strings.newLot() else strings.editLot(), style = MaterialTheme.typography.titleLarge)
