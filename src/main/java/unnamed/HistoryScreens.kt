@@ -75,7 +75,6 @@ fun SearchScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
                 val title = summary.title.ifBlank { summary.beanName }
                 SummaryLine(title, dateText(summary.startedAtMs)) {
                     viewModel.openRecentSearch(RecentSearch(SearchKind.ROAST, summary.id, title, dateText(summary.startedAtMs)))
-                    viewModel.setSearchOpen(false)
                 }
             }
         }

@@ -201,7 +201,7 @@ internal fun Blends(state: ScreenState, viewModel: RoastSearchViewModel, destina
     }
 }
 
-/** The blend editor (InfoRowsContent) on [summary]: its name and rows of a lot and its share; saved with stockCountBlend. */
+/** The blend editor (InfoRowsContent) on [summary]: its name and rows of a lot and its share; saved with stockCountBlend, deleted behind a confirmation with stockCountBlendDelete. */
 @Composable
 private fun BlendEditor(state: ScreenState, viewModel: RoastSearchViewModel, summary: CountRequest, palette: ChartPalette, close: () -> Unit) {
     val strings = bundle.strings
@@ -209,13 +209,27 @@ private fun BlendEditor(state: ScreenState, viewModel: RoastSearchViewModel, sum
     val seed = remember { UUID.randomUUID().toString() }
     val name = remember { mutableStateOf(summary.name) }
     val rows = remember { mutableStateListOf<Pair<Any?, Any?>>().apply { addAll(summary.components.map { it.lotId to it.ratio }) } }
-    // The first commit has no deletion of a blend, only its texts: what the delete button sets is read nowhere.
+    // Set by the editor's delete button; while it holds, the confirmation shows.
     val deleting = remember { mutableStateOf(false) }
     val lots = state.stock.lots.orEmpty().filter { it.lot.mergedIntoId == null }
     val total = rows.sumOf { NumberUtils.parseNumber(it.second as String? ?: "") ?: 0.0 }
     Text(if (summary.blendId == null) strings.newHarvest() else strings.editHarvest(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         InfoRowsContent(rows, total, palette, BlendNote(null), summary, name, lots, deleting).invoke(this, currentComposer, 0)
+    }
+    val blendId = summary.blendId
+    if (deleting.value && blendId != null) {
+        AlertDialog(
+            onDismissRequest = { deleting.value = false },
+            confirmButton = {
+                TextButton(onClick = { viewModel.runInventoryAction({ stockCountBlendDelete(viewModel, blendId) }) }, enabled = !state.syncStatus.inProgress) {
+                    Text(strings.deleteHarvest(), color = MaterialTheme.colorScheme.error)
+                }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = false }) { Text(bundle.value.cancelLabel()) } },
+            title = { Text(strings.deleteHarvestQuestion()) },
+            text = { Text(strings.harvestDeleteWarning(summary.name)) },
+        )
     }
     SaveRow(state, close) {
         val blend = CountRequest(name.value, rows.map { BlendComponent(it.first as String?, it.second as String? ?: "") }, summary.blendId)

@@ -369,6 +369,7 @@ class RoastSearchViewModel(
         val kind = search.kind
         val key = search.key
         addRecentSearch(search)
+        setSearchOpen(false)
         when (kind) {
             SearchKind.ROAST -> {
                 setScreen(Screen.HISTORY)

@@ -116,6 +116,15 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
     repository.pushBlend(blend)
 }
 
+/** Deletes the blend [blendId] as stockCountLot deletes a lot: one stamp for its update and deletion, written with pushBlend. */
+suspend fun stockCountBlendDelete(eg: RoastSearchViewModel, blendId: String) {
+    val repository: InventorySync = eg.lotRepository
+    val blend: Blend = repository.loadInventory().blends.firstOrNull { it.id == blendId }
+        ?: throw ValidationException(DefaultSettings2.defaultLock.strings.deletedOnOtherDevice())
+    val stamp: Long = TimeUtils.nextTimestamp(RoastSearchViewModel.now(), blend.updatedAtMs)
+    repository.pushBlend(blend.copy(updatedAtMs = stamp, deletedAtMs = stamp))
+}
+
 suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
     val repository: InventorySync = eg.lotRepository
     val state: MutableStateFlow<ScreenState> = eg.state

@@ -22,7 +22,8 @@ import unnamed.blocking
  * the stand-in recorded, follows on Today a roast that the stand-in broadcasts, visits History
  * (with a search) and Stock (filtered, sorted, its report refused), sees the roast end, receives a
  * lot (after a save that lacks its name), edits it and adds a reading, moves some of it to the other warehouse and
- * merges that, counts a lot, deletes the emptied one, saves a blend, and opens the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
+ * merges that, counts a lot, deletes the emptied one, saves a blend and deletes one, chooses a lot among the recent
+ * searches, and opens the account. At the end it sends the app's pending analytics (the heartbeat's flush, run now)
  * and prints the events the stand-in received.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,8 +136,8 @@ class AppStart {
 
     /**
      * On the received lot: 4 of it moves to the other warehouse, into a new lot there, which is merged into
-     * the lot it joins; a count sets a lot's weight, the emptied lot is deleted and a blend is saved. Each
-     * result shows on the Stock screen.
+     * the lot it joins; a count sets a lot's weight, the emptied lot is deleted and a blend is saved and one deleted;
+     * a lot is chosen among the recent searches. Each result shows on the Stock screen.
      */
     private fun moveMergeCountDeleteAndBlend(screens: Screens) {
         val stock = unnamed.DefaultSettings2.defaultLock.strings
@@ -204,7 +205,23 @@ class AppStart {
         await(what = "the blend saved") { state.value.stock.blends.any { it.name == "Filter Blend" } }
         screens.settle()
         show(screens, "6r-blend-saved")
+        // The first blend listed, the seeded one, is deleted through its confirmation.
+        screens.click(stock.edit())
+        screens.click(stock.deleteHarvest())
+        show(screens, "6s-blend-delete")
+        screens.click(stock.deleteHarvest())
+        await(what = "the blend deleted") { state.value.stock.blends.none { it.name == "House Espresso" } }
+        screens.settle()
+        show(screens, "6t-blend-deleted")
         screens.click(done)
+        // A lot opened earlier, chosen among the recent searches, closes Search on Stock filtered by it.
+        screens.click(unnamed.DefaultSettings2.defaultLock.roastStrings.search())
+        // History's search is still typed; cleared, Search lists the recent ones.
+        screens.type("", 0)
+        show(screens, "6u-recent-searches")
+        screens.click("G-0003 · Nyeri AA")
+        screens.waitFor(stock.newLot())
+        show(screens, "6v-recent-lot")
     }
 
     private val liveId = "start-live-roast"

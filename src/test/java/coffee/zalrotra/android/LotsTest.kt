@@ -3,6 +3,7 @@ package coffee.zalrotra.android
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import unnamed.blocking
 import unnamed.TableName
 import unnamed.signIn
 import unnamed.weightText
+import zalrotra.core.inventory.Blend
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.inventory.MoveType
 
@@ -154,7 +156,9 @@ class LotsTest {
         screens.click(DefaultSettings2.defaultLock.roastStrings.search())
         screens.click("G-0001 · Guji Natural G1")
         val state = viewModel.stateFlow.value
-        assertEquals(Screen.STOCK to "Guji Natural G1", state.screen to state.stock.filter)
+        assertEquals(Triple(Screen.STOCK, "Guji Natural G1", false), Triple(state.screen, state.stock.filter, state.searchOpen))
+        screens.waitFor(strings.newLot())
+        scrollTo(screens, "G-0001 · Guji Natural G1")
     }
 
     private val units get() = viewModel.stateFlow.value.units
@@ -244,7 +248,7 @@ class LotsTest {
     }
 
     @Test
-    fun aBlendIsSavedAndListedOnceItsSharesTotal100() {
+    fun aBlendIsSavedAndListedOnceItsSharesTotal100AndDeletedOnceConfirmed() {
         val screens = onTheStockOfANewRoastery()
         receive(screens, "Huila", "10")
         screens.click(DefaultSettings2.defaultLock.value.doneLabel())
@@ -270,5 +274,17 @@ class LotsTest {
         screens.waitFor("House")
         val percent = DefaultSettings2.defaultLock.localeStrings
         screens.waitFor("Huila " + percent.percentOf("60") + ", Guji " + percent.percentOf("40"))
+
+        // Deleting it asks first: cancelled, the blend stays; confirmed, it is no longer listed and its row carries the deletion.
+        screens.click(strings.edit())
+        screens.click(strings.deleteHarvest())
+        screens.waitFor(strings.harvestDeleteWarning("House"))
+        screens.click(DefaultSettings2.defaultLock.value.cancelLabel())
+        assertEquals(false, strings.deleteHarvestQuestion() in screens.texts())
+        assertEquals(listOf("House"), stock.blends.map { it.name })
+        screens.click(strings.deleteHarvest())
+        screens.click(strings.deleteHarvest())
+        screens.waitFor(strings.noHarvestYet())
+        assertNotNull(blocking { viewModel.lotRepository.fetchRows(TableName.BLENDS, Blend.serializer()) }.single().deletedAtMs)
     }
 }
