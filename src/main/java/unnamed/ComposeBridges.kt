@@ -548,6 +548,18 @@ internal object Icons {
         }
     }
 
+    /** Three joined dots: share. */
+    val share = icon("share") {
+        path(fill = SolidColor(Color.Black)) {
+            for ((x, y) in listOf(18f to 5f, 6f to 12f, 18f to 19f)) {
+                moveTo(x - 3f, y); arcTo(3f, 3f, 0f, true, true, x + 3f, y); arcTo(3f, 3f, 0f, true, true, x - 3f, y); close()
+            }
+        }
+        path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
+            moveTo(6f, 12f); lineTo(18f, 5f); moveTo(6f, 12f); lineTo(18f, 19f)
+        }
+    }
+
     /** A check mark. */
     val check = icon("check") {
         path(stroke = SolidColor(Color.Black), strokeLineWidth = 2.5f, strokeLineCap = StrokeCap.Round, strokeLineJoin = StrokeJoin.Round) {

@@ -176,7 +176,11 @@ private fun facts(state: ScreenState, item: LotStock): List<Pair<String, String>
     ).filter { it.second.isNotBlank() }
 }
 
-private fun money(amount: Double, units: Units): String = bundle.value.joinWithSpace(NumberUtils.format(amount, 2), units.currency.name)
+/** The name of [id] among [options], or the first option's ("none"). */
+private fun nameOf(options: List<Pair<String?, String>>, id: String?): String = (options.firstOrNull { it.first == id } ?: options.first()).second
+
+/** [amount] in the roastery's currency, as the format bundle writes money. */
+fun money(amount: Double, units: Units): String = bundle.value.joinWithSpace(NumberUtils.format(amount, 2), units.currency.name)
 
 private fun moveLabel(type: MoveType): String = with(bundle.strings) {
     when (type) {
@@ -205,12 +209,17 @@ private fun LotForm(state: ScreenState, viewModel: RoastSearchViewModel, seed: S
     val draft = state.lotForm
     val unit = unitSuffix
     val edit = { changed: LotDraft -> viewModel.setLotForm(changed) }
+    // The choices of a warehouse, supplier and project: ids and names, "none" first.
+    val none = listOf(null to strings.none())
+    val places = none + state.stock.warehouses.map { it.id to it.name }
+    val suppliers = none + state.stock.suppliers.map { it.id to it.name }
+    val projects = none + state.stock.origins.map { it.id to it.name }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(if (draft.lotId == null) strings.newLot() else strings.editLot(), style = MaterialTheme.typography.titleLarge)
         FormField(strings.getName(), draft.name) { edit(draft.copy(name = it)) }
         // A first lot makes the roastery's first warehouse; later lots go into one of them.
         if (state.stock.warehouses.isEmpty()) FormField(strings.warehouseName(), draft.newLocationName) { edit(draft.copy(newLocationName = it)) }
-        else Choice(strings.warehouse(), state.stock.warehouses.map { it.id to it.name }, draft.locationId) { edit(draft.copy(locationId = it)) }
+        else Nodes.dropdown(strings.warehouse(), nameOf(places, draft.locationId), places, { edit(draft.copy(locationId = it as String?)) }, true, currentComposer, 0, 0)
         if (draft.lotId == null) FormField(strings.incomingAmount() + unit, draft.initialKg, true) { edit(draft.copy(initialKg = it)) }
         FormField(strings.minimumLevel() + unit, draft.minKg, true) { edit(draft.copy(minKg = it)) }
         FormField(strings.priceLabelCapitalized(), draft.pricePerKg, true) { edit(draft.copy(pricePerKg = it)) }
@@ -220,8 +229,8 @@ private fun LotForm(state: ScreenState, viewModel: RoastSearchViewModel, seed: S
         FormField(strings.processing(), draft.process) { edit(draft.copy(process = it)) }
         FormField(strings.varietyCommaSeparated(), draft.varieties) { edit(draft.copy(varieties = it)) }
         FormField(strings.certificatesCommaSeparated(), draft.certificates) { edit(draft.copy(certificates = it)) }
-        Choice(strings.supplierLabel(), state.stock.suppliers.map { it.id to it.name }, draft.supplierId) { edit(draft.copy(supplierId = it)) }
-        Choice(strings.project(), state.stock.origins.map { it.id to it.name }, draft.projectId) { edit(draft.copy(projectId = it)) }
+        Nodes.dropdown(strings.supplierLabel(), nameOf(suppliers, draft.supplierId), suppliers, { edit(draft.copy(supplierId = it as String?)) }, true, currentComposer, 0, 0)
+        Nodes.dropdown(strings.project(), nameOf(projects, draft.projectId), projects, { edit(draft.copy(projectId = it as String?)) }, true, currentComposer, 0, 0)
         FormField(strings.referenceNumber(), draft.reference) { edit(draft.copy(reference = it)) }
         FormField(strings.poNumber(), draft.purchaseOrder) { edit(draft.copy(purchaseOrder = it)) }
         FormField(strings.icoNumber(), draft.icoNumber) { edit(draft.copy(icoNumber = it)) }
@@ -283,21 +292,6 @@ internal fun FormField(label: String, value: String, number: Boolean = false, on
         value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = if (number) KeyboardType.Decimal else KeyboardType.Text),
     )
-}
-
-/**
- * A choice among [options] (id and name), "none" first, as ScreenContentLambda 16 offers lots; the
- * options open under the current one, in place.
- */
-@Composable
-private fun Choice(label: String, options: List<Pair<String, String>>, selected: String?, onSelect: (String?) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    val none = bundle.strings.none()
-    Column {
-        Text(label, style = MaterialTheme.typography.bodySmall)
-        OutlinedButton(onClick = { open = !open }) { Text(options.firstOrNull { it.first == selected }?.second ?: none) }
-        if (open) for ((id, name) in listOf(null to none) + options) TextButton(onClick = { open = false; onSelect(id) }) { Text(name) }
-    }
 }
 
 /** A recent search for a lot (ScreenContentLambda 10 with the listed lot, else 9): choosing it opens Stock filtered to it. */

@@ -306,7 +306,7 @@ class RoastCloudRepository(
             val parts = mutableListOf(lot.tag, lot.name, weightText(amount, units), places[lot.locationId] ?: "")
             val price = lot.pricePerKg
             if (detailed && price != null) {
-                parts += strings.getValue() + " " + NumberUtils.format(price * amount.coerceAtLeast(0.0) / 1000.0, 2) + " " + units.currency.name
+                parts += strings.getValue() + " " + money(price * amount.coerceAtLeast(0.0) / 1000.0, units)
             }
             parts.filter { it.isNotBlank() }.joinToString(" · ")
         }

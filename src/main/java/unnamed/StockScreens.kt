@@ -37,10 +37,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -144,7 +140,7 @@ private fun StockTotal(lots: List<LotStock>, state: ScreenState, viewModel: Roas
             Text(bundle.value.totalLabel() + " " + weightText(inStock.sumOf { it.grams.coerceAtLeast(0.0) }, state.units), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
             for ((detailed, label) in listOf(false to strings.lots(), true to strings.getValue())) {
                 TextButton(onClick = { viewModel.shareStockReport(detailed, context) }, enabled = !state.stock.isSharing) {
-                    Icon(shareIcon, null, Modifier.size(18.dp))
+                    Icon(Icons.share, null, Modifier.size(18.dp))
                     Text(label, Modifier.padding(start = 4.dp))
                 }
             }
@@ -192,7 +188,7 @@ fun LotCard(lot: LotStock, screen: ScreenState, onClick: ScreenOptions) {
             val muted = MaterialTheme.colorScheme.onSurfaceVariant
             outlook?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = muted) }
             val place = screen.stock.warehouses.firstOrNull { it.id == lot.lot.locationId }?.name
-            val value = lot.value?.let { strings.getValue() + " " + NumberUtils.format(it, 2) + " " + units.currency.name }
+            val value = lot.value?.let { strings.getValue() + " " + money(it, units) }
             val line = listOfNotNull(value, place).joinToString(" · ")
             if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = muted)
         }
@@ -258,18 +254,6 @@ class FilterChoice(private val viewModel: RoastSearchViewModel, private val chos
 
     override fun component2(): (Any?) -> Unit = { value = it }
 }
-
-/** Three joined dots: share. */
-private val shareIcon = ImageVector.Builder("share", 24.dp, 24.dp, 24f, 24f).apply {
-    path(fill = SolidColor(Color.Black)) {
-        for ((x, y) in listOf(18f to 5f, 6f to 12f, 18f to 19f)) {
-            moveTo(x - 3f, y); arcTo(3f, 3f, 0f, true, true, x + 3f, y); arcTo(3f, 3f, 0f, true, true, x - 3f, y); close()
-        }
-    }
-    path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
-        moveTo(6f, 12f); lineTo(18f, 5f); moveTo(6f, 12f); lineTo(18f, 19f)
-    }
-}.build()
 
 /**
  * One of the level filter's chips (ScreenContentLambda2 tag 2): kind 0 to 3 is the filter of that

@@ -15,13 +15,13 @@ import stubs.StubCloud
 import unnamed.DefaultSettings2
 import unnamed.LotStatus
 import unnamed.LotStock
-import unnamed.NumberUtils
 import unnamed.Plan
 import unnamed.ROASTERY
 import unnamed.SortOrder
 import unnamed.app
 import unnamed.await
 import unnamed.dateText
+import unnamed.money
 import unnamed.og2
 import unnamed.signIn
 import unnamed.weightText
@@ -87,7 +87,7 @@ class StockTest {
                 ?: strings.notRoastedIn8Weeks()
             assertTrue(texts.toString(), outlook in texts)
             assertEquals(lot.lot.pricePerKg!! * lot.grams / 1000.0, lot.value!!, 1e-9)
-            assertTrue(texts.toString(), texts.any { it.startsWith(strings.getValue() + " " + NumberUtils.format(lot.value!!, 2) + " " + units.currency.name) })
+            assertTrue(texts.toString(), texts.any { it.startsWith(strings.getValue() + " " + money(lot.value!!, units)) })
         }
     }
 
