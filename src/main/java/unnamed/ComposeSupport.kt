@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.graphics.drawable.Drawable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -533,57 +532,55 @@ object r30 {
     @JvmField val a = Any()
 }
 
-/** The light scheme's colours, each under the name createScheme reads it by. */
+/** The light scheme's colours, each under the name createScheme reads it by; not merged in. */
 object ky {
-    private val scheme = lightColorScheme()
-
-    @JvmField val z: Long = scheme.primary.packed
-    @JvmField val j: Long = scheme.onPrimary.packed
-    @JvmField val A: Long = scheme.primaryContainer.packed
-    @JvmField val k: Long = scheme.onPrimaryContainer.packed
-    @JvmField val e: Long = scheme.inversePrimary.packed
-    @JvmField val E: Long = scheme.secondary.packed
-    @JvmField val n: Long = scheme.onSecondary.packed
-    @JvmField val F: Long = scheme.secondaryContainer.packed
-    @JvmField val o: Long = scheme.onSecondaryContainer.packed
-    @JvmField val R: Long = scheme.tertiary.packed
-    @JvmField val t: Long = scheme.onTertiary.packed
-    @JvmField val S: Long = scheme.tertiaryContainer.packed
-    @JvmField val u: Long = scheme.onTertiaryContainer.packed
-    @JvmField val a: Long = scheme.background.packed
-    @JvmField val g: Long = scheme.onBackground.packed
-    @JvmField val I: Long = scheme.surface.packed
-    @JvmField val r: Long = scheme.onSurface.packed
-    @JvmField val Q: Long = scheme.surfaceVariant.packed
-    @JvmField val s: Long = scheme.onSurfaceVariant.packed
-    @JvmField val f: Long = scheme.inverseSurface.packed
-    @JvmField val d: Long = scheme.inverseOnSurface.packed
-    @JvmField val b: Long = scheme.error.packed
-    @JvmField val h: Long = scheme.onError.packed
-    @JvmField val c: Long = scheme.errorContainer.packed
-    @JvmField val i: Long = scheme.onErrorContainer.packed
-    @JvmField val x: Long = scheme.outline.packed
-    @JvmField val y: Long = scheme.outlineVariant.packed
-    @JvmField val D: Long = scheme.scrim.packed
-    @JvmField val J: Long = scheme.surfaceBright.packed
-    @JvmField val P: Long = scheme.surfaceContainer.packed
-    @JvmField val K: Long = scheme.surfaceContainerHigh.packed
-    @JvmField val L: Long = scheme.surfaceContainerHighest.packed
-    @JvmField val M: Long = scheme.surfaceContainerLow.packed
-    @JvmField val N: Long = scheme.surfaceContainerLowest.packed
-    @JvmField val O: Long = scheme.surfaceDim.packed
-    @JvmField val B: Long = scheme.primaryFixed.packed
-    @JvmField val C: Long = scheme.primaryFixedDim.packed
-    @JvmField val l: Long = scheme.onPrimaryFixed.packed
-    @JvmField val m: Long = scheme.onPrimaryFixedVariant.packed
-    @JvmField val G: Long = scheme.secondaryFixed.packed
-    @JvmField val H: Long = scheme.secondaryFixedDim.packed
-    @JvmField val p: Long = scheme.onSecondaryFixed.packed
-    @JvmField val q: Long = scheme.onSecondaryFixedVariant.packed
-    @JvmField val T: Long = scheme.tertiaryFixed.packed
-    @JvmField val U: Long = scheme.tertiaryFixedDim.packed
-    @JvmField val v: Long = scheme.onTertiaryFixed.packed
-    @JvmField val w: Long = scheme.onTertiaryFixedVariant.packed
+    @JvmField val z: Long = 0
+    @JvmField val j: Long = 0
+    @JvmField val A: Long = 0
+    @JvmField val k: Long = 0
+    @JvmField val e: Long = 0
+    @JvmField val E: Long = 0
+    @JvmField val n: Long = 0
+    @JvmField val F: Long = 0
+    @JvmField val o: Long = 0
+    @JvmField val R: Long = 0
+    @JvmField val t: Long = 0
+    @JvmField val S: Long = 0
+    @JvmField val u: Long = 0
+    @JvmField val a: Long = 0
+    @JvmField val g: Long = 0
+    @JvmField val I: Long = 0
+    @JvmField val r: Long = 0
+    @JvmField val Q: Long = 0
+    @JvmField val s: Long = 0
+    @JvmField val f: Long = 0
+    @JvmField val d: Long = 0
+    @JvmField val b: Long = 0
+    @JvmField val h: Long = 0
+    @JvmField val c: Long = 0
+    @JvmField val i: Long = 0
+    @JvmField val x: Long = 0
+    @JvmField val y: Long = 0
+    @JvmField val D: Long = 0
+    @JvmField val J: Long = 0
+    @JvmField val P: Long = 0
+    @JvmField val K: Long = 0
+    @JvmField val L: Long = 0
+    @JvmField val M: Long = 0
+    @JvmField val N: Long = 0
+    @JvmField val O: Long = 0
+    @JvmField val B: Long = 0
+    @JvmField val C: Long = 0
+    @JvmField val l: Long = 0
+    @JvmField val m: Long = 0
+    @JvmField val G: Long = 0
+    @JvmField val H: Long = 0
+    @JvmField val p: Long = 0
+    @JvmField val q: Long = 0
+    @JvmField val T: Long = 0
+    @JvmField val U: Long = 0
+    @JvmField val v: Long = 0
+    @JvmField val w: Long = 0
 }
 
 private val Color.packed: Long get() = value.toLong()
@@ -699,9 +696,8 @@ object ColorMath {
     @JvmStatic fun sameWhite(first: WhiteReference, second: WhiteReference): Boolean =
         abs(first.x - second.x) < 1e-3f && abs(first.y - second.y) < 1e-3f
 
-    /** The product of two column-major 3x3 matrices. */
-    @JvmStatic fun multiply3x3(lhs: FloatArray, rhs: FloatArray): FloatArray =
-        FloatArray(9) { i -> (0..2).sumOf { k -> (lhs[k * 3 + i % 3] * rhs[i / 3 * 3 + k]).toDouble() }.toFloat() }
+    /** The product of two column-major 3x3 matrices; not merged in. */
+    @JvmStatic fun multiply3x3(lhs: FloatArray, rhs: FloatArray): FloatArray = throw UnsupportedOperationException("not merged in")
 
     @JvmStatic fun inverse3x3(matrix: FloatArray): FloatArray = throw UnsupportedOperationException("not merged in")
 

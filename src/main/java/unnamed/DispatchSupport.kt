@@ -7,8 +7,6 @@ import androidx.compose.runtime.State
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -142,31 +140,19 @@ abstract class Listeners(@JvmField val list: ArrayList<Listener>)
 
 // Cases 22 and 27: a class descriptor's builder.
 
-/** Adds elements to a class descriptor: [elementNames] with their descriptors; [elements] holds its annotations. */
-open class DescriptorBuilder(@JvmField val serialName: String = "") {
+/** Adds elements to a class descriptor; [elements] holds its annotations; not merged in. */
+class DescriptorBuilder(serialName: String) {
     @JvmField var elements: List<Any?>? = null
     @JvmField val elementNames = ArrayList<String>()
-    private val elementDescriptors = ArrayList<SerialDescriptor>()
-    private val optional = ArrayList<Boolean>()
 
-    open fun element(name: String, descriptor: SerialDescriptor) = element(name, descriptor, false)
-
-    fun element(name: String, descriptor: SerialDescriptor, isOptional: Boolean) {
-        elementNames += name
-        elementDescriptors += descriptor
-        optional += isOptional
-    }
+    fun element(name: String, descriptor: SerialDescriptor, isOptional: Boolean): Unit = throw UnsupportedOperationException("not merged in")
 
     fun addElement(name: String, descriptor: SerialDescriptor, isOptional: Boolean) = element(name, descriptor, isOptional)
-
-    /** Adds this builder's elements to [builder]. */
-    fun copyTo(builder: ClassSerialDescriptorBuilder) =
-        elementNames.forEachIndexed { i, name -> builder.element(name, elementDescriptors[i], isOptional = optional[i]) }
 
     companion object {
         @JvmStatic
         fun `putElement$default`(builder: DescriptorBuilder, name: String, descriptor: SerialDescriptor, mask: Int) =
-            builder.element(name, descriptor)
+            builder.element(name, descriptor, false)
     }
 }
 

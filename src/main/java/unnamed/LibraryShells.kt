@@ -314,22 +314,14 @@ object Checks {
     @JvmStatic fun fail(message: String): Unit = throw IllegalArgumentException(message)
 }
 
-/** An entry of IterableMap's chain, linked to the [next] one. */
-abstract class Node : Map.Entry<Any?, Any?> {
-    @JvmField var next: Node? = null
-}
+/** An entry of IterableMap's chain. */
+abstract class Node : Map.Entry<Any?, Any?>
 
-/** Iterates IterableMap's chain from [start] to [end]. */
-class EntryIterator(start: Node?, private val end: Node?, kind: Byte) : Iterator<Any?> {
-    private var next = start
+/** Iterates IterableMap's chain from [start] to [end]; not merged in. */
+class EntryIterator(start: Node?, end: Node?, kind: Byte) : Iterator<Any?> {
+    override fun hasNext(): Boolean = throw UnsupportedOperationException("not merged in")
 
-    override fun hasNext(): Boolean = next != null
-
-    override fun next(): Any? {
-        val current = next ?: throw NoSuchElementException()
-        next = if (current === end) null else current.next
-        return current
-    }
+    override fun next(): Any? = throw UnsupportedOperationException("not merged in")
 }
 
 /** An array map read by index: [size] entries, each found by [indexOf] and read by [elementAt]. */
@@ -349,13 +341,11 @@ abstract class IndexedArrayMap {
 
 abstract class ValueIndexMap : IndexedArrayMap()
 
-/** Iterates [map]'s elements by index. */
-class ItemIterator(private val map: IndexedArrayMap, kind: Byte) : Iterator<Any?> {
-    private var index = 0
+/** Iterates [map]'s elements by index; not merged in. */
+class ItemIterator(map: IndexedArrayMap, kind: Byte) : Iterator<Any?> {
+    override fun hasNext(): Boolean = throw UnsupportedOperationException("not merged in")
 
-    override fun hasNext(): Boolean = index < map.size
-
-    override fun next(): Any? = if (hasNext()) map.elementAt(index++) else throw NoSuchElementException()
+    override fun next(): Any? = throw UnsupportedOperationException("not merged in")
 }
 
 /** A key of a sparse trie: one component per level. */

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.AndroidUiFrameClock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.DateTimeUnit
@@ -16,18 +15,16 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.listSerialDescriptor
 import zalrotra.core.machine.ControlOp
 import zalrotra.core.machine.Parity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import java.time.ZoneOffset
@@ -214,14 +211,11 @@ class ZoneOffsetResult(val offset: ZoneOffset)
 // they build for the app's @Serializable types, and the library lambdas R8 merged into them.
 // Nothing in the app invokes the pools: the plugin's own serializers serve the app.
 
-/** A list of [element]s' serializer. */
-@Suppress("UNCHECKED_CAST")
-class SerialWrapper(element: KSerializer<*>, kind: Byte) : KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)
+/** A list of [element]s' serializer; not merged in. */
+class SerialWrapper(element: KSerializer<*>, kind: Byte)
 
-/** A map's serializer, of [key] to [value] entries. */
-@Suppress("UNCHECKED_CAST")
-open class PairMapSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) :
-    KSerializer<Map<Any?, Any?>> by MapSerializer(key as KSerializer<Any?>, value as KSerializer<Any?>)
+/** A map's serializer, of [key] to [value] entries; not merged in. */
+open class PairMapSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte)
 
 class PairedSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) : PairMapSerializer(key, value, kind)
 
@@ -294,10 +288,8 @@ object xd0 {
     @JvmStatic fun w(looper: Looper): Handler = Handler.createAsync(looper)
 }
 
-/** A class descriptor named [serialName] of [kind], with [builder]'s elements. */
-@OptIn(SealedSerializationApi::class)
-open class SimpleDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
-    SerialDescriptor by buildClassSerialDescriptor(serialName, *typeParameters.toTypedArray(), builderAction = { builder.copyTo(this) })
+/** A class descriptor named [serialName] of [kind], with [builder]'s elements; not merged in. */
+open class SimpleDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder)
 
 class ClassDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
     SimpleDescriptor(serialName, kind, elementCount, typeParameters, builder)
@@ -677,13 +669,11 @@ object ba0 {
     @JvmField val a: Any? = null
 }
 
-/** A coroutine dispatcher that posts to [handler] on the main thread; [s] is its frame clock. */
-class cc(choreographer: Choreographer, private val handler: Handler) : CoroutineDispatcher() {
-    @JvmField val s: CoroutineContext = AndroidUiFrameClock(choreographer)
+/** A coroutine dispatcher that posts to [handler] on the main thread; [s] is its frame clock; not merged in. */
+class cc(choreographer: Choreographer, handler: Handler) : CoroutineDispatcher() {
+    @JvmField val s: CoroutineContext = EmptyCoroutineContext
 
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
-    }
+    override fun dispatch(context: CoroutineContext, block: Runnable): Unit = throw UnsupportedOperationException("not merged in")
 
     companion object {
         @JvmField val t = Any()

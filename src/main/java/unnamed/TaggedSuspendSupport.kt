@@ -287,13 +287,13 @@ interface ViewAttacher {
 
 interface EntryKey
 
-/** A font result: its value, and whether it may be cached, answered under any one of three names. */
+/** A font result: its value, and whether it may be cached, under three names that are not merged in. */
 interface ValueResult {
-    fun isSuccess(): Boolean = isSelected()
+    fun isSuccess(): Boolean = throw UnsupportedOperationException("not merged in")
 
-    fun isSelected(): Boolean = isValid()
+    fun isSelected(): Boolean = throw UnsupportedOperationException("not merged in")
 
-    fun isValid(): Boolean = isSuccess()
+    fun isValid(): Boolean = throw UnsupportedOperationException("not merged in")
 
     fun getValue(): Any?
 }
