@@ -42,7 +42,7 @@ public final class AnalyticsConfig {
         }
         if (other instanceof AnalyticsConfig) {
             AnalyticsConfig analyticsConfig = (AnalyticsConfig) other;
-            // All seven stored fields take part in the comparison.
+            // Seven of the eleven stored fields are compared: not the key or the delivery settings.
             if (this.buildNumber.equals(analyticsConfig.buildNumber) && this.osVersion.equals(analyticsConfig.osVersion) && this.deviceModel.equals(analyticsConfig.deviceModel) && this.locale.equals(analyticsConfig.locale) && this.installId.equals(analyticsConfig.installId) && this.appId.equals(analyticsConfig.appId) && this.postHogHost.equals(analyticsConfig.postHogHost)) {
                 return true;
             }

@@ -316,8 +316,8 @@ class AnnotatedBuilder {
     fun build(): AnnotatedString = AnnotatedString(text.toString(), spans)
 }
 
-// What ComposeLambda2's cases draw with; nothing builds them yet, and what the value chart (case 6),
-// the chart of case 9 and a tab's icon (case 8) draw is not in the first commit.
+// What ComposeLambda2's cases draw with; only cases 7 and 8 are built so far, and what the value chart
+// (case 6), the chart of case 9 and a tab's icon (case 8) draw is not in the first commit.
 
 /** Case 4's buttons: kind 15 sets [state], kind 16 clears it. */
 class StateLambda(private val state: MutableState<Boolean>, private val kind: Byte) : DefaultSupplier {

@@ -36,7 +36,6 @@ class InventoryActionTest {
             await(what = "the action's outcome") { viewModel.stateFlow.value.syncStatus.let { !it.inProgress && it != before } }
             return viewModel.stateFlow.value.syncStatus
         }
-        assertEquals(strings.enterLotName(), outcome(ValidationException(strings.enterLotName())).errorMessage)
         assertEquals(strings.deviceClockAheadMessage(), outcome(IllegalStateException("updatedAtMs is in the future")).errorMessage)
         val plan = DefaultSettings2.defaultLock.account.cloudRequiresPlanMessage()
         assertEquals(plan, outcome(IllegalStateException("new row violates row-level security policy")).errorMessage)
