@@ -102,16 +102,23 @@ internal fun DeleteLotDialog(state: ScreenState, viewModel: RoastSearchViewModel
     val strings = bundle.strings
     var tried by remember { mutableStateOf(false) }
     val refused = state.syncStatus.errorMessage?.takeIf { tried && !state.syncStatus.inProgress }
+    DeleteDialog(
+        state, strings.deleteLotQuestion(), strings.deleteLot(), refused?.let { { Text(it, color = MaterialTheme.colorScheme.error) } },
+        { tried = true; viewModel.runInventoryAction({ stockCountLot(viewModel, lotId) }) },
+    ) { viewModel.setConfirmDeleteOpen(false) }
+}
+
+/** A deletion's confirmation: [title], [text], the [confirm] button in the error colour while nothing runs, and Cancel. */
+@Composable
+private fun DeleteDialog(state: ScreenState, title: String, confirm: String, text: (@Composable () -> Unit)?, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
-        onDismissRequest = { viewModel.setConfirmDeleteOpen(false) },
+        onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { tried = true; viewModel.runInventoryAction({ stockCountLot(viewModel, lotId) }) }, enabled = !state.syncStatus.inProgress) {
-                Text(strings.deleteLot(), color = MaterialTheme.colorScheme.error)
-            }
+            TextButton(onClick = onConfirm, enabled = !state.syncStatus.inProgress) { Text(confirm, color = MaterialTheme.colorScheme.error) }
         },
-        dismissButton = { TextButton(onClick = { viewModel.setConfirmDeleteOpen(false) }) { Text(bundle.value.cancelLabel()) } },
-        title = { Text(strings.deleteLotQuestion()) },
-        text = refused?.let { { Text(it, color = MaterialTheme.colorScheme.error) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(bundle.value.cancelLabel()) } },
+        title = { Text(title) },
+        text = text,
     )
 }
 
@@ -219,17 +226,10 @@ private fun BlendEditor(state: ScreenState, viewModel: RoastSearchViewModel, sum
     }
     val blendId = summary.blendId
     if (deleting.value && blendId != null) {
-        AlertDialog(
-            onDismissRequest = { deleting.value = false },
-            confirmButton = {
-                TextButton(onClick = { viewModel.runInventoryAction({ stockCountBlendDelete(viewModel, blendId) }) }, enabled = !state.syncStatus.inProgress) {
-                    Text(strings.deleteHarvest(), color = MaterialTheme.colorScheme.error)
-                }
-            },
-            dismissButton = { TextButton(onClick = { deleting.value = false }) { Text(bundle.value.cancelLabel()) } },
-            title = { Text(strings.deleteHarvestQuestion()) },
-            text = { Text(strings.harvestDeleteWarning(summary.name)) },
-        )
+        DeleteDialog(
+            state, strings.deleteHarvestQuestion(), strings.deleteHarvest(), { Text(strings.harvestDeleteWarning(summary.name)) },
+            { viewModel.runInventoryAction({ stockCountBlendDelete(viewModel, blendId) }) },
+        ) { deleting.value = false }
     }
     SaveRow(state, close) {
         val blend = CountRequest(name.value, rows.map { BlendComponent(it.first as String?, it.second as String? ?: "") }, summary.blendId)
