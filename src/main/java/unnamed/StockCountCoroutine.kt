@@ -95,12 +95,7 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
     val inventory: InventorySnapshot = repository.loadInventory()
     // A blendId that is no longer in the inventory fails, rather than quietly creating a new
     // blend.
-    val existing: Blend? = em.blendId?.let { bid ->
-        inventory.blends.firstOrNull { it.id == bid }
-            ?: throw ValidationException(
-                DefaultSettings2.defaultLock.strings.deletedOnOtherDevice(),
-            )
-    }
+    val existing: Blend? = em.blendId?.let { bid -> findBlend(inventory, bid) }
 
     // A new blend gets a name-based id derived from s; an edited blend keeps its own id.
     val blendId: String = existing?.id
@@ -119,11 +114,15 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
 /** Deletes the blend [blendId] as stockCountLot deletes a lot: one stamp for its update and deletion, written with pushBlend. */
 suspend fun stockCountBlendDelete(eg: RoastSearchViewModel, blendId: String) {
     val repository: InventorySync = eg.lotRepository
-    val blend: Blend = repository.loadInventory().blends.firstOrNull { it.id == blendId }
-        ?: throw ValidationException(DefaultSettings2.defaultLock.strings.deletedOnOtherDevice())
+    val blend: Blend = findBlend(repository.loadInventory(), blendId)
     val stamp: Long = TimeUtils.nextTimestamp(RoastSearchViewModel.now(), blend.updatedAtMs)
     repository.pushBlend(blend.copy(updatedAtMs = stamp, deletedAtMs = stamp))
 }
+
+/** The blend [blendId] of [inventory]; one that is no longer there was deleted on another device. */
+private fun findBlend(inventory: InventorySnapshot, blendId: String): Blend =
+    inventory.blends.firstOrNull { it.id == blendId }
+        ?: throw ValidationException(DefaultSettings2.defaultLock.strings.deletedOnOtherDevice())
 
 suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
     val repository: InventorySync = eg.lotRepository
