@@ -196,6 +196,9 @@ internal fun dateText(epochMs: Long): String {
 internal fun temperatureText(celsius: Double, units: Units): String =
     NumberUtils.format(if (units.temperatureUnit == TempUnit.FAHRENHEIT) celsius * 9.0 / 5.0 + 32.0 else celsius)
 
+/** [amount] in the roastery's currency, as the format bundle writes money. */
+internal fun money(amount: Double, units: Units): String = bundle.value.joinWithSpace(NumberUtils.format(amount, 2), units.currency.name)
+
 /** Grams in the chosen weight unit, with its symbol. */
 internal fun weightText(grams: Double, units: Units): String =
     NumberUtils.format(grams / units.weightUnit.gramsPerUnit, 2) + " " + units.weightUnit.value

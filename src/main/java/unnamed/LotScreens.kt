@@ -179,8 +179,6 @@ private fun facts(state: ScreenState, item: LotStock): List<Pair<String, String>
 /** The name of [id] among [options], or the first option's ("none"). */
 private fun nameOf(options: List<Pair<String?, String>>, id: String?): String = (options.firstOrNull { it.first == id } ?: options.first()).second
 
-/** [amount] in the roastery's currency, as the format bundle writes money. */
-fun money(amount: Double, units: Units): String = bundle.value.joinWithSpace(NumberUtils.format(amount, 2), units.currency.name)
 
 private fun moveLabel(type: MoveType): String = with(bundle.strings) {
     when (type) {
