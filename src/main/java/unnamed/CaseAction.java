@@ -550,14 +550,14 @@ final public class CaseAction implements DefaultSupplier {
 
                                         if (annotatedText != null) {
 
-                                            model.offsetMapping.originalToTransformed(offset);
+                                            int transformedOffset = model.offsetMapping.originalToTransformed(offset);
 
                                             // Clamped to [0, length] so getLineForOffset gets a
                                             // valid offset even when the selection is longer than
                                             // the laid-out text.
                                             int safeOffset =
                                                 MathClamp.clamp(
-                                                    offset,
+                                                    transformedOffset,
                                                     0,
                                                     annotatedText.text.length()
                                                 );

@@ -62,6 +62,7 @@ public abstract class CharBufferPool {
 	}
 
 	public CharBufferPool(int pooledSize) {
+		this.buffers = new ObjectDeque();
 		this.pooledSize = pooledSize;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 // Runs the given block and maps a failure to a user-facing message based on its type and keywords,
 // then records the outcome in the view model state
@@ -11,8 +12,10 @@ class ErrorMessageUpdater(
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
-        // Any Throwable thrown by block is caught here and turned into a message.
+        // Any Throwable thrown by block is caught here and turned into a message, except a
+        // cancellation, which ends the run.
         val result = runCatching { block() }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val errorMessage = result.exceptionOrNull()?.let { error: Throwable ->
             when {
                 // If this message is null, errorMessage stays null. The run is then counted below

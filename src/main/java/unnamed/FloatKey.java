@@ -22,13 +22,13 @@ public final class FloatKey {
     }
 
     /**
-     * Both value and origin must be non-null; origin is mutable, so changing it alters the hash of
-     * a stored key.
+     * Value must be non-null and a null origin hashes as 0; origin is mutable, so changing it alters
+     * the hash of a stored key.
      */
     @Override
     public final int hashCode() {
         int code = 0;
         code = ObjectUtils.combine(code, value.hashCode() * 31, 31);
-        return code + origin.hashCode();
+        return code + (origin == null ? 0 : origin.hashCode());
     }
 }

@@ -220,7 +220,15 @@ internal class LiveRoastSession(
         val id = changedRoast
         // This runs after the lock is released because loadRoast takes the same Mutex, which is
         // not reentrant.
-        if (id != null) loadRoast(id)
+        if (id != null) {
+            try {
+                loadRoast(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // Loading is retried by the monitor loop; later messages are still applied.
+            }
+        }
     }
 
     /**

@@ -1622,7 +1622,7 @@ public final class LocalizedStrings
                         gd3 descriptor = p84.l(superType);
                         boolean superDefinitelyNotNull = ((descriptor != null ? p84.j(descriptor) : null) != null ? 1 : 0) != 0
                                 || ((nm1) superType).i0() instanceof n92;
-                        superQualifier = new mb1(superNullability, explicitMutability, superDefinitelyNotNull,
+                        superQualifier = new mb1(superNullability, superMutability, superDefinitelyNotNull,
                                 superNullability != explicitNullability, superMutability != explicitMutability);
                     } else {
                         superQualifier = null;

@@ -625,16 +625,16 @@ public final class LocalizedTextProvider implements EnglishLocale
     }
 
     @Override
-    public final String formatFullDate(int day, int month, int year)
+    public final String formatFullDate(int weekday, int day, int month)
     {
         switch (variant)
         {
             case 0:
-                return year + "月" + month + "日 " + weekdayNames().get(day - 1);
+                return month + "月" + day + "日 " + weekdayNames().get(weekday - 1);
             case 1:
-                return year + "月" + month + "日（" + ListFactory.listOf(new String[]{"月", "火", "水", "木", "金", "土", "日"}).get(day - 1) + "）";
+                return month + "月" + day + "日（" + ListFactory.listOf(new String[]{"月", "火", "水", "木", "金", "土", "日"}).get(weekday - 1) + "）";
             default:
-                return year + "월 " + month + "일 " + weekdayNames().get(day - 1);
+                return month + "월 " + day + "일 " + weekdayNames().get(weekday - 1);
         }
     }
 

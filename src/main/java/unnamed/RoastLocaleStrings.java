@@ -2426,10 +2426,9 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
                 // reset.
                 if (!expandedArgument.isStar()) {
                     VarianceKind expandedArgumentVariance = expandedArgument.projectionKind();
-                    // The original argument's nullable mark is reapplied to the expanded type.
-                    // Expansion cannot change the nullability of the argument itself, only of what
-                    // is nested inside it.
-                    TypeModel combinedType = TypeHelpers.makeNullableAsSpecified(expandedArgument.type(), argument.type().isMarkedNullable());
+                    // The original argument's nullable mark is added to the expanded type, which
+                    // keeps its own nullability otherwise.
+                    TypeModel combinedType = TypeHelpers.makeNullableIfNeeded(TypeOps.asSimpleType(expandedArgument.type()), argument.type().isMarkedNullable());
                     expandedArgument = new ProjectionModelImpl(combinedType, expandedArgumentVariance);
                 }
                 arguments.add(expandedArgument);

@@ -100,8 +100,8 @@ class RoastSearchTask(
                             searchError = null,
                         )
                     } else {
-                        // On failure isSearching is left as it was.
-                        current.copy(searchError = AppResources.current.roastStrings.roastsLoadFailed())
+                        // Previous results stay visible; only the error is set.
+                        current.copy(isSearching = false, searchError = AppResources.current.roastStrings.roastsLoadFailed())
                     }
                 }
             }

@@ -217,6 +217,8 @@ class RoastSearchViewModel(
     suspend fun loadStock() {
         val userId = state.value.account?.id
         val result = runCatching { lotRepository.loadInventory() }
+        // A cancelled load leaves the stock as it was; the load that replaced it fills it.
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val now = now()
         // Results are dropped if the user signed out or changed while the load was running.
         if (state.value.account?.id != userId || userId == null) return
@@ -341,6 +343,8 @@ class RoastSearchViewModel(
             scope.launch { StateUpdateCoroutine(this@RoastSearchViewModel).invoke(1_000L) },
         )
         loadHistory()
+        // A load still running for the previous user would be discarded, so it must not hold this one back.
+        pollJob?.cancel()
         startPolling()
         // Added to jobs so stopSession also cancels the connection.
         jobs = jobs + scope.launch { session.start() }

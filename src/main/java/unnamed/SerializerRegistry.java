@@ -132,7 +132,7 @@ public final class SerializerRegistry implements DefaultSupplier {
                     CuppingVerdict[] verdicts = CuppingVerdict.values();
                     // Built from CuppingVerdict.values(), so the constants are taken in
                     // declaration order.
-                    return new FixedValueSerializer("zalrotra.core.roast.CuppingVerdict", verdicts);
+                    return new NamedEnumSerializer("zalrotra.core.roast.CuppingVerdict", verdicts);
                 }
             case 25:
                 {

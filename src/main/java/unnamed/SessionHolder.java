@@ -27,10 +27,10 @@ public final class SessionHolder implements SessionAccessor {
 
     @Override
     public Object getSession(k40 continuation) {
-        UserSession current = (UserSession) this.session.get();
+        Object current = this.session.get();
         // With no stored session this throws NotAuthenticatedException, which is also what callers
-        // get after clearSession or resetSession.
-        if (current == null) {
+        // get after clearSession or resetSession, or once setToken has put a bare token in its place.
+        if (!(current instanceof UserSession)) {
             throw new NotAuthenticatedException();
         }
         return current;

@@ -159,13 +159,13 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
             .groupBy { it.lotId }
             .mapValues { (_, moves) -> moves.sumOf { it.deltaG } }
 
-    // Active lots without any moves — treat ledger total as 0
+    // Active lots with no moves but this count's own adjustments — treat ledger total as 0
     val zerosForMissing: Map<String, Double> =
         activeIds
-            .filter { lotId -> inv.moves.none { it.lotId == lotId } }
+            .filter { lotId -> lotId !in movesByLot }
             .associateWith { 0.0 }
 
-    // Key sets don't overlap: the zeros cover lots with no moves at all.
+    // Key sets don't overlap: the zeros cover the lots that movesByLot leaves out.
     val ledgerTotals: Map<String, Double> = movesByLot + zerosForMissing
 
     val now: Long = RoastSearchViewModel.now()

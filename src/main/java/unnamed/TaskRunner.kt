@@ -15,9 +15,13 @@ abstract class TaskRunner(
      */
     suspend fun runSuspending(block: suspend TaskRunner.() -> Unit) {
         running = true
-        // coroutineScope returns only after every child launched inside block completes.
-        coroutineScope { block(this@TaskRunner) }
-        running = false
+        // coroutineScope returns only after every child launched inside block completes; a
+        // failure or cancellation still clears running.
+        try {
+            coroutineScope { block(this@TaskRunner) }
+        } finally {
+            running = false
+        }
     }
 
     companion object {

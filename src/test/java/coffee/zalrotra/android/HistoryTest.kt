@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
 import unnamed.DefaultSettings2
+import unnamed.ROASTERY
 import unnamed.SearchKind
 import unnamed.app
 import unnamed.await
@@ -90,6 +91,20 @@ class HistoryTest {
         screens.settle()
         screens.type("no such coffee")
         screens.waitFor(live.noResultFor("no such coffee"))
+
+        // A roast the app can't read fails the search that finds it: the error shows and searching ends.
+        fun unreadable(extra: String) = StubCloud.start().insertRows(
+            "roasts",
+            """[{"id":"unreadable-roast","roastery_id":"$ROASTERY","started_at":"2026-11-01T00:00:00Z","bean_name":"Unreadable Geisha","sample_interval_ms":"fast"$extra}]""",
+        )
+        unreadable("")
+        try {
+            screens.type("Unreadable Geisha")
+            await(what = "the search failed") { viewModel.stateFlow.value.searchError == live.roastsLoadFailed() }
+            assertFalse(viewModel.stateFlow.value.isSearching)
+        } finally {
+            unreadable(""","deleted_at":"2026-11-02T00:00:00Z"""")
+        }
     }
 
     @Test

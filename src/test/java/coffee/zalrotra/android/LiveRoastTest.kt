@@ -137,6 +137,15 @@ class LiveRoastTest {
     }
 
     @Test
+    fun aReloadThatFailsLeavesTheFollowingSamplesComing() = recording("live-roast-4") {
+        // A chunk the app can't read makes every reload of this roast fail.
+        stub.insertRows("roast_chunks", """[{"roast_id":"live-roast-4","roastery_id":"$ROASTERY","seq":1,"data":{"t":"unreadable"}}]""")
+        // Sample 31 before 30 leaves a gap, which asks for a reload.
+        await(what = "the gap") { sample("live-roast-4", 31, 165.5) > 0 && viewModel.stateFlow.value.roastDetail?.missing == 2 }
+        await(what = "the sample after the failed reload") { sample("live-roast-4", 30, 165.0) > 0 && samples() == 32 }
+    }
+
+    @Test
     fun theTemperatureUnitIsLockedWhileARoastRecords() = recording("live-roast-3") { screens ->
         val unit = viewModel.stateFlow.value.units.temperatureUnit
         val choice = unit.name + " " + unit.symbol

@@ -1,6 +1,7 @@
 package coffee.zalrotra.android
 
 import java.util.UUID
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +19,7 @@ import unnamed.await
 import unnamed.blocking
 import unnamed.TableName
 import unnamed.signIn
+import unnamed.stockCountComplete
 import unnamed.weightText
 import zalrotra.core.inventory.Blend
 import zalrotra.core.inventory.GreenLot
@@ -93,10 +95,13 @@ class LotsTest {
 
         screens.click(strings.editLot())
         screens.type("Sidamo Natural G1", 0)
+        // The minimum level is typed in the weight unit and kept in grams.
+        screens.type("2", 1)
         screens.click(strings.save())
         await(what = "the edited lot") { stock.lookup(lotId)?.lot?.name == "Sidamo Natural G1" }
         val edited = blocking { viewModel.lotRepository.loadInventory() }
         assertEquals(listOf("Sidamo Natural G1"), edited.lots.map { it.name })
+        assertEquals(2 * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit, edited.lots.single().minLevelG!!, 1e-9)
         assertEquals(listOf(initial), edited.moves)
 
         screens.click(DefaultSettings2.defaultLock.value.doneLabel())
@@ -245,6 +250,24 @@ class LotsTest {
         screens.click(strings.deleteLot())
         await(what = "the lot deleted") { stock.lots == emptyList<LotStock>() }
         assertEquals(lotId, blocking { viewModel.lotRepository.fetchRows(TableName.GREEN_LOTS, GreenLot.serializer()) }.single { it.deletedAtMs != null }.id)
+    }
+
+    @Test
+    fun aRetriedCountCorrectsALotWhoseOnlyMoveIsThatCountsOwn() {
+        onTheStockOfANewRoastery()
+        val roastery = blocking { viewModel.api.getRoasteryId() }
+        val lot = UUID.randomUUID().toString()
+        // A lot registered with nothing received: its only moves will be the count's.
+        StubCloud.start().insertRows(
+            "green_lots",
+            """[{"id":"$lot","roastery_id":"$roastery","data":{"id":"$lot","tag":"G-0001","locationId":"","name":"Unweighed","registeredAtMs":0,"updatedAtMs":0}}]""",
+        )
+        // The same count finished twice, as a retry does, with the weight typed again in between.
+        for (grams in listOf("1000", "1200")) {
+            viewModel.state.update { it.copy(stock = it.stock.copy(countInputs = mapOf(lot to grams))) }
+            blocking { stockCountComplete(viewModel, "count") }
+        }
+        assertEquals(listOf(1200.0), blocking { viewModel.lotRepository.loadInventory() }.moves.map { it.deltaG })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package coffee.zalrotra.android
 
 import android.content.Intent
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,6 +22,7 @@ import unnamed.ROASTERY
 import unnamed.SortOrder
 import unnamed.app
 import unnamed.await
+import unnamed.awaitSessionRead
 import unnamed.dateText
 import unnamed.money
 import unnamed.og2
@@ -89,6 +92,15 @@ class StockTest {
             assertEquals(lot.lot.pricePerKg!! * lot.grams / 1000.0, lot.value!!, 1e-9)
             assertTrue(texts.toString(), texts.any { it.startsWith(strings.getValue() + " " + money(lot.value!!, units)) })
         }
+    }
+
+    @Test
+    fun aLoadStillRunningFromTheLastSessionDoesNotHoldTheNextOnesStockBack() {
+        awaitSessionRead()
+        // The last user's stock load, still waiting on the cloud when this user signs in.
+        app().controller!!.pollJob = app().scope.launch { awaitCancellation() }
+        signIn(app().controller!!)
+        await(what = "the stock") { seeded().size == 3 }
     }
 
     @Test
