@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.Namesakes.CountSession;
 import unnamed.Namesakes.ScreenOptions;
 
@@ -32,7 +33,7 @@ import java.util.List;
  * capture0, capture1 and the three arguments to its own types, so a mismatched construction fails
  * with ClassCastException only when invoke runs.
  */
-public final class ComposeLambda2 implements TriFunction {
+public final class ComposeLambda2 implements Function3 {
     // Selects which body invoke runs.
     public final byte switchId;
     public final Object capture1;
@@ -48,7 +49,7 @@ public final class ComposeLambda2 implements TriFunction {
         this.capture1 = roastSnapshot;
     }
 
-    @Override // unnamed.TriFunction
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         Object obj4 = Composer.Companion.getEmpty();
@@ -61,42 +62,42 @@ public final class ComposeLambda2 implements TriFunction {
             case 1:
                 FlowSpec flowSpec = (FlowSpec) obj2;
                 ColumnReceiver columnReceiver = (ColumnReceiver) p1;
-                mw0 composer = (mw0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Runs the body unless the composer may skip it.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    Object rememberedValue = composer.O();
-                    // A new FlowState is created and passed to j0 only while O() returns
-                    // the empty marker. After that the same instance is reused, which is why its
-                    // items are cleared before being refilled.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // A new FlowState is created and remembered only while rememberedValue()
+                    // returns the empty marker. After that the same instance is reused, which is
+                    // why its items are cleared before being refilled.
                     if (rememberedValue == obj4) {
                         rememberedValue = new FlowState();
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     FlowState flowState = (FlowState) rememberedValue;
                     flowState.items.clear();
                     ((RoastSnapshot) obj).invoke(flowState);
                     flowState.render(flowSpec, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 DefaultSupplier defaultSupplier = (DefaultSupplier) obj2;
                 RoastSnapshot roastSnapshot = (RoastSnapshot) obj;
                 ModifierChain modifierChain = (ModifierChain) p1;
-                mw0 composer2 = (mw0) p2;
+                Composer composer2 = (Composer) p2;
                 ((Integer) p3).intValue();
-                // This fixed-key Z call is matched by the single p(false) before the return. Keep
-                // the two paired if an early exit is added.
-                composer2.Z(759876635);
-                Object rememberedValue2 = composer2.O();
+                // This fixed-key startReplaceGroup is matched by the single endReplaceGroup before
+                // the return. Keep the two paired if an early exit is added.
+                composer2.startReplaceGroup(759876635);
+                Object rememberedValue2 = composer2.rememberedValue();
                 if (rememberedValue2 == obj4) {
                     rememberedValue2 = ValueSources.fromSupplier(defaultSupplier);
-                    composer2.j0(rememberedValue2);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
                 DerivedValue derivedValue = (DerivedValue) rememberedValue2;
-                Object rememberedValue3 = composer2.O();
+                Object rememberedValue3 = composer2.rememberedValue();
                 // The colour is read from derivedValue only when the CountSession is first built.
                 // Later changes to derivedValue do not reach this constructor.
                 if (rememberedValue3 == obj4) {
@@ -106,29 +107,29 @@ public final class ComposeLambda2 implements TriFunction {
                     long j2 = h83.c;
                     ColorRef colorRef2 = new ColorRef(j2);
                     rememberedValue3 = new CountSession(colorRef, colorSpaceImpl, colorRef2, 8);
-                    composer2.j0(rememberedValue3);
+                    composer2.updateRememberedValue(rememberedValue3);
                 }
                 CountSession countSession = (CountSession) rememberedValue3;
-                boolean changed = composer2.h(countSession);
-                Object rememberedValue4 = composer2.O();
-                // The effect is rebuilt when h reports countSession changed, or when nothing is
+                boolean changed = composer2.changedInstance(countSession);
+                Object rememberedValue4 = composer2.rememberedValue();
+                // The effect is rebuilt when changedInstance reports countSession changed, or when nothing is
                 // stored yet. Otherwise the stored SessionEffect is reused.
                 if (changed || rememberedValue4 == obj4) {
                     rememberedValue4 = new SessionEffect(derivedValue, countSession, null, (byte) 18);
-                    composer2.j0(rememberedValue4);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
                 EffectHelpers.runEffect((ComposeFunction2) rememberedValue4, composer2, unit);
                 ReservationState reservationState = countSession.reservation;
-                boolean changedArgument = composer2.f(reservationState);
-                Object rememberedValue5 = composer2.O();
-                // The lambda is rebuilt whenever f reports a different reservationState, so it
+                boolean changedArgument = composer2.changed(reservationState);
+                Object rememberedValue5 = composer2.rememberedValue();
+                // The lambda is rebuilt whenever changed reports a different reservationState, so it
                 // never holds a stale one.
                 if (changedArgument || rememberedValue5 == obj4) {
                     rememberedValue5 = new ReservationLambda(reservationState, (byte) 4);
-                    composer2.j0(rememberedValue5);
+                    composer2.updateRememberedValue(rememberedValue5);
                 }
                 ModifierChain modifierChain2 = (ModifierChain) roastSnapshot.invoke((DefaultSupplier) rememberedValue5);
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return modifierChain2;
             case 3:
                 Spannable spannable = (Spannable) obj;

@@ -10,6 +10,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -186,33 +188,8 @@ object InheritMode {
 
 /** The restart of a roast step's composable with its captured values; not merged in. */
 object RoastStepUi {
-    @JvmStatic fun content(timestamp: Long, context: DefaultSupplier, enabled: Boolean, composer: mw0, changed: Int): Unit =
+    @JvmStatic fun content(timestamp: Long, context: DefaultSupplier, enabled: Boolean, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("not merged in")
-}
-
-object c04 {
-    @JvmField val a: Unit = Unit
-}
-
-/** The Composer members ThemeColors, RoastStepAction and ComposeLambda2's cases 1 and 2 use, under the names they use. */
-interface mw0 {
-    fun Z(key: Int)
-
-    fun j(local: Any?): Any?
-
-    fun p(endNode: Boolean)
-
-    fun R(changed: Int, parametersChanged: Boolean): Boolean
-
-    fun U()
-
-    fun O(): Any?
-
-    fun j0(value: Any?)
-
-    fun f(value: Any?): Boolean
-
-    fun h(value: Any?): Boolean
 }
 
 // A player composable's restart (RecomposeLambda) and PairHandler's.
@@ -498,9 +475,6 @@ object kl0 {
 
 // The material colour scheme (ThemeColors).
 
-/** A composition local with its default [factory]. */
-class vj0(@JvmField val factory: DefaultSupplier, @JvmField val kind: Byte)
-
 /** A colour scheme: its 48 colours, packed, in the order of ColorScheme. */
 class my(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long,
@@ -528,8 +502,9 @@ class iy(@JvmField val a: Long) {
     }
 }
 
+/** The local ThemeColors falls back to for a colour the scheme leaves unspecified; not merged in. */
 object r30 {
-    @JvmField val a = Any()
+    @JvmField val a: ProvidableCompositionLocal<iy> = staticCompositionLocalOf { throw UnsupportedOperationException("not merged in") }
 }
 
 /** The light scheme's colours, each under the name createScheme reads it by; not merged in. */
@@ -886,7 +861,7 @@ interface ColumnReceiver
 class FlowState {
     @JvmField val items: MutableList<Any?> = ArrayList()
 
-    fun render(spec: FlowSpec, composer: mw0, changed: Int): Unit = throw UnsupportedOperationException("not merged in")
+    fun render(spec: FlowSpec, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("not merged in")
 }
 
 interface DerivedValue {
@@ -915,7 +890,7 @@ interface ComposeFunction2
 class SessionEffect(value: DerivedValue, session: Namesakes.CountSession, completion: Continuation<*>?, kind: Byte) : ComposeFunction2
 
 object EffectHelpers {
-    @JvmStatic fun runEffect(block: ComposeFunction2, composer: mw0, key: Any?): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun runEffect(block: ComposeFunction2, composer: Composer, key: Any?): Unit = throw UnsupportedOperationException("not merged in")
 }
 
 class ReservationLambda(@JvmField val state: ReservationState?, @JvmField val kind: Byte) : DefaultSupplier {

@@ -2,15 +2,6 @@ package unnamed
 
 // What the merged function, reflection and sequence types of the standard library stand on.
 
-/** Kotlin's Function marker, as av0 extends it. */
-interface iv0 : Function<Any?>
-
-/** Kotlin's Function marker, as TriFunction extends it. */
-interface FunctionBase : Function<Any?>
-
-/** Kotlin's Function marker, as QuintFunction extends it. */
-interface FunctionMarker : Function<Any?>
-
 /** A sequence whose iterator MultiSourceIterable gives. */
 interface ElementSequence : Sequence<Any?>
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Renders one roast step from the values captured at construction; the constructor's $changed is
@@ -23,14 +25,14 @@ public final class RoastStepAction implements BinaryInvokable {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        // p1 must be an mw0, and p2 must be a non-null Integer, though its value is ignored.
-        final mw0 composer = (mw0) p1;
+        // p1 must be a Composer, and p2 must be a non-null Integer, though its value is ignored.
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
 
         // The flags always start from 1, not from p2.
         final int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         RoastStepUi.content(timestamp, context, enabled, composer, $changed);
-        return c04.a;
+        return Unit.INSTANCE;
     }
 }

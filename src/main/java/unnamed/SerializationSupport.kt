@@ -662,7 +662,7 @@ object v80 {
 }
 
 object ff {
-    @JvmField val a: vj0? = null
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<*>? = null
 }
 
 object ba0 {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Holds the composition locals for the scheme and the content color, plus lookups from roles or
  * backgrounds to scheme colors.
  */
 public abstract class ThemeColors {
-    public static final vj0 LocalColors;
-    public static final vj0 LocalContentColor;
+    public static final ProvidableCompositionLocal LocalColors;
+    public static final ProvidableCompositionLocal LocalContentColor;
 
     static {
         LocalDefaultsFactory localDefaultsFactory = new LocalDefaultsFactory((byte) 4);
-        LocalColors = new vj0(localDefaultsFactory, (byte) 1);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory);
         LocalDefaultsFactory localDefaultsFactory2 = new LocalDefaultsFactory((byte) 5);
-        LocalContentColor = new vj0(localDefaultsFactory2, (byte) 1);
+        LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory2);
     }
 
     public static final long colorForRole(my colorScheme, ny colorRole) {
@@ -181,20 +185,21 @@ public abstract class ThemeColors {
         return colorScheme.q;
     }
 
-    public static final long resolveComposedColor(long color, mw0 composer) {
-        // Z with this key and p(false) bracket the lookup, so keep them paired on every path.
-        composer.Z(89374938);
-        long resolveColor = resolveColor((my) composer.j(LocalColors), color);
+    public static final long resolveComposedColor(long color, Composer composer) {
+        // startReplaceGroup with this key and endReplaceGroup bracket the lookup, so keep them
+        // paired on every path.
+        composer.startReplaceGroup(89374938);
+        long resolveColor = resolveColor((my) composer.consume(LocalColors), color);
         // A result of 16L falls back to the color supplied by r30.a.
         if (resolveColor == 16L) {
-            resolveColor = ((iy) composer.j(r30.a)).a;
+            resolveColor = ((iy) composer.consume(r30.a)).a;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return resolveColor;
     }
 
-    public static final long composedColorForRole(ny colorRole, mw0 composer) {
-        return colorForRole((my) composer.j(LocalColors), colorRole);
+    public static final long composedColorForRole(ny colorRole, Composer composer) {
+        return colorForRole((my) composer.consume(LocalColors), colorRole);
     }
 
     // Bit n of defaultsMask replaces argument n of the scheme with its default.

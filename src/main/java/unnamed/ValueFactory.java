@@ -5,6 +5,7 @@ import zalrotra.core.roast.AlarmTrigger;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import zalrotra.cloud.ChunkData;
 import zalrotra.core.inventory.Blend;
@@ -97,11 +98,11 @@ public final class ValueFactory implements nu0 {
                 return dispatcher.plus(dispatcher.s);
             }
             case 14: {
-                vj0 compositionLocal = ff.a;
+                ProvidableCompositionLocal compositionLocal = ff.a;
                 return ba0.a;
             }
             case 15: {
-                vj0 compositionLocal = ff.a;
+                ProvidableCompositionLocal compositionLocal = ff.a;
                 return z1.R;
             }
             case 16:

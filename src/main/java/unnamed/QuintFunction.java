@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface QuintFunction extends FunctionMarker {
-
-   /**
-    * Arguments and result are plain Object, so type checks fall to implementer and caller.
-    */
-   Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
-}
