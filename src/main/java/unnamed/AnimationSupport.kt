@@ -56,7 +56,7 @@ class BoundHolder {
  * and a holder for the channels to signal; what it gathers is not known here.
  */
 class ReservationCallback(val lock: Lock?, val state: ReservationState?, val holder: BoundHolder?) : (Any?) -> Unit {
-    constructor(changed: Set<*>, observer: k42, pending: mw2, kind: Byte) : this(null, null, null)
+    constructor(changed: Set<*>, observer: k42, pending: kotlin.jvm.internal.Ref.ObjectRef<*>, kind: Byte) : this(null, null, null)
 
     /** TaggedSuspendLambda case 16's callback for [binding] and the frame's merged [edges]. */
     constructor(holder: BoundHolder, binding: Binding, edges: EdgeValue?) : this(null, null, holder)

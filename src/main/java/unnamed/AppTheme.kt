@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's theme: roasted browns over Material 3, dark or light as the settings and device say. */
-object r01 {
+object AppTheme {
     private val light = lightColorScheme(
         primary = Color(0xFF6F4E37), onPrimary = Color.White,
         primaryContainer = Color(0xFFF3E2D3), onPrimaryContainer = Color(0xFF2B1708),
@@ -25,13 +25,13 @@ object r01 {
 
     @JvmStatic
     @Composable
-    fun g(isDark: Boolean, content: @Composable () -> Unit) {
+    fun Theme(isDark: Boolean, content: @Composable () -> Unit) {
         MaterialTheme(colorScheme = if (isDark) dark else light, content = content)
     }
 }
 
 /** The screen switcher under the theme: the root composes it with the current state. */
-class a01(private val state: ScreenState, private val viewModel: RoastSearchViewModel) : (Composer, Int) -> Unit {
+class AppContent(private val state: ScreenState, private val viewModel: RoastSearchViewModel) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     private val body = (@Composable { AppScreens(state, viewModel) }) as (Composer, Int) -> Unit
 
@@ -39,13 +39,13 @@ class a01(private val state: ScreenState, private val viewModel: RoastSearchView
 }
 
 /** A state the root shows instead of the view model's, while it is set. */
-object g80 {
+object ScreenStateOverride {
     @JvmField
-    val a = MutableStateFlow<ScreenState?>(null)
+    val state = MutableStateFlow<ScreenState?>(null)
 }
 
 /** Keeps the screen on while a live roast is followed, and lets it sleep again once it ends. */
-class w60(private val state: ScreenState, private val activity: android.app.Activity, completion: Continuation<*>?) :
+class KeepScreenOnEffect(private val state: ScreenState, private val activity: android.app.Activity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val live = state.roastDetail

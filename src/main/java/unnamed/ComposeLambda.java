@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
@@ -82,8 +83,8 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 float floatValue = ((Float) arg1).floatValue();
                 float floatValue2 = ((Float) arg2).floatValue();
-                p53 node = (p53) this.payload;
-                CoroutineLauncher.launch(node.D0(), null, null, new o1(node, floatValue, floatValue2, null), 3);
+                Modifier.Node node = (Modifier.Node) this.payload;
+                CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new SemanticsScrollBy(node, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
@@ -120,16 +121,16 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 RectF rect = (RectF) arg1;
                 RectF otherRect = (RectF) arg2;
-                ew2 bounds = ReflectionCache.W(rect);
-                ew2 otherBounds = ReflectionCache.W(otherRect);
+                RectBounds bounds = ReflectionCache.W(rect);
+                RectBounds otherBounds = ReflectionCache.W(otherRect);
                 Assertions assertions = (Assertions) this.payload;
-                // Only i equal to 27 uses g. Every other value checks otherBounds against
-                // bounds.b().
+                // Only i equal to 27 tests overlap. Every other value checks whether otherBounds
+                // contains the centre of bounds.
                 switch (assertions.i) {
                     case 27:
-                        return Boolean.valueOf(bounds.g(otherBounds));
+                        return Boolean.valueOf(bounds.overlaps(otherBounds));
                     default:
-                        return Boolean.valueOf(otherBounds.a(bounds.b()));
+                        return Boolean.valueOf(otherBounds.contains(bounds.center()));
                 }
             }
             case 5: {
@@ -148,10 +149,10 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) arg1;
                 Modifier element = (Modifier.Element) arg2;
                 Composer composer = (Composer) this.payload;
-                if (element instanceof q10) {
-                    bv0 factory = ((q10) element).f;
+                if (element instanceof ComposedModifier) {
+                    bv0 factory = ((ComposedModifier) element).factory;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-                    // A q10 element is replaced by the modifier its factory builds with this
+                    // A ComposedModifier element is replaced by the modifier its factory builds with this
                     // composer before chaining. All other elements are chained unchanged.
                     element = ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
@@ -242,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     State activityState = SnapshotStateKt.collectAsState(activity.getController().getStateFlow(), null, composer, 0, 1);
-                    State overrideState = SnapshotStateKt.collectAsState(g80.a, null, composer, 0, 1);
+                    State overrideState = SnapshotStateKt.collectAsState(ScreenStateOverride.state, null, composer, 0, 1);
                     // A non-null override state takes precedence. The activity state is used only
                     // when the override is null.
                     ScreenState value = (ScreenState) overrideState.getValue();
@@ -293,11 +294,11 @@ public final class ComposeLambda implements Function2 {
                     boolean stateChanged = composer.changedInstance(value) | composer.changedInstance(activity);
                     Object rememberedEffect = composer.rememberedValue();
                     if (stateChanged || rememberedEffect == empty) {
-                        rememberedEffect = new w60(value, activity, null);
+                        rememberedEffect = new KeepScreenOnEffect(value, activity, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     EffectsKt.LaunchedEffect(c, (Function2) rememberedEffect, composer, 0);
-                    r01.g(isDark, (Function2) ComposableLambdaKt.rememberComposableLambda(1222793022, true, new a01(value, viewModel), composer, 54), composer, 48);
+                    AppTheme.Theme(isDark, (Function2) ComposableLambdaKt.rememberComposableLambda(1222793022, true, new AppContent(value, viewModel), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,15 +313,15 @@ public final class ComposeLambda implements Function2 {
             case 18: {
                 SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                 SheetValue target = SheetValue.Expanded;
-                fc3 sheetState = (fc3) this.payload;
-                j71 size = (j71) arg1;
-                float height = j30.g(((j30) arg2).a);
+                BottomSheetState sheetState = (BottomSheetState) this.payload;
+                PackedSize size = (PackedSize) arg1;
+                float height = PackedConstraints.maxHeight(((PackedConstraints) arg2).a);
                 Map anchorMap = new LinkedHashMap<>();
                 SheetValue hidden = SheetValue.Hidden;
                 anchorMap.put(hidden, height);
-                // The low 32 bits of size.a are read as the sheet height. For example, (400L <<
+                // The low 32 bits of size.packed are read as the sheet height. For example, (400L <<
                 // 32) | 1200 gives 1200.
-                float sheetHeight = (int) (size.a & 0xffffffffL);
+                float sheetHeight = (int) (size.packed & 0xffffffffL);
                 float halfHeight = height / 2.0F;
                 // The half-height anchor exists only when the content exceeds half the available
                 // height and sheetState.a is false. For example, height 2000 with content 1200
@@ -328,13 +329,13 @@ public final class ComposeLambda implements Function2 {
                 if (sheetHeight > halfHeight && !sheetState.a) {
                     anchorMap.put(partiallyExpanded, halfHeight);
                 }
-                int contentHeight = (int) (size.a & 0xffffffffL);
+                int contentHeight = (int) (size.packed & 0xffffffffL);
                 // Zero content height adds no Expanded anchor. Otherwise the offset is clamped at
                 // 0: content 1200 in height 2000 gives 800, and content 2400 gives 0.
                 if (contentHeight != 0) {
                     anchorMap.put(target, Math.max(0.0F, height - contentHeight));
                 }
-                fz1 anchors = new fz1(anchorMap);
+                SheetAnchors anchors = new SheetAnchors(anchorMap);
                 // The target falls back to a present anchor. Ordinal 1 drops to Hidden when
                 // Expanded is absent. Ordinal 2 prefers PartiallyExpanded, then Expanded, then
                 // Hidden.
@@ -361,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                 Set set = (Set) arg1;
                 Snapshot snapshot = (Snapshot) arg2;
                 k42 observer = (k42) this.payload;
-                mw2 pending = new mw2();
+                Ref.ObjectRef pending = new Ref.ObjectRef();
                 // The callback runs and the collected channels are signalled while the observer.i
                 // lock is still held.
                 synchronized (observer.i) {
@@ -406,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                             group++;
                         }
                     }
-                    List channels = (List) pending.i;
+                    List channels = (List) pending.element;
                     if (channels != null) {
                         int count = channels.size();
                         for (int index = 0; index < count; index++) {
@@ -497,13 +498,13 @@ public final class ComposeLambda implements Function2 {
                         if (emitter == null) {
                             break;
                         }
-                        if (emitter == expected || !(emitter instanceof t43)) {
+                        if (emitter == expected || !(emitter instanceof ParentedJob)) {
                             break;
                         }
-                        t43 scope = (t43) emitter;
+                        ParentedJob scope = (ParentedJob) emitter;
                         // The parent is read with a volatile field access, so the walk sees the
                         // most recently published parent.
-                        ChildHandle parent = (ChildHandle) sg.a.getObjectVolatile(scope, bc1.i);
+                        ChildHandle parent = (ChildHandle) UnsafeAccess.unsafe.getObjectVolatile(scope, ParentHandle.offset);
                         if (parent != null) {
                             emitter = parent.getParent();
                             continue;
@@ -640,18 +641,18 @@ public final class ComposeLambda implements Function2 {
                 }
             }
             case 28: {
-                pg2 item = (pg2) this.payload;
+                LabeledItem item = (LabeledItem) this.payload;
                 int changed = ((Integer) arg2).intValue();
                 Composer composer = (Composer) arg1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Texts.text(item.a(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                    Texts.text(item.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                og2 filter = (og2) this.payload;
+                StockFilter filter = (StockFilter) this.payload;
                 int changed = ((Integer) arg2).intValue();
                 Composer composer = (Composer) arg1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -134,7 +134,7 @@ public final class ComposeLambda2 implements Function3 {
             case 3:
                 Spannable spannable = (Spannable) obj;
                 FontState fontState = (FontState) obj2;
-                sf3 fontRequest = (sf3) p1;
+                FontRequest fontRequest = (FontRequest) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 int intValue3 = ((Integer) p3).intValue();
                 FontFamilyRef family = fontRequest.f;

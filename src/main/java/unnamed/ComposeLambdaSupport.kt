@@ -59,13 +59,8 @@ interface g73 {
 /** What case 9 restarts [Formatting.j] with. */
 interface dq3
 
-/** A node with a coroutine scope (case 1). */
-interface p53 {
-    fun D0(): CoroutineScope
-}
-
 /** Case 1's scroll by ([x], [y]) on [node]; what it runs is not known here. */
-class o1(val node: p53, val x: Float, val y: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SemanticsScrollBy(val node: Modifier.Node, val x: Float, val y: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
@@ -91,30 +86,27 @@ interface lp3 {
 /** A float carried boxed (cases 15 and 24). */
 class za2(@JvmField val a: Float)
 
-/** A modifier built by [f] with the composer when it is materialized (case 7). */
-open class q10(@JvmField val f: bv0) : Modifier.Element
-
-/** A size packed in a long: width in the high 32 bits, height in the low (case 18). */
-class j71(@JvmField val a: Long)
+/** A modifier built by [factory] with the composer when it is materialized (case 7). */
+open class ComposedModifier(@JvmField val factory: bv0) : Modifier.Element
 
 /** Layout constraints packed in a long (case 18). */
-class j30(@JvmField val a: Long) {
+class PackedConstraints(@JvmField val a: Long) {
     companion object {
-        @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
-        @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
-        @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).minHeight
-        @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
+        @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+        @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+        @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+        @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
     }
 }
 
 /** Sheet anchors by value (case 18). */
-class fz1(val anchors: Map<*, *>)
+class SheetAnchors(val anchors: Map<*, *>)
 
 /** The drag state of a sheet: [h] holds its target value. */
 abstract class SheetDragState(@JvmField val h: State<Any?>)
 
 /** A bottom sheet's state: [a] skips the half-expanded anchor, [d] is its drag state (case 18). */
-abstract class fc3(@JvmField val a: Boolean, @JvmField val d: SheetDragState)
+abstract class BottomSheetState(@JvmField val a: Boolean, @JvmField val d: SheetDragState)
 
 // Case 8: slots released from a composition.
 interface a10
@@ -176,10 +168,6 @@ class n52(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)
 
 class k42(@JvmField val i: Any, @JvmField val j: n52)
 
-class mw2 {
-    @JvmField var i: Any? = null
-}
-
 /** A channel as the merged code calls it. */
 interface g93 {
     fun trySend_JP2dKIU(element: Any?): Any?
@@ -200,17 +188,18 @@ interface lh3 {
 // Case 22: a flow collector checking where an emission came from.
 class b33(@JvmField val j: CoroutineContext)
 
-abstract class t43 : Job {
+/** A job whose parent is found through its [parentHandle] (case 22). */
+abstract class ParentedJob : Job {
     @Volatile @JvmField var parentHandle: Any? = null
 }
 
-object sg {
-    @JvmField val a: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+object UnsafeAccess {
+    @JvmField val unsafe: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
 }
 
-/** Where [t43.parentHandle] lies in the object, for [sg.a]. */
-object bc1 {
-    @JvmField val i: Long = sg.a.objectFieldOffset(t43::class.java.getDeclaredField("parentHandle"))
+/** Where [ParentedJob.parentHandle] lies in the object, for [UnsafeAccess.unsafe]. */
+object ParentHandle {
+    @JvmField val offset: Long = UnsafeAccess.unsafe.objectFieldOffset(ParentedJob::class.java.getDeclaredField("parentHandle"))
 }
 
 /** [i] picks case 4's test; [p] fails with its five parts joined. */
@@ -224,7 +213,7 @@ class Assertions(@JvmField val i: Int) {
 }
 
 object ReflectionCache {
-    @JvmStatic fun W(rect: RectF): ew2 = ew2(rect.toComposeRect())
+    @JvmStatic fun W(rect: RectF): RectBounds = RectBounds(rect.toComposeRect())
 
     /**
      * A material3 SegmentedButton in [scope] (ComposeLambda2 case 4); [default] marks, from [selected]
@@ -251,13 +240,13 @@ object ReflectionCache {
     }
 }
 
-/** A rectangle: [g] tells overlap, [b] gives the packed centre, [a] tells whether it holds a packed point. */
-class ew2(val rect: Rect) {
-    fun g(other: ew2): Boolean = rect.overlaps(other.rect)
+/** A rectangle: whether it overlaps another, its packed centre, whether it holds a packed point. */
+class RectBounds(val rect: Rect) {
+    fun overlaps(other: RectBounds): Boolean = rect.overlaps(other.rect)
 
-    fun b(): Long = rect.center.packedValue
+    fun center(): Long = rect.center.packedValue
 
-    fun a(point: Long): Boolean = rect.contains(Offset(point))
+    fun contains(point: Long): Boolean = rect.contains(Offset(point))
 }
 
 // Case 25: flags set per key on each registered target.
@@ -288,9 +277,9 @@ object w10 {
 }
 
 /** An item with a label (case 28). */
-interface pg2 {
-    fun a(): String
+interface LabeledItem {
+    fun label(): String
 }
 
 /** The stock list's filter chip ([ScreenState.filter]): a lot level each, or all; case default labels it. */
-enum class og2 : FilterSelection { IN_STOCK, DECREASING, DEPLETED, ALL }
+enum class StockFilter : FilterSelection { IN_STOCK, DECREASING, DEPLETED, ALL }

@@ -476,7 +476,7 @@ object kl0 {
 // The material colour scheme (ThemeColors).
 
 /** A colour scheme: its 48 colours, packed, in the order of ColorScheme. */
-class my(
+class SchemeColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long,
     @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long,
     @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long,
@@ -492,7 +492,7 @@ class my(
 )
 
 /** A colour scheme role; only its position is read. */
-enum class ny
+enum class ColorRole
 
 /** A colour: [a] is it packed; [g] is the unspecified colour. */
 class iy(@JvmField val a: Long) {
@@ -503,8 +503,8 @@ class iy(@JvmField val a: Long) {
 }
 
 /** The local ThemeColors falls back to for a colour the scheme leaves unspecified; not merged in. */
-object r30 {
-    @JvmField val a: ProvidableCompositionLocal<iy> = staticCompositionLocalOf { throw UnsupportedOperationException("not merged in") }
+object ContentColor {
+    @JvmField val local: ProvidableCompositionLocal<iy> = staticCompositionLocalOf { throw UnsupportedOperationException("not merged in") }
 }
 
 /** The light scheme's colours, each under the name createScheme reads it by; not merged in. */
@@ -910,7 +910,7 @@ class FontStyleSpec(@JvmField val value: Int)
 class FontSynthesisSpec(@JvmField val value: Int)
 
 /** A font request: family [f], weight [c], style [d], synthesis [e]. */
-class sf3(@JvmField val f: FontFamilyRef?, @JvmField val c: FontWeightSpec?, @JvmField val d: FontStyleSpec?, @JvmField val e: FontSynthesisSpec?)
+class FontRequest(@JvmField val f: FontFamilyRef?, @JvmField val c: FontWeightSpec?, @JvmField val d: FontStyleSpec?, @JvmField val e: FontSynthesisSpec?)
 
 interface FontResolver {
     fun resolve(family: FontFamilyRef?, weight: FontWeightSpec, style: Int, synthesis: Int): ValueResult

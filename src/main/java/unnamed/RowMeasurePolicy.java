@@ -89,7 +89,7 @@ public final class RowMeasurePolicy implements d02, p23 {
     public final e02 c(f02 measureScope, List list, long j) {
         // The constraint parts and the spacing are handed on together with an empty placeable
         // array sized to the list and the full index range 0 to size.
-        return fe0.E(this, j30.j(j), j30.i(j), j30.h(j), j30.g(j), measureScope.T(this.horizontalArrangement.a()), measureScope, list, new mk2[list.size()], 0, list.size(), null, 0);
+        return fe0.E(this, PackedConstraints.minWidth(j), PackedConstraints.minHeight(j), PackedConstraints.maxWidth(j), PackedConstraints.maxHeight(j), measureScope.T(this.horizontalArrangement.a()), measureScope, list, new mk2[list.size()], 0, list.size(), null, 0);
     }
 
     /**

@@ -70,7 +70,7 @@ fun StockScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )
-                FilterChip(filtersOpen, { filtersOpen = !filtersOpen }, { FilterLabel(state.filter as og2? ?: og2.ALL) }, Modifier.padding(start = 8.dp))
+                FilterChip(filtersOpen, { filtersOpen = !filtersOpen }, { FilterLabel(state.filter as StockFilter? ?: StockFilter.ALL) }, Modifier.padding(start = 8.dp))
             }
         }
         if (filtersOpen) item {
@@ -105,11 +105,11 @@ fun StockScreen(state: ScreenState, viewModel: RoastSearchViewModel) {
  */
 private fun visibleLots(state: ScreenState): List<LotStock> {
     val stock = state.stock
-    val chip = state.filter as og2?
+    val chip = state.filter as StockFilter?
     val text = stock.filter?.trim().orEmpty()
     val places = stock.warehouses.associate { it.id to it.name }
     val kept = stock.lots.orEmpty().filter { lot ->
-        (chip == null || chip == og2.ALL || chip.ordinal == lot.level.ordinal) &&
+        (chip == null || chip == StockFilter.ALL || chip.ordinal == lot.level.ordinal) &&
             listOf(lot.lot.name, lot.lot.tag, lot.lot.details.country, lot.lot.notes, places[lot.lot.locationId])
                 .any { it != null && it.contains(text, ignoreCase = true) }
     }
@@ -157,7 +157,7 @@ private fun StockTotal(lots: List<LotStock>, state: ScreenState, viewModel: Roas
 
 /** A filter chip's label, as ComposeLambda's default case draws it. */
 @Composable
-private fun FilterLabel(filter: og2) {
+private fun FilterLabel(filter: StockFilter) {
     ComposeLambda(29.toByte(), filter).invoke(currentComposer, 0)
 }
 
@@ -224,7 +224,7 @@ private fun LevelBadge(level: LotStatus) {
         }.toULong(),
     )
     Surface(shape = RoundedCornerShape(50), color = tint.copy(alpha = 0.15f), contentColor = tint) {
-        Box(Modifier.padding(horizontal = 8.dp, vertical = 2.dp)) { FilterLabel(og2.entries[level.ordinal]) }
+        Box(Modifier.padding(horizontal = 8.dp, vertical = 2.dp)) { FilterLabel(StockFilter.entries[level.ordinal]) }
     }
 }
 
@@ -261,8 +261,8 @@ class FilterChoice(private val viewModel: RoastSearchViewModel, private val chos
  */
 class FilterChipContent(private val state: MutableState<Any?>, showPrice: MutableState<*>, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        val filter = og2.entries[kind.toInt()]
-        val selected = state.value == filter || filter == og2.ALL && state.value == null
+        val filter = StockFilter.entries[kind.toInt()]
+        val selected = state.value == filter || filter == StockFilter.ALL && state.value == null
         Row(
             Modifier.fillMaxWidth().selectable(selected) { state.value = filter }.padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,

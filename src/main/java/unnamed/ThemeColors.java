@@ -19,8 +19,8 @@ public abstract class ThemeColors {
         LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory2);
     }
 
-    public static final long colorForRole(my colorScheme, ny colorRole) {
-        // Case numbers follow the ordinal order of ny, so reordering its constants changes the
+    public static final long colorForRole(SchemeColors colorScheme, ColorRole colorRole) {
+        // Case numbers follow the ordinal order of ColorRole, so reordering its constants changes the
         // color each role returns.
         switch (colorRole.ordinal()) {
             case 0:
@@ -128,7 +128,7 @@ public abstract class ThemeColors {
     }
 
     // Returns the content color that belongs to the given background color of the scheme.
-    public static final long resolveColor(my colorScheme, long color) {
+    public static final long resolveColor(SchemeColors colorScheme, long color) {
         int marker = iy.h;
         if (kz3.a(color, colorScheme.a)) {
             return colorScheme.b;
@@ -189,21 +189,21 @@ public abstract class ThemeColors {
         // startReplaceGroup with this key and endReplaceGroup bracket the lookup, so keep them
         // paired on every path.
         composer.startReplaceGroup(89374938);
-        long resolveColor = resolveColor((my) composer.consume(LocalColors), color);
-        // A result of 16L falls back to the color supplied by r30.a.
+        long resolveColor = resolveColor((SchemeColors) composer.consume(LocalColors), color);
+        // A result of 16L falls back to the color supplied by ContentColor.local.
         if (resolveColor == 16L) {
-            resolveColor = ((iy) composer.consume(r30.a)).a;
+            resolveColor = ((iy) composer.consume(ContentColor.local)).a;
         }
         composer.endReplaceGroup();
         return resolveColor;
     }
 
-    public static final long composedColorForRole(ny colorRole, Composer composer) {
-        return colorForRole((my) composer.consume(LocalColors), colorRole);
+    public static final long composedColorForRole(ColorRole colorRole, Composer composer) {
+        return colorForRole((SchemeColors) composer.consume(LocalColors), colorRole);
     }
 
     // Bit n of defaultsMask replaces argument n of the scheme with its default.
-    public static my createScheme(long color0, long color1, long color5, long color6, long color13, long color14,
+    public static SchemeColors createScheme(long color0, long color1, long color5, long color6, long color13, long color14,
             long color15, long color16, long color17, long color18, long color22, long color23, long color26,
             long color27, int defaultsMask) {
         // The mask bit for each argument is 1 shifted by the number in its name, e.g. 0x2000 is 1
@@ -252,7 +252,7 @@ public abstract class ThemeColors {
         }
         // color0 is passed again as the twentieth argument, so both slots share it, and every slot
         // without a parameter always takes its ky default.
-        return new my(color0, color1, ky.A, ky.k, ky.e, color5, color6, ky.F, ky.o, ky.R, ky.t, ky.S, ky.u,
+        return new SchemeColors(color0, color1, ky.A, ky.k, ky.e, color5, color6, ky.F, ky.o, ky.R, ky.t, ky.S, ky.u,
                 color13, color14, color15, color16, color17, color18, color0, ky.f, ky.d, color22, color23, ky.c,
                 ky.i, color26, color27, ky.D, ky.J, ky.P, ky.K, ky.L, ky.M, ky.N, ky.O, ky.B, ky.C, ky.l, ky.m,
                 ky.G, ky.H, ky.p, ky.q, ky.T, ky.U, ky.v, ky.w);

@@ -25,7 +25,7 @@ import unnamed.await
 import unnamed.awaitSessionRead
 import unnamed.dateText
 import unnamed.money
-import unnamed.og2
+import unnamed.StockFilter
 import unnamed.signIn
 import unnamed.weightText
 
@@ -112,7 +112,7 @@ class StockTest {
         // The seeded lots are all in stock: none is running low.
         screens.click(strings.getAll())
         screens.click(strings.decreasingList())
-        assertEquals(og2.DECREASING, viewModel.stateFlow.value.filter)
+        assertEquals(StockFilter.DECREASING, viewModel.stateFlow.value.filter)
         assertEquals(emptyList<String>(), listed(screens))
         screens.click(strings.inStock())
         assertEquals(SEEDED.size, listed(screens).size)
