@@ -35,11 +35,12 @@ public final class ActionLambda implements BinaryInvokable {
             case 0: {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).moisturePercent();
                     String text = (String) state.getValue();
-                    // The handler is built once and stored with j0. Later calls get that same
-                    // instance back from O(). Only the EMPTY marker means nothing is stored yet.
+                    // The handler is built once and stored with updateRememberedValue. Later calls
+                    // get that same instance back from rememberedValue(). Only the EMPTY marker
+                    // means nothing is stored yet.
                     Object cached = composer.rememberedValue();
                     if (cached == emptyMarker) {
                         // Handler modes do not match this class's modes: moisture uses 2, density
@@ -56,7 +57,7 @@ public final class ActionLambda implements BinaryInvokable {
             case 1: {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).densityUnit();
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();
@@ -91,7 +92,7 @@ public final class ActionLambda implements BinaryInvokable {
             default: {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).sieve();
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();

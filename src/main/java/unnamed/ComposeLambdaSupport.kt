@@ -96,6 +96,13 @@ class PackedConstraints(@JvmField val a: Long) {
         @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
         @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
         @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+
+        /** Constraints of the given bounds, packed; not merged in. */
+        @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = throw UnsupportedOperationException("not merged in")
+
+        /** Constraints that fit, giving the width precedence, packed; not merged in. */
+        @JvmStatic fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+            throw UnsupportedOperationException("not merged in")
     }
 }
 

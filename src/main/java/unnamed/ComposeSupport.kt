@@ -274,6 +274,9 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val DEFAULT: Int = 0
 
+        /** The unspecified colour, packed. */
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.packed
+
         @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
         @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
@@ -397,39 +400,39 @@ object PaddingFactory {
 // A row's measure policy (RowMeasurePolicy), under the obfuscated names of Compose's layout types.
 
 /** A measure policy: [c] measures, [a], [b], [d] and [e] give the intrinsic sizes. */
-interface d02 {
-    fun a(scope: g81, list: List<*>, i: Int): Int
-    fun b(scope: g81, list: List<*>, i: Int): Int
-    fun c(measureScope: f02, list: List<*>, j: Long): e02
-    fun d(scope: g81, list: List<*>, i: Int): Int
-    fun e(scope: g81, list: List<*>, i: Int): Int
+interface LayoutMeasurePolicy {
+    fun a(scope: IntrinsicScope, list: List<*>, i: Int): Int
+    fun b(scope: IntrinsicScope, list: List<*>, i: Int): Int
+    fun c(measureScope: MeasuringScope, list: List<*>, j: Long): MeasureOutcome
+    fun d(scope: IntrinsicScope, list: List<*>, i: Int): Int
+    fun e(scope: IntrinsicScope, list: List<*>, i: Int): Int
 }
 
 /** A row or column policy: how children are arranged, constrained, sized and placed. */
-interface p23 {
-    fun f(i: Int, sizes: IntArray, positions: IntArray, measureScope: f02)
+interface RowColumnMeasurePolicy {
+    fun f(i: Int, sizes: IntArray, positions: IntArray, measureScope: MeasuringScope)
     fun g(i: Int, i2: Int, i3: Int, z: Boolean): Long
-    fun h(placeable: mk2): Int
-    fun i(placeable: mk2): Int
-    fun j(placeables: Array<mk2?>, measureScope: f02, positions: IntArray, i: Int, i2: Int, sizes: IntArray, i3: Int, i4: Int, i5: Int): e02
+    fun h(placeable: MeasuredChild): Int
+    fun i(placeable: MeasuredChild): Int
+    fun j(placeables: Array<MeasuredChild?>, measureScope: MeasuringScope, positions: IntArray, i: Int, i2: Int, sizes: IntArray, i3: Int, i4: Int, i5: Int): MeasureOutcome
 }
 
 /** An intrinsic measure scope: [T] rounds dp to pixels. */
-interface g81 {
+interface IntrinsicScope {
     fun T(dp: Float): Int
 }
 
 /** A measure scope: [k0] lays out at a size with alignment lines and a placement. */
-interface f02 : g81 {
+interface MeasuringScope : IntrinsicScope {
     fun getLayoutDirection(): LayoutDirection
-    fun k0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: h5): e02
+    fun k0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: RowPlacement): MeasureOutcome
 }
 
 /** A measure result. */
-interface e02
+interface MeasureOutcome
 
 /** A child measured for its intrinsic sizes. */
-interface yz1 {
+interface IntrinsicChild {
     fun Y(height: Int): Int
     fun g(width: Int): Int
     fun Z(width: Int): Int
@@ -437,40 +440,26 @@ interface yz1 {
 }
 
 /** A measured child: [i] and [j] its sizes. */
-abstract class mk2(@JvmField val i: Int, @JvmField val j: Int)
+abstract class MeasuredChild(@JvmField val i: Int, @JvmField val j: Int)
 
 /** A horizontal arrangement: [a] its spacing, [F] places the children. */
-interface tf {
+interface RowArrangement {
     fun a(): Float
-    fun F(measureScope: f02, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, positions: IntArray)
+    fun F(measureScope: MeasuringScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, positions: IntArray)
 }
 
 /** A vertical alignment by its bias [a]. */
-abstract class vl(@JvmField val a: Float)
+abstract class VerticalBias(@JvmField val a: Float)
 
 /** Places a row's children. */
-class h5(@JvmField val placeables: Array<mk2?>, @JvmField val policy: RowMeasurePolicy, @JvmField val height: Int, @JvmField val positions: IntArray)
+class RowPlacement(@JvmField val placeables: Array<MeasuredChild?>, @JvmField val policy: RowMeasurePolicy, @JvmField val height: Int, @JvmField val positions: IntArray)
 
-object fe0 {
+object RowColumnMeasure {
     /** Measures a row's children; not merged in. */
-    @JvmStatic fun E(
-        policy: p23, mainAxisMin: Int, crossAxisMin: Int, mainAxisMax: Int, crossAxisMax: Int, spacing: Int, measureScope: f02,
-        measurables: List<*>, placeables: Array<mk2?>, startIndex: Int, endIndex: Int, crossAxisOffset: IntArray?, currentLineIndex: Int,
-    ): e02 = throw UnsupportedOperationException("not merged in")
-}
-
-object k30 {
-    /** Constraints of the given bounds, packed; not merged in. */
-    @JvmStatic fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = throw UnsupportedOperationException("not merged in")
-}
-
-object n81 {
-    /** Constraints that fit, giving the width precedence, packed; not merged in. */
-    @JvmStatic fun Q(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = throw UnsupportedOperationException("not merged in")
-}
-
-object kl0 {
-    @JvmField val i: Map<Any?, Any?> = emptyMap()
+    @JvmStatic fun measure(
+        policy: RowColumnMeasurePolicy, mainAxisMin: Int, crossAxisMin: Int, mainAxisMax: Int, crossAxisMax: Int, spacing: Int, measureScope: MeasuringScope,
+        measurables: List<*>, placeables: Array<MeasuredChild?>, startIndex: Int, endIndex: Int, crossAxisOffset: IntArray?, currentLineIndex: Int,
+    ): MeasureOutcome = throw UnsupportedOperationException("not merged in")
 }
 
 // The material colour scheme (ThemeColors).
@@ -494,17 +483,9 @@ class SchemeColors(
 /** A colour scheme role; only its position is read. */
 enum class ColorRole
 
-/** A colour: [a] is it packed; [g] is the unspecified colour. */
-class iy(@JvmField val a: Long) {
-    companion object {
-        @JvmField val g: Long = Color.Unspecified.packed
-        @JvmField val h: Int = 0
-    }
-}
-
 /** The local ThemeColors falls back to for a colour the scheme leaves unspecified; not merged in. */
 object ContentColor {
-    @JvmField val local: ProvidableCompositionLocal<iy> = staticCompositionLocalOf { throw UnsupportedOperationException("not merged in") }
+    @JvmField val local: ProvidableCompositionLocal<ColorValue> = staticCompositionLocalOf { throw UnsupportedOperationException("not merged in") }
 }
 
 /** The light scheme's colours, each under the name createScheme reads it by; not merged in. */

@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-public final class RowMeasurePolicy implements d02, p23 {
-    public final tf horizontalArrangement;
-    public final vl verticalAlignment;
+import kotlin.collections.MapsKt;
 
-    public RowMeasurePolicy(tf horizontalArrangement, vl verticalAlignment) {
+public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnMeasurePolicy {
+    public final RowArrangement horizontalArrangement;
+    public final VerticalBias verticalAlignment;
+
+    public RowMeasurePolicy(RowArrangement horizontalArrangement, VerticalBias verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }
 
     // Largest cross-axis size; weighted children get their share of the space left by the others.
     @Override
-    public final int a(g81 scope, List list, int i) {
+    public final int a(IntrinsicScope scope, List list, int i) {
         int spacing = scope.T(this.horizontalArrangement.a());
         if (list.isEmpty()) {
             return 0;
@@ -25,7 +27,7 @@ public final class RowMeasurePolicy implements d02, p23 {
         float f = 0.0f;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            yz1 measurable = (yz1) list.get(i3);
+            IntrinsicChild measurable = (IntrinsicChild) list.get(i3);
             float weight = zd0.M(zd0.K(measurable));
             // Weight 0 means a fixed child. Negative weights match neither branch and are ignored.
             if (weight == 0.0f) {
@@ -46,7 +48,7 @@ public final class RowMeasurePolicy implements d02, p23 {
         int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
         int size2 = list.size();
         for (int i5 = 0; i5 < size2; i5++) {
-            yz1 weightedMeasurable = (yz1) list.get(i5);
+            IntrinsicChild weightedMeasurable = (IntrinsicChild) list.get(i5);
             float weight2 = zd0.M(zd0.K(weightedMeasurable));
             if (weight2 > 0.0f) {
                 // An unbounded share is passed on as MAX_VALUE instead of being multiplied.
@@ -58,7 +60,7 @@ public final class RowMeasurePolicy implements d02, p23 {
 
     // Sum of the main-axis sizes plus the spacing between children.
     @Override
-    public final int b(g81 scope, List list, int i) {
+    public final int b(IntrinsicScope scope, List list, int i) {
         int spacing = scope.T(this.horizontalArrangement.a());
         if (list.isEmpty()) {
             return 0;
@@ -68,7 +70,7 @@ public final class RowMeasurePolicy implements d02, p23 {
         int i3 = 0;
         float f2 = 0.0f;
         for (int i4 = 0; i4 < size; i4++) {
-            yz1 measurable = (yz1) list.get(i4);
+            IntrinsicChild measurable = (IntrinsicChild) list.get(i4);
             float weight = zd0.M(zd0.K(measurable));
             int childSize = measurable.Y(i);
             if (weight == 0.0f) {
@@ -86,10 +88,10 @@ public final class RowMeasurePolicy implements d02, p23 {
     }
 
     @Override
-    public final e02 c(f02 measureScope, List list, long j) {
+    public final MeasureOutcome c(MeasuringScope measureScope, List list, long j) {
         // The constraint parts and the spacing are handed on together with an empty placeable
         // array sized to the list and the full index range 0 to size.
-        return fe0.E(this, PackedConstraints.minWidth(j), PackedConstraints.minHeight(j), PackedConstraints.maxWidth(j), PackedConstraints.maxHeight(j), measureScope.T(this.horizontalArrangement.a()), measureScope, list, new mk2[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasure.measure(this, PackedConstraints.minWidth(j), PackedConstraints.minHeight(j), PackedConstraints.maxWidth(j), PackedConstraints.maxHeight(j), measureScope.T(this.horizontalArrangement.a()), measureScope, list, new MeasuredChild[list.size()], 0, list.size(), null, 0);
     }
 
     /**
@@ -97,7 +99,7 @@ public final class RowMeasurePolicy implements d02, p23 {
      * methods in step.
      */
     @Override
-    public final int d(g81 scope, List list, int i) {
+    public final int d(IntrinsicScope scope, List list, int i) {
         int spacing = scope.T(this.horizontalArrangement.a());
         if (list.isEmpty()) {
             return 0;
@@ -107,7 +109,7 @@ public final class RowMeasurePolicy implements d02, p23 {
         float f = 0.0f;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            yz1 measurable = (yz1) list.get(i3);
+            IntrinsicChild measurable = (IntrinsicChild) list.get(i3);
             float weight = zd0.M(zd0.K(measurable));
             if (weight == 0.0f) {
                 int i4 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
@@ -121,7 +123,7 @@ public final class RowMeasurePolicy implements d02, p23 {
         int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
         int size2 = list.size();
         for (int i5 = 0; i5 < size2; i5++) {
-            yz1 weightedMeasurable = (yz1) list.get(i5);
+            IntrinsicChild weightedMeasurable = (IntrinsicChild) list.get(i5);
             float weight2 = zd0.M(zd0.K(weightedMeasurable));
             if (weight2 > 0.0f) {
                 i2 = Math.max(i2, weightedMeasurable.Z(round != Integer.MAX_VALUE ? Math.round(weight2 * round) : Integer.MAX_VALUE));
@@ -135,7 +137,7 @@ public final class RowMeasurePolicy implements d02, p23 {
      * methods in step.
      */
     @Override
-    public final int e(g81 scope, List list, int i) {
+    public final int e(IntrinsicScope scope, List list, int i) {
         int spacing = scope.T(this.horizontalArrangement.a());
         if (list.isEmpty()) {
             return 0;
@@ -145,7 +147,7 @@ public final class RowMeasurePolicy implements d02, p23 {
         int i3 = 0;
         float f2 = 0.0f;
         for (int i4 = 0; i4 < size; i4++) {
-            yz1 measurable = (yz1) list.get(i4);
+            IntrinsicChild measurable = (IntrinsicChild) list.get(i4);
             float weight = zd0.M(zd0.K(measurable));
             int childSize = measurable.P(i);
             if (weight == 0.0f) {
@@ -171,17 +173,17 @@ public final class RowMeasurePolicy implements d02, p23 {
     }
 
     @Override
-    public final void f(int i, int[] sizes, int[] positions, f02 measureScope) {
+    public final void f(int i, int[] sizes, int[] positions, MeasuringScope measureScope) {
         this.horizontalArrangement.F(measureScope, i, sizes, measureScope.getLayoutDirection(), positions);
     }
 
     @Override
     public final long g(int i, int i2, int i3, boolean z) {
-        return !z ? k30.a(i, i2, 0, i3) : n81.Q(i, i2, 0, i3);
+        return !z ? PackedConstraints.create(i, i2, 0, i3) : PackedConstraints.fitPrioritizingWidth(i, i2, 0, i3);
     }
 
     @Override
-    public final int h(mk2 placeable) {
+    public final int h(MeasuredChild placeable) {
         return placeable.j;
     }
 
@@ -191,13 +193,13 @@ public final class RowMeasurePolicy implements d02, p23 {
     }
 
     @Override
-    public final int i(mk2 placeable) {
+    public final int i(MeasuredChild placeable) {
         return placeable.i;
     }
 
     @Override
-    public final e02 j(mk2[] placeables, f02 measureScope, int[] positions, int i, int i2, int[] sizes, int i3, int i4, int i5) {
-        return measureScope.k0(i, i2, kl0.i, new h5(placeables, this, i2, positions));
+    public final MeasureOutcome j(MeasuredChild[] placeables, MeasuringScope measureScope, int[] positions, int i, int i2, int[] sizes, int i3, int i4, int i5) {
+        return measureScope.k0(i, i2, MapsKt.emptyMap(), new RowPlacement(placeables, this, i2, positions));
     }
 
     public final String toString() {

@@ -355,7 +355,7 @@ object zd0 {
     @JvmStatic fun L(member: lr): sw? = throw UnsupportedOperationException()
 
     /** A child's row-column parent data, and its weight; not merged in. */
-    @JvmStatic fun K(measurable: yz1): Any? = throw UnsupportedOperationException()
+    @JvmStatic fun K(measurable: IntrinsicChild): Any? = throw UnsupportedOperationException()
     @JvmStatic fun M(data: Any?): Float = throw UnsupportedOperationException()
 }
 

@@ -129,7 +129,6 @@ public abstract class ThemeColors {
 
     // Returns the content color that belongs to the given background color of the scheme.
     public static final long resolveColor(SchemeColors colorScheme, long color) {
-        int marker = iy.h;
         if (kz3.a(color, colorScheme.a)) {
             return colorScheme.b;
         }
@@ -178,8 +177,8 @@ public abstract class ThemeColors {
                 if (kz3.a(color, colorScheme.S) || kz3.a(color, colorScheme.T)) {
                     return colorScheme.U;
                 }
-                // A color that matches none of the scheme's backgrounds yields iy.g.
-                return iy.g;
+                // A color that matches none of the scheme's backgrounds yields ColorValue.UNSPECIFIED.
+                return ColorValue.UNSPECIFIED;
             }
         }
         return colorScheme.q;
@@ -190,9 +189,9 @@ public abstract class ThemeColors {
         // paired on every path.
         composer.startReplaceGroup(89374938);
         long resolveColor = resolveColor((SchemeColors) composer.consume(LocalColors), color);
-        // A result of 16L falls back to the color supplied by ContentColor.local.
-        if (resolveColor == 16L) {
-            resolveColor = ((iy) composer.consume(ContentColor.local)).a;
+        // An unspecified result falls back to the color supplied by ContentColor.local.
+        if (resolveColor == ColorValue.UNSPECIFIED) {
+            resolveColor = ((ColorValue) composer.consume(ContentColor.local)).value;
         }
         composer.endReplaceGroup();
         return resolveColor;
