@@ -489,7 +489,7 @@ object ContentColor {
 }
 
 /** The light scheme's colours, each under the name createScheme reads it by; not merged in. */
-object ky {
+object ColorLightTokens {
     @JvmField val z: Long = 0
     @JvmField val j: Long = 0
     @JvmField val A: Long = 0

@@ -208,52 +208,57 @@ public abstract class ThemeColors {
         // The mask bit for each argument is 1 shifted by the number in its name, e.g. 0x2000 is 1
         // << 13 for color13.
         if ((defaultsMask & 1) != 0) {
-            color0 = ky.z;
+            color0 = ColorLightTokens.z;
         }
         if ((defaultsMask & 2) != 0) {
-            color1 = ky.j;
+            color1 = ColorLightTokens.j;
         }
         if ((defaultsMask & 0x20) != 0) {
-            color5 = ky.E;
+            color5 = ColorLightTokens.E;
         }
         if ((defaultsMask & 0x40) != 0) {
-            color6 = ky.n;
+            color6 = ColorLightTokens.n;
         }
         if ((defaultsMask & 0x2000) != 0) {
-            color13 = ky.a;
+            color13 = ColorLightTokens.a;
         }
         if ((defaultsMask & 0x4000) != 0) {
-            color14 = ky.g;
+            color14 = ColorLightTokens.g;
         }
         if ((defaultsMask & 0x8000) != 0) {
-            color15 = ky.I;
+            color15 = ColorLightTokens.I;
         }
         if ((defaultsMask & 0x10000) != 0) {
-            color16 = ky.r;
+            color16 = ColorLightTokens.r;
         }
         if ((defaultsMask & 0x20000) != 0) {
-            color17 = ky.Q;
+            color17 = ColorLightTokens.Q;
         }
         if ((defaultsMask & 0x40000) != 0) {
-            color18 = ky.s;
+            color18 = ColorLightTokens.s;
         }
         if ((defaultsMask & 0x400000) != 0) {
-            color22 = ky.b;
+            color22 = ColorLightTokens.b;
         }
         if ((defaultsMask & 0x800000) != 0) {
-            color23 = ky.h;
+            color23 = ColorLightTokens.h;
         }
         if ((defaultsMask & 0x4000000) != 0) {
-            color26 = ky.x;
+            color26 = ColorLightTokens.x;
         }
         if ((defaultsMask & 0x8000000) != 0) {
-            color27 = ky.y;
+            color27 = ColorLightTokens.y;
         }
         // color0 is passed again as the twentieth argument, so both slots share it, and every slot
-        // without a parameter always takes its ky default.
-        return new SchemeColors(color0, color1, ky.A, ky.k, ky.e, color5, color6, ky.F, ky.o, ky.R, ky.t, ky.S, ky.u,
-                color13, color14, color15, color16, color17, color18, color0, ky.f, ky.d, color22, color23, ky.c,
-                ky.i, color26, color27, ky.D, ky.J, ky.P, ky.K, ky.L, ky.M, ky.N, ky.O, ky.B, ky.C, ky.l, ky.m,
-                ky.G, ky.H, ky.p, ky.q, ky.T, ky.U, ky.v, ky.w);
+        // without a parameter always takes its ColorLightTokens default.
+        return new SchemeColors(color0, color1, ColorLightTokens.A, ColorLightTokens.k, ColorLightTokens.e, color5,
+                color6, ColorLightTokens.F, ColorLightTokens.o, ColorLightTokens.R, ColorLightTokens.t,
+                ColorLightTokens.S, ColorLightTokens.u, color13, color14, color15, color16, color17, color18, color0,
+                ColorLightTokens.f, ColorLightTokens.d, color22, color23, ColorLightTokens.c, ColorLightTokens.i,
+                color26, color27, ColorLightTokens.D, ColorLightTokens.J, ColorLightTokens.P, ColorLightTokens.K,
+                ColorLightTokens.L, ColorLightTokens.M, ColorLightTokens.N, ColorLightTokens.O, ColorLightTokens.B,
+                ColorLightTokens.C, ColorLightTokens.l, ColorLightTokens.m, ColorLightTokens.G, ColorLightTokens.H,
+                ColorLightTokens.p, ColorLightTokens.q, ColorLightTokens.T, ColorLightTokens.U, ColorLightTokens.v,
+                ColorLightTokens.w);
     }
 }
