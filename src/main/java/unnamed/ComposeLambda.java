@@ -167,7 +167,6 @@ public final class ComposeLambda implements Function2 {
                     // The tracker's entry set is created on the first a10 and stored back, so
                     // later entries go into the same set.
                     if (entries == null) {
-                        entries = r43.a;
                         entries = new o52();
                         tracker.h = entries;
                     }
@@ -250,7 +249,6 @@ public final class ComposeLambda implements Function2 {
                     if (value == null) {
                         value = (ScreenState) activityState.getValue();
                     }
-                    ScreenState latest = (ScreenState) overrideState.getValue();
                     RoastSearchViewModel viewModel = activity.getController();
                     // Resolves dark mode from the theme setting, following the system on ordinal 0.
                     int ordinal = value.getThemeMode().ordinal();
@@ -411,7 +409,7 @@ public final class ComposeLambda implements Function2 {
                     if (channels != null) {
                         int count = channels.size();
                         for (int index = 0; index < count; index++) {
-                            ((g93) channels.get(index)).trySend_JP2dKIU(Unit.INSTANCE);
+                            ((SignalChannel) channels.get(index)).trySend_JP2dKIU(Unit.INSTANCE);
                         }
                     }
                 }
@@ -485,11 +483,11 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                b33 collector = (b33) this.payload;
+                SafeCollector collector = (SafeCollector) this.payload;
                 int count = ((Integer) arg1).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collected = collector.j.get(key);
+                CoroutineContext.Element collected = collector.collectContext.get(key);
                 if (key == Job.Key) {
                     Job expected = (Job) collected;
                     Job emitter = (Job) element;
@@ -556,7 +554,7 @@ public final class ComposeLambda implements Function2 {
                 Set set = (Set) arg1;
                 nd3 state = (nd3) this.payload;
                 Snapshot snapshot = (Snapshot) arg2;
-                g93 channel = null;
+                SignalChannel channel = null;
                 // Only the channel reference is chosen under the lock. The send happens after the
                 // lock is released.
                 synchronized (state.i) {
@@ -620,7 +618,7 @@ public final class ComposeLambda implements Function2 {
                         updated = CollectionsKt.listOf(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
-                            w10.b("Unexpected notification");
+                            RawType.throwFailure("Unexpected notification");
                             Failures.fail();
                             return null;
                         }

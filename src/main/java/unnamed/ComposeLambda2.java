@@ -190,7 +190,6 @@ public final class ComposeLambda2 implements Function3 {
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     DefaultSupplier defaultSupplier2 = (DefaultSupplier) rememberedValue6;
-                    ColorDefaults colorDefaults = ColorDefaults.INSTANCE;
                     Shape pickColor = ColorDefaults.pickColor(0, 2, composer3);
                     long j3 = chartPalette.surface;
                     long j4 = chartPalette.primary;

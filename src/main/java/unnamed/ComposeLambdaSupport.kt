@@ -165,18 +165,13 @@ class o52 {
     }
 }
 
-/** The empty set (case 8). */
-object r43 {
-    @JvmField val a = o52()
-}
-
 // Case 19: an observer's keys visited when states change.
 class n52(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)
 
 class k42(@JvmField val i: Any, @JvmField val j: n52)
 
-/** A channel as the merged code calls it. */
-interface g93 {
+/** A channel that is sent Unit to signal a change, as the merged code calls it. */
+interface SignalChannel {
     fun trySend_JP2dKIU(element: Any?): Any?
 }
 
@@ -193,7 +188,7 @@ interface lh3 {
 }
 
 // Case 22: a flow collector checking where an emission came from.
-class b33(@JvmField val j: CoroutineContext)
+class SafeCollector(@JvmField val collectContext: CoroutineContext)
 
 /** A job whose parent is found through its [parentHandle] (case 22). */
 abstract class ParentedJob : Job {
@@ -266,7 +261,7 @@ class eb2(@JvmField val a: ToggleTarget)
 class ad3(@JvmField val b: Set<eb2>)
 
 // Case 26: a reader signalled when a state it read changes.
-class nd3(@JvmField val i: Any, @JvmField var l: o52?, @JvmField val j: Set<Any?>, @JvmField val n: g93)
+class nd3(@JvmField val i: Any, @JvmField var l: o52?, @JvmField val j: Set<Any?>, @JvmField val n: SignalChannel)
 
 // Case 27: an observer merging applied changes before it notifies.
 abstract class df3(@JvmField val a: (Any?) -> Any?, @JvmField val b: AtomicReference<Any?>) {
@@ -277,10 +272,6 @@ abstract class df3(@JvmField val a: (Any?) -> Any?, @JvmField val b: AtomicRefer
 /** Kind 20 runs [target]'s notifications; what it runs is not known here. */
 class m42(val kind: Byte, val target: Any?) : () -> Unit {
     override fun invoke() {}
-}
-
-object w10 {
-    @JvmStatic fun b(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** An item with a label (case 28). */
