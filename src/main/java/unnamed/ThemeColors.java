@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Holds the composition locals for the scheme and the content color, plus lookups from roles or
  * backgrounds to scheme colors.
  */
 public abstract class ThemeColors {
-    public static final vj0 LocalColors;
-    public static final vj0 LocalContentColor;
+    public static final ProvidableCompositionLocal LocalColors;
+    public static final ProvidableCompositionLocal LocalContentColor;
 
     static {
         LocalDefaultsFactory localDefaultsFactory = new LocalDefaultsFactory((byte) 4);
-        LocalColors = new vj0(localDefaultsFactory, (byte) 1);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory);
         LocalDefaultsFactory localDefaultsFactory2 = new LocalDefaultsFactory((byte) 5);
-        LocalContentColor = new vj0(localDefaultsFactory2, (byte) 1);
+        LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory2);
     }
 
-    public static final long colorForRole(my colorScheme, ny colorRole) {
-        // Case numbers follow the ordinal order of ny, so reordering its constants changes the
+    public static final long colorForRole(SchemeColors colorScheme, ColorRole colorRole) {
+        // Case numbers follow the ordinal order of ColorRole, so reordering its constants changes the
         // color each role returns.
         switch (colorRole.ordinal()) {
             case 0:
@@ -124,8 +128,7 @@ public abstract class ThemeColors {
     }
 
     // Returns the content color that belongs to the given background color of the scheme.
-    public static final long resolveColor(my colorScheme, long color) {
-        int marker = iy.h;
+    public static final long resolveColor(SchemeColors colorScheme, long color) {
         if (kz3.a(color, colorScheme.a)) {
             return colorScheme.b;
         }
@@ -174,82 +177,88 @@ public abstract class ThemeColors {
                 if (kz3.a(color, colorScheme.S) || kz3.a(color, colorScheme.T)) {
                     return colorScheme.U;
                 }
-                // A color that matches none of the scheme's backgrounds yields iy.g.
-                return iy.g;
+                // A color that matches none of the scheme's backgrounds yields ColorValue.UNSPECIFIED.
+                return ColorValue.UNSPECIFIED;
             }
         }
         return colorScheme.q;
     }
 
-    public static final long resolveComposedColor(long color, mw0 composer) {
-        // Z with this key and p(false) bracket the lookup, so keep them paired on every path.
-        composer.Z(89374938);
-        long resolveColor = resolveColor((my) composer.j(LocalColors), color);
-        // A result of 16L falls back to the color supplied by r30.a.
-        if (resolveColor == 16L) {
-            resolveColor = ((iy) composer.j(r30.a)).a;
+    public static final long resolveComposedColor(long color, Composer composer) {
+        // startReplaceGroup with this key and endReplaceGroup bracket the lookup, so keep them
+        // paired on every path.
+        composer.startReplaceGroup(89374938);
+        long resolveColor = resolveColor((SchemeColors) composer.consume(LocalColors), color);
+        // An unspecified result falls back to the color supplied by ContentColor.local.
+        if (resolveColor == ColorValue.UNSPECIFIED) {
+            resolveColor = ((ColorValue) composer.consume(ContentColor.local)).value;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return resolveColor;
     }
 
-    public static final long composedColorForRole(ny colorRole, mw0 composer) {
-        return colorForRole((my) composer.j(LocalColors), colorRole);
+    public static final long composedColorForRole(ColorRole colorRole, Composer composer) {
+        return colorForRole((SchemeColors) composer.consume(LocalColors), colorRole);
     }
 
     // Bit n of defaultsMask replaces argument n of the scheme with its default.
-    public static my createScheme(long color0, long color1, long color5, long color6, long color13, long color14,
+    public static SchemeColors createScheme(long color0, long color1, long color5, long color6, long color13, long color14,
             long color15, long color16, long color17, long color18, long color22, long color23, long color26,
             long color27, int defaultsMask) {
         // The mask bit for each argument is 1 shifted by the number in its name, e.g. 0x2000 is 1
         // << 13 for color13.
         if ((defaultsMask & 1) != 0) {
-            color0 = ky.z;
+            color0 = ColorLightTokens.z;
         }
         if ((defaultsMask & 2) != 0) {
-            color1 = ky.j;
+            color1 = ColorLightTokens.j;
         }
         if ((defaultsMask & 0x20) != 0) {
-            color5 = ky.E;
+            color5 = ColorLightTokens.E;
         }
         if ((defaultsMask & 0x40) != 0) {
-            color6 = ky.n;
+            color6 = ColorLightTokens.n;
         }
         if ((defaultsMask & 0x2000) != 0) {
-            color13 = ky.a;
+            color13 = ColorLightTokens.a;
         }
         if ((defaultsMask & 0x4000) != 0) {
-            color14 = ky.g;
+            color14 = ColorLightTokens.g;
         }
         if ((defaultsMask & 0x8000) != 0) {
-            color15 = ky.I;
+            color15 = ColorLightTokens.I;
         }
         if ((defaultsMask & 0x10000) != 0) {
-            color16 = ky.r;
+            color16 = ColorLightTokens.r;
         }
         if ((defaultsMask & 0x20000) != 0) {
-            color17 = ky.Q;
+            color17 = ColorLightTokens.Q;
         }
         if ((defaultsMask & 0x40000) != 0) {
-            color18 = ky.s;
+            color18 = ColorLightTokens.s;
         }
         if ((defaultsMask & 0x400000) != 0) {
-            color22 = ky.b;
+            color22 = ColorLightTokens.b;
         }
         if ((defaultsMask & 0x800000) != 0) {
-            color23 = ky.h;
+            color23 = ColorLightTokens.h;
         }
         if ((defaultsMask & 0x4000000) != 0) {
-            color26 = ky.x;
+            color26 = ColorLightTokens.x;
         }
         if ((defaultsMask & 0x8000000) != 0) {
-            color27 = ky.y;
+            color27 = ColorLightTokens.y;
         }
         // color0 is passed again as the twentieth argument, so both slots share it, and every slot
-        // without a parameter always takes its ky default.
-        return new my(color0, color1, ky.A, ky.k, ky.e, color5, color6, ky.F, ky.o, ky.R, ky.t, ky.S, ky.u,
-                color13, color14, color15, color16, color17, color18, color0, ky.f, ky.d, color22, color23, ky.c,
-                ky.i, color26, color27, ky.D, ky.J, ky.P, ky.K, ky.L, ky.M, ky.N, ky.O, ky.B, ky.C, ky.l, ky.m,
-                ky.G, ky.H, ky.p, ky.q, ky.T, ky.U, ky.v, ky.w);
+        // without a parameter always takes its ColorLightTokens default.
+        return new SchemeColors(color0, color1, ColorLightTokens.A, ColorLightTokens.k, ColorLightTokens.e, color5,
+                color6, ColorLightTokens.F, ColorLightTokens.o, ColorLightTokens.R, ColorLightTokens.t,
+                ColorLightTokens.S, ColorLightTokens.u, color13, color14, color15, color16, color17, color18, color0,
+                ColorLightTokens.f, ColorLightTokens.d, color22, color23, ColorLightTokens.c, ColorLightTokens.i,
+                color26, color27, ColorLightTokens.D, ColorLightTokens.J, ColorLightTokens.P, ColorLightTokens.K,
+                ColorLightTokens.L, ColorLightTokens.M, ColorLightTokens.N, ColorLightTokens.O, ColorLightTokens.B,
+                ColorLightTokens.C, ColorLightTokens.l, ColorLightTokens.m, ColorLightTokens.G, ColorLightTokens.H,
+                ColorLightTokens.p, ColorLightTokens.q, ColorLightTokens.T, ColorLightTokens.U, ColorLightTokens.v,
+                ColorLightTokens.w);
     }
 }
