@@ -22,7 +22,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import unnamed.Namesakes.CountSession;
 import unnamed.Namesakes.ScreenOptions;
 
@@ -33,7 +32,7 @@ import java.util.List;
  * capture0, capture1 and the three arguments to its own types, so a mismatched construction fails
  * with ClassCastException only when invoke runs.
  */
-public final class ComposeLambda2 implements Function3 {
+public final class ComposeLambda2 implements TriFunction {
     // Selects which body invoke runs.
     public final byte switchId;
     public final Object capture1;
@@ -49,7 +48,7 @@ public final class ComposeLambda2 implements Function3 {
         this.capture1 = roastSnapshot;
     }
 
-    @Override
+    @Override // unnamed.TriFunction
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         Object obj4 = Composer.Companion.getEmpty();
