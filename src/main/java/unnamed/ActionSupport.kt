@@ -8,15 +8,18 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 // What the bodies of ActionSuspendLambda work on.
 
 /** A source of values collected with an explicit continuation. */
 interface SuspendingFlow {
-    fun collect(collector: Collector<Any?>, continuation: CoroutineContinuation): Any?
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
 }
 
 interface StreamSource {
@@ -33,28 +36,28 @@ interface FlowWatcher {
 
 /** Kind 2 collector of a [FlowCollectingModel] into three refs; the refs' meaning is not known here. */
 class RefCollector(
-    val first: MutableRef,
-    val second: MutableRef,
-    val third: MutableRef,
+    val first: Ref.ObjectRef<Any?>,
+    val second: Ref.ObjectRef<Any?>,
+    val third: Ref.ObjectRef<Any?>,
     val model: FlowCollectingModel,
     val kind: Byte,
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
 
 /** Kind 0 collector of a [FlowWatcher], sharing [flag] with its run. */
-class WatcherCollector(val flag: FlagRef, val watcher: FlowWatcher, val kind: Byte) : Collector<Any?> {
+class WatcherCollector(val flag: Ref.BooleanRef, val watcher: FlowWatcher, val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
 
 interface SuspendRunnable {
-    fun execute(continuation: CoroutineContinuation): Any?
+    fun execute(continuation: Continuation<Any?>): Any?
 }
 
 interface ToggleHandle
 
 interface DefaultToggleHandle : ToggleHandle {
-    fun setState(on: Boolean, continuation: CoroutineContinuation): Any?
+    fun setState(on: Boolean, continuation: Continuation<Any?>): Any?
 }
 
 interface AnimationHolder {
@@ -68,7 +71,7 @@ interface AnimatorOwner {
 interface FloatAnimator {
     companion object {
         /** Animates [animator] to [target]; the animator offers no animation to run. */
-        fun animateTo(animator: FloatAnimator, target: Float, spec: Any?, continuation: CoroutineContinuation, mask: Int): Any? = Unit
+        fun animateTo(animator: FloatAnimator, target: Float, spec: Any?, continuation: Continuation<Any?>, mask: Int): Any? = Unit
     }
 }
 
@@ -107,20 +110,20 @@ interface ChannelOwner {
 }
 
 /** Kind 16 body run on [events]; what it does with them is not known here. */
-class ChannelLambda(val events: Any?, completion: CoroutineContinuation?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+class ChannelLambda(val events: Any?, completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 interface ScopedTask
 
 /** Body run for a [ScopedTask]; what it does is not known here. */
-class ScopedTaskLambda(val task: ScopedTask, completion: CoroutineContinuation?) : suspend (CoroutineScope) -> Any? {
+class ScopedTaskLambda(val task: ScopedTask, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 object ScopeUtils {
     /** Runs [body] in a new coroutine scope on behalf of [continuation]; returns the suspension marker if it suspended. */
-    fun withScope(body: suspend (CoroutineScope) -> Any?, continuation: CoroutineContinuation): Any? =
+    fun withScope(body: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { coroutineScope { body(this) } }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
@@ -138,7 +141,7 @@ interface SessionLogging {
 interface DefaultSessionSource : SessionSource {
     val config: SessionConfig
     val logging: SessionLogging
-    fun restoreSession(key: String, refresh: Boolean, continuation: CoroutineContinuation): Any?
+    fun restoreSession(key: String, refresh: Boolean, continuation: Continuation<Any?>): Any?
 }
 
 interface StateCell {
@@ -150,5 +153,5 @@ interface StateCell {
 }
 
 interface PendingAction {
-    fun invoke(continuation: CoroutineContinuation): Any?
+    fun invoke(continuation: Continuation<Any?>): Any?
 }

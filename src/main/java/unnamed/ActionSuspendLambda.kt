@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import coffee.zalrotra.android.MainActivity
+import io.github.jan.supabase.logging.LogLevel
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda whose body is chosen by [kind]; [target] is the object that body works on.
@@ -8,21 +13,21 @@ import coffee.zalrotra.android.MainActivity
 class ActionSuspendLambda(
     val target: Any,
     var resumed: Boolean,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * resumed starts false here. Only kinds 5 and 11 pass a caller value through the primary
      * constructor.
      */
-    constructor(target: Any, completion: CoroutineContinuation?, kind: Byte) : this(target, false, completion, kind)
+    constructor(target: Any, completion: Continuation<Any?>?, kind: Byte) : this(target, false, completion, kind)
 
     /**
      * Builds a fresh instance per invocation. The target is cast to the type its kind expects, so
      * a mismatched target throws here, before any body runs. Kinds 5 and 11 keep resumed because
      * for them it is an input, not a progress flag.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val subject = target
         return when (kind.toInt()) {
             0 -> ActionSuspendLambda(subject as FlowCollectingModel, completion, 0)
@@ -49,7 +54,7 @@ class ActionSuspendLambda(
      * marker or result through.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val outcome = (create(value, completion as CoroutineContinuation?) as ActionSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(value, completion as Continuation<Any?>?) as ActionSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
         return if (kind.toInt() == 5 || kind.toInt() == 11) UnitValue.INSTANCE else outcome
     }
 
@@ -72,9 +77,9 @@ class ActionSuspendLambda(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val first = MutableRef()
-                    val second = MutableRef()
-                    val third = MutableRef()
+                    val first = Ref.ObjectRef<Any?>()
+                    val second = Ref.ObjectRef<Any?>()
+                    val third = Ref.ObjectRef<Any?>()
                     val flow = subject.source.asFlow()
                     val collector = RefCollector(first, second, third, subject, 2)
                     // Must be set before collect. If collect suspends, the next invokeSuspend has
@@ -122,7 +127,7 @@ class ActionSuspendLambda(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val animatable = (subject as AnimationHolder).animatable as AnimatedValue
+                    val animatable = (subject as AnimationHolder).animatable as Animatable<Float, AnimationVector1D>
                     val spec = AnimationSpecs.springSpec(0.0f, 400.0f, 0.5f, 1)
                     resumed = true
                     if (CommonUtils.animateTo(animatable, 0.0f, spec, KindLambda(3), this) === suspended) return suspended
@@ -306,7 +311,7 @@ class ActionSuspendLambda(
                     val watcher = subject as FlowWatcher
                     resumed = true
                     // A new flag for each run, shared only with this run's collector.
-                    val flag = FlagRef()
+                    val flag = Ref.BooleanRef()
                     val outcome = watcher.stream.asFlow().collect(WatcherCollector(flag, watcher, 0), this)
                     if (outcome === suspended) return suspended
                 }

@@ -11,8 +11,6 @@ import kotlin.coroutines.CoroutineContext
 
 // What the animation runner (reserve) and ZeroAnimator use.
 
-typealias BoundState = AnimationEndReason
-
 interface BoundPolicy
 
 interface PolicyFactory {
@@ -122,7 +120,7 @@ abstract class Batch {
 }
 
 /** An animation's outcome: its final [state] and why it ended; the queue form only reserves room. */
-class CompletionResult(val state: Any?, val reason: BoundState?) {
+class CompletionResult(val state: Any?, val reason: AnimationEndReason?) {
     constructor(capacity: Int) : this(null, null)
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Puts the selected text of [state] on its clipboard. When [animate] is set the
  * selection is collapsed first and the handles are hidden.
@@ -7,15 +9,15 @@ package unnamed
 class ConditionalSuspendLambda(
     val state: SelectionController,
     val animate: Boolean,
-    completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         ConditionalSuspendLambda(state, animate, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as ConditionalSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>?) as ConditionalSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * resumed is set only just before setClip, whose result is not checked, so the early-return

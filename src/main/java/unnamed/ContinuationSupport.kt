@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import io.github.jan.supabase.auth.user.UserSession
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ChannelResult
@@ -12,27 +13,27 @@ import kotlinx.coroutines.channels.ChannelResult
  * The state of a suspend function between its resumptions (kotlin's own ContinuationImpl is
  * internal); a resume runs [invokeSuspend], which re-enters the function.
  */
-abstract class ContinuationImpl(completion: CoroutineContinuation?) : SuspendLambdaBase(0, completion) {
+abstract class ContinuationImpl(completion: Continuation<Any?>?) : SuspendLambdaBase(0, completion) {
     public abstract override fun invokeSuspend(result: Any?): Any?
 }
 
 /** [ContinuationImpl] as most generated continuations name it. */
-abstract class k40(completion: CoroutineContinuation?) : ContinuationImpl(completion)
+abstract class k40(completion: Continuation<Any?>?) : ContinuationImpl(completion)
 
 /** [ContinuationImpl] as SuspendingContinuation names it. */
-abstract class SuspendFrame(completion: CoroutineContinuation?) : ContinuationImpl(completion)
+abstract class SuspendFrame(completion: Continuation<Any?>?) : ContinuationImpl(completion)
 
 /** A continuation as some generated code names it. */
-interface j40 : CoroutineContinuation
+interface j40 : Continuation<Any?>
 
 /** Where a changed-roast lookup stood; nothing sets it. */
 interface RoastCursor
 
 /** Auth's session handling as its continuations re-enter it. */
 interface AuthSessionSource {
-    fun updateSession(session: UserSession?, autoRefresh: Boolean, source: Any?, wasStale: Boolean, continuation: CoroutineContinuation): Any?
+    fun updateSession(session: UserSession?, autoRefresh: Boolean, source: Any?, wasStale: Boolean, continuation: Continuation<Any?>): Any?
 
-    fun execute(request: Any?, continuation: CoroutineContinuation): Any?
+    fun execute(request: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** What AuthSessionSource.execute keeps of a response between resumptions. */
@@ -40,17 +41,17 @@ interface ResponseContext
 
 /** An HTTP call as HttpCallContinuation re-enters it. */
 interface HttpRequestHandler {
-    fun execute(request: Any?, body: Any?, continuation: CoroutineContinuation): Any?
+    fun execute(request: Any?, body: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** A client call as OwnerContinuation re-enters it. */
 interface WebRtcClient {
-    fun execute(first: Any?, second: Any?, continuation: CoroutineContinuation): Any?
+    fun execute(first: Any?, second: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** A shared flow as FlowCollectContinuation re-enters its collect. */
 interface SharedValueFlow {
-    fun collect(collector: ValueCollector?, continuation: CoroutineContinuation): Any?
+    fun collect(collector: ValueCollector?, continuation: Continuation<Any?>): Any?
 }
 
 interface ValueCollector

@@ -1,6 +1,8 @@
 package unnamed
 
-class ControllerModifierElement(val lambda: ComposeLambda) : ModifierElement<ControllerNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class ControllerModifierElement(val lambda: ComposeLambda) : ModifierNodeElement<ControllerNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ControllerModifierElement) return false

@@ -1,6 +1,8 @@
 package unnamed
 
-class CoordinatorModifierElement(val key: CoordinatorKey) : ModifierElement<CoordinatorNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class CoordinatorModifierElement(val key: CoordinatorKey) : ModifierNodeElement<CoordinatorNode>() {
     override fun equals(other: Any?): Boolean {
         // Equality uses key equality, consistent with hashCode being derived only from the key.
         return other is CoordinatorModifierElement && other.key == key

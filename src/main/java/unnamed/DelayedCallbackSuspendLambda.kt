@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Waits [delayMillis] in two steps (all but the last 8 ms, then 8 ms) and then
  * resumes the continuation the owner is holding, if any.
@@ -7,19 +9,19 @@ package unnamed
 class DelayedCallbackSuspendLambda(
     val delayMillis: Long,
     val owner: DelayedResumer,
-    completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 = not started, 1 = in the first delay, 2 = in the second. Any other value is rejected
      * below.
      */
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         DelayedCallbackSuspendLambda(delayMillis, owner, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as DelayedCallbackSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>?) as DelayedCallbackSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED

@@ -1,6 +1,8 @@
 package unnamed
 
-private class EmptyNodeElement : ModifierElement<EmptyNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+private class EmptyNodeElement : ModifierNodeElement<EmptyNode>() {
     override fun create() = EmptyNode()
 
     override fun update(node: EmptyNode) {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the given block and maps a failure to a user-facing message based on its type and keywords,
 // then records the outcome in the view model state
@@ -9,9 +10,9 @@ class ErrorMessageUpdater(
     val viewModel: RoastSearchViewModel,
     val block: suspend () -> Unit,
     val fromRefresh: Boolean
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any Throwable thrown by block is caught here and turned into a message, except a
         // cancellation, which ends the run.
         val result = runCatching { block() }

@@ -1,6 +1,12 @@
 package unnamed
 
+import io.github.jan.supabase.logging.LogLevel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import zalrotra.cloud.LiveMessage
 
 /**
  * Kind selects the behaviour, and first and second are cast per branch. Any kind above 5 is
@@ -10,20 +16,20 @@ class EventCollector(
     val first: Any?,
     val second: Any?,
     val kind: Byte
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Counts of zero or below are ignored. The start signal is sent at most once per latch.
      */
     suspend fun handleCount(count: Int) {
         if (count > 0) {
-            val started: Latch = this.first as Latch
+            val started = this.first as Ref.BooleanRef
 
             // Emit the start signal only once
-            if (!started.isSet) {
+            if (!started.element) {
                 // Set before emit suspends, so a later positive count arriving meanwhile sends
                 // nothing.
-                started.isSet = true
-                (this.second as Collector<Any?>).emit(StartSignal.START)
+                started.element = true
+                (this.second as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
@@ -73,7 +79,7 @@ class EventCollector(
 
             1 -> {
                 val channel: Translator = this.second as Translator
-                val downstream: Collector<Any?> = this.first as Collector<Any?>
+                val downstream = this.first as FlowCollector<Any?>
                 val frame = (value as Envelope).frame
                 var decoded: Any? = null
 
@@ -124,12 +130,12 @@ class EventCollector(
             }
 
             2 -> {
-                val downstream: Collector<Any?> = this.first as Collector<Any?>
+                val downstream = this.first as FlowCollector<Any?>
                 val element = value as kotlinx.serialization.json.JsonObject
                 val decoder: Decoder = this.second as Decoder
                 // Any decoding failure yields null, and that element is skipped without logging.
                 val decoded: Any? = runCatching {
-                    decoder.json.decodeElement(Serializer.serializer(), element) as Serializer
+                    decoder.json.decodeElement(LiveMessage.serializer(), element)
                 }.getOrNull()
 
                 if (decoded != null) {
@@ -140,7 +146,7 @@ class EventCollector(
             3 -> {
                 val holder: MapHolder = this.second as MapHolder
                 val pressMap = holder.pressMap
-                val downstream: Collector<Any?> = this.first as Collector<Any?>
+                val downstream = this.first as FlowCollector<Any?>
                 var event: UiEvent = value as UiEvent
 
                 // Presses are moved by the holder's origin; their ends are remapped to the moved press
@@ -181,7 +187,7 @@ class EventCollector(
                         node.pendingPresses.add(event)
                     }
                 } else {
-                    val scope: TaskScope = this.second as TaskScope
+                    val scope: CoroutineScope = this.second as CoroutineScope
                     var layer = node.highlight
 
                     // The layer is created lazily on the first non-press event and then reused.
@@ -276,7 +282,7 @@ class EventCollector(
                     Float.fromBits(((animator.currentValue() as Stamp).packed and 0xffffffffL).toInt()) !=
                     Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
-                    CoroutineLauncher.launch(this.second as TaskScope, null, null, DeltaTask(animator, target, null), 3)
+                    CoroutineLauncher.launch(this.second as CoroutineScope, null, null, DeltaTask(animator, target, null), 3)
                 } else {
                     // Otherwise it jumps straight to the position and suspends until snapTo
                     // completes.

@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -13,8 +16,6 @@ import java.util.concurrent.CancellationException
 
 /** Cancels the previous child of a latest-value operator. */
 class ChildCancelledException(message: String = "Child of the scoped flow was cancelled") : CancellationException(message)
-
-typealias PreviousCancelledException = ChildCancelledException
 
 object ContextElements {
     /** How many thread-context elements [context] holds. */
@@ -29,7 +30,7 @@ object ContextSwitch {
 }
 
 /** Kind 27: emits each value to [target]. */
-class TaggedFlowLambda(val target: EmitTarget<Any?>, completion: CoroutineContinuation?, val kind: Byte) : suspend (Any?) -> Unit {
+class TaggedFlowLambda(val target: FlowCollector<Any?>, completion: Continuation<Any?>?, val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = target.emit(value)
 }
 
@@ -38,7 +39,7 @@ class TaggedLaunchLambda(
     val transform: (Any?, Any?) -> Any?,
     val value: Any?,
     val scope: CoroutineScope,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -51,9 +52,9 @@ interface ScopedFlow
 /** Runs a scoped flow's transform on [value] into [collector]; the flow gives no transform to run. */
 class InnerCollector(
     val flow: ScopedFlow,
-    val collector: Collector<Any?>,
+    val collector: FlowCollector<Any?>,
     val value: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
@@ -82,14 +83,14 @@ class ObservationScope : ObservationManager {
     override fun disposeNow() {}
 }
 
-class StateProducerScope(val state: StateHolder, val context: CoroutineContext)
+class StateProducerScope(val state: Ref.ObjectRef<Any?>, val context: CoroutineContext)
 
 interface LoaderState {
     val context: Any?
 }
 
 interface DelayedResumer {
-    val continuation: CoroutineContinuation?
+    val continuation: Continuation<Any?>?
 }
 
 class DelayOutcome(val delayMillis: Long)

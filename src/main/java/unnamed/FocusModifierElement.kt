@@ -1,6 +1,8 @@
 package unnamed
 
-class FocusModifierElement(val lambda: ComposeLambda) : ModifierElement<FocusModifierNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class FocusModifierElement(val lambda: ComposeLambda) : ModifierNodeElement<FocusModifierNode>() {
     /**
      * Equal only when both hold the same lambda instance, so a freshly created lambda makes the
      * elements unequal.

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Press, hover, focus and drag events of an interaction source; an end event holds its start.
@@ -110,7 +111,7 @@ class IndicatorTask(
     val layer: HighlightLayer,
     val target: Float,
     val spec: FadeSpec,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         layer.alpha?.animateTo(target, tween(spec.durationMillis, easing = spec.easing))
@@ -121,7 +122,7 @@ class IndicatorTask(
 class PendingTask(
     val layer: Any?,
     val spec: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -132,14 +133,14 @@ class PendingTask(
 
 interface PositionAnimator {
     fun currentValue(): Any?
-    fun snapTo(continuation: CoroutineContinuation, position: Stamp): Any?
+    fun snapTo(continuation: Continuation<Any?>, position: Stamp): Any?
 }
 
 /** Moves the animator towards [target]; the animator offers no animation to run. */
 class DeltaTask(
     val animator: PositionAnimator,
     val target: Long,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation as Dispatcher
+import androidx.compose.ui.node.ModifierNodeElement
 
 class LayoutModifierElement(
     val key: Key2,
     val params: Params,
     val dispatcher: Dispatcher,
     val flag: Boolean
-) : ModifierElement<LayoutModifierNode>() {
+) : ModifierNodeElement<LayoutModifierNode>() {
     /**
      * Key and dispatcher must be the same instances, while params only need to be equal by value.
      * hashCode must stay consistent with this.

@@ -4,6 +4,7 @@ import android.util.Log
 import io.github.jan.supabase.auth.exception.AuthErrorCode
 import io.github.jan.supabase.auth.user.UserSession
 import io.github.jan.supabase.exceptions.RestException
+import io.github.jan.supabase.logging.LogLevel
 import io.ktor.client.statement.HttpResponse
 
 // What the merged logging, supabase-kt and ktor classes work on.

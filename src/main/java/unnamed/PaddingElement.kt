@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class PaddingElement(
     val paddingValues: PaddingValue
-) : ModifierElement<ModifierNode>() {
+) : ModifierNodeElement<ModifierNode>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class PainterElement(
     val painter: PainterSource,
     val colorFilter: TintFilter?
-) : ModifierElement<PainterNode>() {
+) : ModifierNodeElement<PainterNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PainterElement) return false

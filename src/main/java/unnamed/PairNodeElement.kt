@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class PairNodeElement(
     val first: ComposeLambda?,
     val second: ComposeLambda?
-) : ModifierElement<PairNodeState>() {
+) : ModifierNodeElement<PairNodeState>() {
     override fun create() = PairNodeState().apply {
         this.first = this@PairNodeElement.first
         this.second = this@PairNodeElement.second

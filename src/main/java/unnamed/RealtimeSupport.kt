@@ -1,5 +1,6 @@
 package unnamed
 
+import io.github.jan.supabase.logging.LogLevel
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason
 import java.util.concurrent.CancellationException
 
 /**
@@ -49,11 +50,11 @@ internal suspend fun reserve(
         TimeUtils.execute(state, repository, startTime, callback)
 
         // Check if bound was reached
-        val boundState: BoundState =
+        val boundState: AnimationEndReason =
             if (holder.reached) {
-                BoundState.BoundReached
+                AnimationEndReason.BoundReached
             } else {
-                BoundState.Finished
+                AnimationEndReason.Finished
             }
 
         // Set reserve complete

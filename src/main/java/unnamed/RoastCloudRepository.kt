@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import zalrotra.cloud.ChunkRow
 import zalrotra.cloud.ZalrotraCloud
 import zalrotra.cloud.InventoryRow
@@ -295,7 +296,7 @@ class RoastCloudRepository(
      * Shares the stock report as text through the system's share sheet: one line per lot still in
      * stock (tag, name, amount, location); [detailed] adds each lot's value at its price.
      */
-    suspend fun shareStock(context: PlatformContext, detailed: Boolean) {
+    suspend fun shareStock(context: Context, detailed: Boolean) {
         val inventory = InventorySync(this).loadInventory()
         val strings = ViewContext.strings.inventory
         val units = ViewContext.units

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import kotlin.jvm.internal.Ref
 import zalrotra.cloud.RoastRow
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.roast.Cupping
@@ -15,8 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import java.io.IOException
-
-typealias PlatformContext = android.content.Context
 
 class RoastSearchViewModel(
     val api: RoastCloudRepository,
@@ -153,7 +153,7 @@ class RoastSearchViewModel(
         state.update { it.copy(email = text, error = null) }
     }
 
-    fun signIn(context: PlatformContext) {
+    fun signIn(context: Context) {
         val email = state.value.email.trim()
         if (email.isEmpty()) {
             state.update { it.copy(error = ViewContext.strings.account.invalidEmailMessage()) }
@@ -337,7 +337,7 @@ class RoastSearchViewModel(
             scope.launch { session.stockChanges.collect { startPolling() } },
             scope.launch { session.settings.collect(ViewSettingsCollector(this@RoastSearchViewModel, 2)) },
             // A new live roast brings the app to Today; a finished one refreshes history and stock.
-            scope.launch { session.state.collect(SwitchCollector(StateHolder(), this@RoastSearchViewModel, StateHolder(), StateHolder(), 3)) },
+            scope.launch { session.state.collect(SwitchCollector(Ref.ObjectRef<Any?>(), this@RoastSearchViewModel, Ref.ObjectRef<Any?>(), Ref.ObjectRef<Any?>(), 3)) },
             scope.launch { session.connected.collect { connected -> state.update { it.copy(liveConnected = connected) } } },
             // The clock: ScreenState.timestamp moves on every second while the session lasts.
             scope.launch { StateUpdateCoroutine(this@RoastSearchViewModel).invoke(1_000L) },
@@ -589,7 +589,7 @@ class RoastSearchViewModel(
         scope.launch { api.signOut() }
     }
 
-    fun shareStockReport(detailed: Boolean, context: PlatformContext) {
+    fun shareStockReport(detailed: Boolean, context: Context) {
         // Only one share runs at a time; finally resets the flag on failure or cancellation.
         if (state.value.stock.isSharing) return
         if (state.value.hasActiveSubscription()) {

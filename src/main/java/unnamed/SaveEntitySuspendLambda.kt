@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import zalrotra.core.inventory.Location
 import zalrotra.core.inventory.Project
@@ -18,9 +19,9 @@ class SaveEntitySuspendLambda(
     val nameArg: String,
     val description: String,
     val notes: String,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambdaBase(3, completion), TernaryFunction {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments of the current call, stored on the per-call instance so invokeSuspend can read
      * them.
@@ -35,7 +36,7 @@ class SaveEntitySuspendLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val snapshot = p1 as InventorySnapshot
         val longValue = (p2 as Number).toLong()
-        val continuation = p3 as CoroutineContinuation?
+        val continuation = p3 as Continuation<Any?>?
         val lambda = SaveEntitySuspendLambda(entityName, viewModel, nameArg, description, notes, continuation, kind)
         lambda.data = snapshot
         lambda.timestamp = longValue
@@ -124,8 +125,8 @@ class SaveEntitySuspendLambda(
 
 /** Runs the suspending [block] on [continuation], as compiled coroutine code calls; the suspension marker when it suspends. */
 @Suppress("UNCHECKED_CAST")
-fun callSuspending(block: suspend () -> Unit, continuation: CoroutineContinuation): Any? =
-    (block as (CoroutineContinuation) -> Any?)(continuation)
+fun callSuspending(block: suspend () -> Unit, continuation: Continuation<Any?>): Any? =
+    (block as (Continuation<Any?>) -> Any?)(continuation)
 
 /** Saves a new warehouse (kind 0), project (1) or supplier (2) named [name], with [note]; [seed] names it. */
 fun RoastSearchViewModel.saveEntity(kind: Byte, seed: String, name: String, note: String): suspend () -> Unit = {

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedRunner(
     private val producer: suspend (StateProducerScope) -> Unit,
-    private val state: StateHolder,
+    private val state: Ref.ObjectRef<Any?>,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     // Runs the producer against the held state within the caller's coroutine context

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ShapeBorderElement(val shape: Origin, val strokeWidth: Float) :
-    ModifierElement<ElementNode>() {
-    override fun create(): ElementNode = ShapeBorderNode().apply {
+    ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node = ShapeBorderNode().apply {
         borderShape = shape
         borderWidth = strokeWidth
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         val border = node as ShapeBorderNode
         border.borderShape = shape
         border.borderWidth = strokeWidth

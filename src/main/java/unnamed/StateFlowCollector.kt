@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+
 // Collector whose behaviour is chosen by stateId:
 // 0 cancels and joins the previous job, then launches a new one for the value,
 // 1 stores whether the value and a condition both hold,
@@ -10,13 +19,13 @@ class StateFlowCollector(
     val flow: Any?,
     val transform: Any?,
     val stateId: Byte
-) : EmitTarget<Any?> {
+) : FlowCollector<Any?> {
 
     // Emits downstream values in the given context
-    constructor(tq: EmitTarget<Any?>, r50: ExecContext) : this(
-        r50,
-        ContextElements.countOf(r50),
-        TaggedFlowLambda(tq, null, 27),
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
+        context,
+        ContextElements.countOf(context),
+        TaggedFlowLambda(downstream, null, 27),
         3
     )
 
@@ -28,31 +37,31 @@ class StateFlowCollector(
             0 -> updateState0(value)
             1 -> updateState1(value)
             2 -> updateState2(value)
-            else -> ContextSwitch.runIn(owner as ExecContext, value, flow, transform as TaggedFlowLambda)
+            else -> ContextSwitch.runIn(owner as CoroutineContext, value, flow, transform as TaggedFlowLambda)
         }
     }
 
     // Operation 0: cancels the existing job before starting a new one
     private suspend fun updateState0(value: Any?) {
-        val jobHolder = owner as ValueRef
+        val jobHolder = owner as Ref.ObjectRef<Any?>
 
         // Cancel any existing job and wait for it to finish
-        val previousJob = jobHolder.value as ActiveJob?
+        val previousJob = jobHolder.element as Job?
         if (previousJob != null) {
             // Joining before the launch makes sure the previous job has fully finished, so two
             // jobs never run together for the same holder.
-            previousJob.cancel(PreviousCancelledException())
+            previousJob.cancel(ChildCancelledException())
             previousJob.join()
         }
 
         // Start the new job undispatched in the given scope
-        val scope = flow as TaskScope
+        val scope = flow as CoroutineScope
         // UNDISPATCHED runs the new job on the current thread up to its first suspension, so it
         // has started before emit returns.
-        jobHolder.value = CoroutineLauncher.launch(
+        jobHolder.element = CoroutineLauncher.launch(
             scope,
             null,
-            LaunchMode.UNDISPATCHED,
+            CoroutineStart.UNDISPATCHED,
             TaggedLaunchLambda(transform as (Any?, Any?) -> Any?, value, scope, null, 1),
             1
         )
@@ -63,8 +72,8 @@ class StateFlowCollector(
         val isSestinationEnabled = value as Boolean
         val eithernation = flow as DualValueSource
 
-        (owner as MutableValue<Boolean>).value = if (isSestinationEnabled) {
-            ((transform as ValueState<*>).value as (Any?, Any?) -> Any?)(
+        (owner as MutableState<Boolean>).value = if (isSestinationEnabled) {
+            ((transform as State<*>).value as (Any?, Any?) -> Any?)(
                 eithernation.firstValue(),
                 eithernation.secondValue.value
             ) as Boolean
@@ -76,12 +85,12 @@ class StateFlowCollector(
 
     // Operation 2: drops values while the predicate holds, then passes everything through
     private suspend fun updateState2(value: Any?) {
-        val downstream = flow as EmitTarget<Any?>
-        val distinctFilter = owner as FlagRef
+        val downstream = flow as FlowCollector<Any?>
+        val distinctFilter = owner as Ref.BooleanRef
 
         // The flag only ever goes from false to true here. Once it is set, the predicate is never
         // called again.
-        if (distinctFilter.value) {
+        if (distinctFilter.element) {
             // Once the predicate failed, pass through all emissions
             downstream.emit(value)
         } else {
@@ -90,7 +99,7 @@ class StateFlowCollector(
             // The first value that fails the predicate is emitted too, not only the values after
             // it.
             if (!isDifferentFromLast) {
-                distinctFilter.value = true
+                distinctFilter.element = true
                 downstream.emit(value)
             }
         }

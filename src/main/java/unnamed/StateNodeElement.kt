@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ModifierNodeElement
 import kotlinx.coroutines.launch
 
 class StateNodeElement(
@@ -8,7 +9,7 @@ class StateNodeElement(
     val mode: Key,
     val shape: Shape,
     val radius: Length
-) : ModifierElement<StateNode>() {
+) : ModifierNodeElement<StateNode>() {
     override fun create() = StateNode(
         initialActive = active,
         fallbackModeKey = mode,

@@ -4,18 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-typealias CoroutineContinuation = Continuation<Any?>
-typealias BinaryFunction = Function2<Any?, Any?, Any?>
-typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
-
 /**
  * Base of the hand-written suspend lambdas (kotlin's own SuspendLambda is internal). [invokeSuspend]
  * runs the body; a resume hands it the result and passes what it returns on to the completion.
  */
-abstract class SuspendLambdaBase(val arity: Int, private val completion: CoroutineContinuation?) : CoroutineContinuation {
+abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
 
-    open fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     protected abstract fun invokeSuspend(result: Any?): Any?

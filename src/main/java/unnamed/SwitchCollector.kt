@@ -1,6 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineStart as Origin
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind selects one of four behaviours, and each branch casts first to fourth to its own types. A
@@ -12,12 +16,12 @@ class SwitchCollector(
     val third: Any?,
     val fourth: Any?,
     val kind: Byte,
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (this.kind.toInt()) {
             0 -> {
-                val holder: StateHolder = this.first as StateHolder
-                val running: ValueSource<*>? = holder.value as ValueSource<*>?
+                val holder = this.first as Ref.ObjectRef<Any?>
+                val running = holder.element as Job?
 
                 // Cancel the previous child before starting the next one
                 if (running != null) {
@@ -28,13 +32,13 @@ class SwitchCollector(
                 }
 
                 // The new job is kept in the holder so the next emission can cancel it.
-                holder.value = CoroutineLauncher.launch(
-                    this.second as TaskScope,
+                holder.element = CoroutineLauncher.launch(
+                    this.second as CoroutineScope,
                     null,
-                    Origin.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     InnerCollector(
                         this.third as ScopedFlow,
-                        this.fourth as Collector<Any?>,
+                        this.fourth as FlowCollector<Any?>,
                         value,
                         null
                     ),
@@ -116,9 +120,9 @@ class SwitchCollector(
 
             else -> {
                 val live: LiveView? = value as LiveView?
-                val previousHolder: StateHolder = this.fourth as StateHolder
-                val lastIdHolder: StateHolder = this.third as StateHolder
-                val keyHolder: StateHolder = this.first as StateHolder
+                val previousHolder = this.fourth as Ref.ObjectRef<Any?>
+                val lastIdHolder = this.third as Ref.ObjectRef<Any?>
+                val keyHolder = this.first as Ref.ObjectRef<Any?>
                 val viewModel: RoastSearchViewModel = this.second as RoastSearchViewModel
 
                 // A null live entry yields a null key, which counts as a change if a key was
@@ -127,8 +131,8 @@ class SwitchCollector(
 
                 // The state is reset and a load started only when the lookup key differs from the
                 // last one seen. The key is stored first.
-                if (key != keyHolder.value) {
-                    keyHolder.value = key
+                if (key != keyHolder.element) {
+                    keyHolder.element = key
                     val store = viewModel.state
 
                     // Retries until no other writer replaced the state between the read and the
@@ -155,7 +159,7 @@ class SwitchCollector(
 
                 // Read before this emission records its own id below. This way an entry counts as
                 // recent only on the first emission that carries its id.
-                val lastId: String? = lastIdHolder.value as String?
+                val lastId: String? = lastIdHolder.element as String?
                 val store = viewModel.state
 
                 do {
@@ -180,12 +184,12 @@ class SwitchCollector(
                 // A null emission keeps the last id, so the same entry reappearing later is not
                 // treated as recent again.
                 if (live != null) {
-                    lastIdHolder.value = live.roast.id
+                    lastIdHolder.element = live.roast.id
                 }
 
                 // Refresh when the previous unfinished entry disappeared, finished, or was
                 // replaced by another id.
-                val previous: LiveView? = previousHolder.value as LiveView?
+                val previous: LiveView? = previousHolder.element as LiveView?
 
                 if (previous != null && !previous.finished &&
                     (live == null || live.finished || live.roast.id != previous.roast.id)
@@ -194,7 +198,7 @@ class SwitchCollector(
                 }
 
                 // Stored only after the comparison above, which needs the old value.
-                previousHolder.value = live
+                previousHolder.element = live
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset as PackedPoint
 import androidx.lifecycle.Lifecycle
 import io.ktor.utils.io.ByteWriteChannel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // What the merged library lambdas of TaggedSuspendLambda work on.
@@ -269,7 +270,7 @@ abstract class TaskGroup {
 }
 
 /** Case 19's run of [group]; what it runs is not known here. */
-class Task(val group: TaskGroup, completion: CoroutineContinuation?) : suspend (CoroutineScope) -> Unit {
+class Task(val group: TaskGroup, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 
 abstract class TaskRunner(
@@ -36,7 +37,7 @@ abstract class TaskRunner(
         }
 
         /** Runs [task] in a new scope on behalf of [continuation]; returns the suspension marker if it suspended. */
-        fun run(task: PendingTask, priority: Any?, continuation: CoroutineContinuation): Any? =
+        fun run(task: PendingTask, priority: Any?, continuation: Continuation<Any?>): Any? =
             ScopeUtils.withScope({ task(it) }, continuation)
     }
 }

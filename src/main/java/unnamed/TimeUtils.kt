@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object TimeUtils {
     /** Delays for [millis] on behalf of [continuation]; returns the suspension marker if it suspended. */
-    fun delayFor(millis: Long, continuation: CoroutineContinuation): Any? =
+    fun delayFor(millis: Long, continuation: Continuation<Any?>): Any? =
         (suspend { delay(millis) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
     /** Runs an animation from [startTime] on [state], reporting each frame to [callback]; no frames are run here. */

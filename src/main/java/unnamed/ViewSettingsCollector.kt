@@ -1,8 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import zalrotra.cloud.ViewSettings
-
-typealias ValuePair = Pair<Any?, Any?>
 
 // This collector implements different collection behaviours based on the kind
 class ViewSettingsCollector(
@@ -11,10 +10,10 @@ class ViewSettingsCollector(
 
     // Determines the collection behaviour (0, 1, or anything else)
     val kind: Byte
-) : EmitTarget<Any?> {
+) : FlowCollector<Any?> {
 
     // Collection behaviour for kind 0
-    suspend fun updateState(pair: ValuePair) {
+    suspend fun updateState(pair: Pair<Any?, Any?>) {
         // This snapshot is taken before the update, so the checks below compare against the
         // previous item.
         val state = viewModel.stateFlow.value
@@ -44,7 +43,7 @@ class ViewSettingsCollector(
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             // Kind 0: update the state from a pair
-            0 -> updateState(value as ValuePair)
+            0 -> updateState(value as Pair<Any?, Any?>)
 
             // Kind 1: update a flag from a boolean value
             1 -> {

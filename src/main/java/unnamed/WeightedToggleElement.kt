@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class WeightedToggleElement(
     val weight: Float,
     val enabled: Boolean
-) : ModifierElement<WeightedNodeState>() {
+) : ModifierNodeElement<WeightedNodeState>() {
     override fun create() = WeightedNodeState().apply {
         this.weight = this@WeightedToggleElement.weight
         this.enabled = this@WeightedToggleElement.enabled

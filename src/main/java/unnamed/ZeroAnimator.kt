@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -8,9 +9,9 @@ class ZeroAnimator(animationSpec: FloatSpec) {
     var isRunning = false
     @JvmField var currentValue = 0f
     var lastFrameTime: Long = Long.MIN_VALUE
-    var velocity: FloatVector = zeroFloat
+    var velocity: AnimationVector1D = zeroFloat
 
-    suspend fun animateToZero(beforeFrame: BeforeFrameAction, afterFrame: AfterFrameAction) {
+    suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         // Only one animation may run at a time, because isRunning, velocity and lastFrameTime are
         // shared state; a second call fails instead of interleaving with the first.
         if (isRunning) StateChecks.fail("animateToZero called while previous animation is running")
@@ -46,12 +47,12 @@ class ZeroAnimator(animationSpec: FloatSpec) {
     }
 
     companion object {
-        val zeroFloat: FloatVector = FloatVector(0f)
+        val zeroFloat: AnimationVector1D = AnimationVector1D(0f)
     }
 }
 
 /** One frame towards zero: the whole remaining value goes to [beforeFrame]; no spec-driven easing here. */
-class AnimateToZeroStep(val animator: ZeroAnimator, val durationScale: Float, val beforeFrame: BeforeFrameAction) : (Long) -> Unit {
+class AnimateToZeroStep(val animator: ZeroAnimator, val durationScale: Float, val beforeFrame: (Float) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         val delta = animator.currentValue
         animator.currentValue = 0f
