@@ -2,15 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
-public final class AndroidLogger extends ex1 {
+import co.touchlab.kermit.CommonWriter;
+import co.touchlab.kermit.LogWriter;
+import co.touchlab.kermit.Severity;
+import kotlin.NoWhenBranchMatchedException;
 
-    public final pz fallbackLogger = new pz();
+public final class AndroidLogger extends LogWriter {
+
+    public final CommonWriter fallbackLogger = new CommonWriter();
 
     public AndroidLogger(z1 properties) {
     }
 
     @Override
-    public final void a(eb3 logLevel, String message, String tag, Throwable throwable) {
+    public final void log(Severity logLevel, String message, String tag, Throwable throwable) {
         try {
             // The three lowest levels are not written to Logcat
             if (throwable == null) {
@@ -31,7 +36,7 @@ public final class AndroidLogger extends ex1 {
                         Log.println(7, tag, message);
                         return;
                     default:
-                        throw new zz(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 switch (logLevel.ordinal()) {
@@ -51,14 +56,14 @@ public final class AndroidLogger extends ex1 {
                         Log.println(7, tag, message + "\n" + Log.getStackTraceString(throwable));
                         return;
                     default:
-                        throw new zz(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
 
         } catch (Exception e) {
             // If writing to Logcat throws, the same entry goes to fallbackLogger instead, keeping
             // its level, tag and throwable.
-            fallbackLogger.a(logLevel, message, tag, throwable);
+            fallbackLogger.log(logLevel, message, tag, throwable);
         }
     }
 }

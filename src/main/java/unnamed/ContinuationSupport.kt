@@ -17,14 +17,8 @@ abstract class ContinuationImpl(completion: Continuation<Any?>?) : SuspendLambda
     public abstract override fun invokeSuspend(result: Any?): Any?
 }
 
-/** [ContinuationImpl] as most generated continuations name it. */
-abstract class k40(completion: Continuation<Any?>?) : ContinuationImpl(completion)
-
 /** [ContinuationImpl] as SuspendingContinuation names it. */
 abstract class SuspendFrame(completion: Continuation<Any?>?) : ContinuationImpl(completion)
-
-/** A continuation as some generated code names it. */
-interface j40 : Continuation<Any?>
 
 /** Where a changed-roast lookup stood; nothing sets it. */
 interface RoastCursor
@@ -93,10 +87,6 @@ abstract class CompletionNode {
 
 interface Disposer : DisposableHandle
 
-interface ng0 : DisposableHandle
-
-interface tb1 : Job
-
 /** The main-thread handler, built once. */
 class MainHandler(val handler: Handler)
 
@@ -104,7 +94,7 @@ class MainHandler(val handler: Handler)
 class HandlerFailure(val cause: Throwable)
 
 /** A channel as TryReceiveInvoker polls it. */
-interface cp {
+interface PolledChannel {
     fun tryReceive_PtdJZtk(): Any?
 }
 
@@ -112,10 +102,10 @@ interface t32
 
 interface zt3
 
-object du {
+object ChannelResults {
     /** The element of a channel result, or null when it holds none. */
     @JvmStatic
-    fun a(result: Any?): Any? = (result as ChannelResult<*>).getOrNull()
+    fun getOrNull(result: Any?): Any? = (result as ChannelResult<*>).getOrNull()
 }
 
 /** A frame of a suspended call chain, as SafeContinuation reports its caller. */

@@ -2,13 +2,13 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 
-public final class HttpCallContinuation extends k40 {
+public final class HttpCallContinuation extends ContinuationImpl {
     public HttpClient client;
     public Object result;
     public int state;
     public final HttpRequestHandler owner;
 
-    public HttpCallContinuation(HttpRequestHandler httpRequestHandler, k40 continuation) {
+    public HttpCallContinuation(HttpRequestHandler httpRequestHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpRequestHandler;
     }

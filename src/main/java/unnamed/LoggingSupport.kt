@@ -6,29 +6,9 @@ import io.github.jan.supabase.auth.user.UserSession
 import io.github.jan.supabase.exceptions.RestException
 import io.github.jan.supabase.logging.LogLevel
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.Continuation
 
 // What the merged logging, supabase-kt and ktor classes work on.
-
-/** A log writer; [a] writes one entry. */
-abstract class ex1 {
-    abstract fun a(level: eb3, message: String, tag: String, throwable: Throwable?)
-}
-
-/** A log level as AndroidLogger reads it: by its ordinal, from the most verbose up. */
-interface eb3 {
-    fun ordinal(): Int
-}
-
-/** The writer AndroidLogger falls back to: standard output. */
-class pz : ex1() {
-    override fun a(level: eb3, message: String, tag: String, throwable: Throwable?) {
-        println("($tag) $message")
-        throwable?.printStackTrace(System.out)
-    }
-}
-
-/** No branch of a when matched; [kind] is unused. */
-class zz(kind: Int) : RuntimeException()
 
 /** A logger as PluginRegistry calls it. */
 interface Logger {
@@ -59,15 +39,15 @@ interface ResultError
 
 /** The in-memory session store as SessionHolder implements it. */
 interface SessionAccessor {
-    fun getSession(continuation: k40): Any?
+    fun getSession(continuation: ContinuationImpl): Any?
 
     fun setToken(token: String, options: TokenOptions): Any?
 
-    fun setSession(session: UserSession, continuation: j40): Any?
+    fun setSession(session: UserSession, continuation: Continuation<Any?>): Any?
 
     fun clearSession(scope: LogoutScope): Any?
 
-    fun resetSession(continuation: k40): Any?
+    fun resetSession(continuation: ContinuationImpl): Any?
 }
 
 interface TokenOptions

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resumption state for WebRtcClient.execute. result and label persist between calls.
  */
-public final class OwnerContinuation extends k40 {
+public final class OwnerContinuation extends ContinuationImpl {
     public final WebRtcClient owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation(WebRtcClient webRTCClient, k40 continuation) {
+    public OwnerContinuation(WebRtcClient webRTCClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = webRTCClient;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation extends k40 {
+public final class ResumableContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class ResumableContinuation extends k40 {
     public int state;
     public final RoastSearchViewModel owner;
 
-    public ResumableContinuation(RoastSearchViewModel roastSearchViewModel, k40 continuation) {
+    public ResumableContinuation(RoastSearchViewModel roastSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = roastSearchViewModel;
     }

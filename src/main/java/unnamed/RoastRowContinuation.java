@@ -6,14 +6,14 @@ import zalrotra.cloud.RoastRow;
  * Resumption state for LiveRoastSession.changedRoastId. roastRow and roastCursor are never set in
  * this class.
  */
-public final class RoastRowContinuation extends k40 {
+public final class RoastRowContinuation extends ContinuationImpl {
     public RoastRow roastRow;
     public final LiveRoastSession owner;
     public RoastCursor roastCursor;
     public Object result;
     public int label;
 
-    public RoastRowContinuation(LiveRoastSession liveRoastSession, k40 continuation) {
+    public RoastRowContinuation(LiveRoastSession liveRoastSession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = liveRoastSession;
     }

@@ -5,6 +5,7 @@ import io.github.jan.supabase.auth.user.UserSession;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SessionHolder implements SessionAccessor {
     /**
@@ -26,7 +27,7 @@ public final class SessionHolder implements SessionAccessor {
     }
 
     @Override
-    public Object getSession(k40 continuation) {
+    public Object getSession(ContinuationImpl continuation) {
         Object current = this.session.get();
         // With no stored session this throws NotAuthenticatedException, which is also what callers
         // get after clearSession or resetSession, or once setToken has put a bare token in its place.
@@ -43,7 +44,7 @@ public final class SessionHolder implements SessionAccessor {
     }
 
     @Override
-    public Object setSession(UserSession userSession, j40 continuation) {
+    public Object setSession(UserSession userSession, Continuation continuation) {
         this.session.set(userSession);
         return Unit.INSTANCE;
     }
@@ -56,7 +57,7 @@ public final class SessionHolder implements SessionAccessor {
     }
 
     @Override
-    public Object resetSession(k40 continuation) {
+    public Object resetSession(ContinuationImpl continuation) {
         this.session.set(null);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendState extends k40 {
+public final class SuspendState extends ContinuationImpl {
     public ArrayList builderList;
     public List fifthList;
     public List firstList;
@@ -15,7 +16,7 @@ public final class SuspendState extends k40 {
     public final InventorySync owner;
     public List sixthList;
 
-    public SuspendState(InventorySync owner, j40 continuation) {
+    public SuspendState(InventorySync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

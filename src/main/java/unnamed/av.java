@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
- * Adds c, which takes a Throwable cause, and getParent, which returns tb1, to ng0.
+ * Adds c, which takes a Throwable cause, and getParent, which returns the parent Job, to DisposableHandle.
  */
-public interface av extends ng0 {
+public interface av extends DisposableHandle {
     boolean c(Throwable cause);
 
-    tb1 getParent();
+    Job getParent();
 }
