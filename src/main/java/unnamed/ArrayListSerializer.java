@@ -5,40 +5,43 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Encodes typed object arrays by collecting elements into an ArrayList, then copying them into an
  * array whose component type comes from elementClass.
  */
-public final class ArrayListSerializer extends zx {
-    public final yf descriptor;
-    public final hg1 elementClass;
+public final class ArrayListSerializer extends CollectionSerializer {
+    public final SerialDescriptor descriptor;
+    public final KClass elementClass;
 
-    public ArrayListSerializer(hg1 elementClass, KSerializer primitiveSerializer) {
+    public ArrayListSerializer(KClass elementClass, KSerializer primitiveSerializer) {
         super(primitiveSerializer);
         this.elementClass = elementClass;
-        this.descriptor = new yf(Objects.requireNonNull(primitiveSerializer.getDescriptor()), (byte) 0);
+        this.descriptor = SerialDescriptorsKt.listSerialDescriptor(Objects.requireNonNull(primitiveSerializer.getDescriptor()));
     }
 
     @Override
-    public final int d(Object collection) {
+    public final int collectionSize(Object collection) {
         return ((Object[]) collection).length;
     }
 
     @Override
-    public final int b(Object collection) {
+    public final int builderSize(Object collection) {
         return ((ArrayList<?>) collection).size();
     }
 
     @Override
-    public final Iterator c(Object collection) {
+    public final Iterator collectionIterator(Object collection) {
         return new p0((Object[]) collection);
     }
 
     @Override
-    public final Object g(Object collection) {
+    public final Object toBuilder(Object collection) {
         throw null;
     }
 
@@ -48,11 +51,11 @@ public final class ArrayListSerializer extends zx {
     }
 
     @Override
-    public final Object h(Object collection) {
+    public final Object toResult(Object collection) {
         ArrayList list = (ArrayList) collection;
         // The array is allocated with elementClass as its component type rather than Object, so
         // casting the result to the typed array succeeds.
-        Object[] array = (Object[]) Array.newInstance(yd0.x(this.elementClass), list.size());
+        Object[] array = (Object[]) Array.newInstance(JvmClassMappingKt.getJavaClass(this.elementClass), list.size());
         return list.toArray(array);
     }
 
@@ -61,7 +64,7 @@ public final class ArrayListSerializer extends zx {
      * throws.
      */
     @Override
-    public final void i(int index, Object builder, Object element) {
+    public final void insert(int index, Object builder, Object element) {
         ((ArrayList) builder).add(index, element);
     }
 }

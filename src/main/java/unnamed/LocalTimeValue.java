@@ -5,9 +5,11 @@ import java.time.DateTimeException;
 import java.time.LocalTime;
 import java.util.Objects;
 
-@w93(with = kw1.class)
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer;
+
+@kotlinx.serialization.Serializable(with = LocalTimeIso8601Serializer.class)
 public final class LocalTimeValue implements Comparable<LocalTimeValue>, Serializable {
-   public static final ew1 Companion = new ew1();
+   public static final LocalTimeValueCompanion Companion = new LocalTimeValueCompanion();
    public final LocalTime time;
 
    static {

@@ -33,36 +33,24 @@ import kotlin.reflect.KClass
 // What the merged serializers of kotlinx.serialization and kotlinx.datetime work on.
 
 /** A serializer of collections of [element]s, taken apart and built up through these members. */
-abstract class zx(val element: KSerializer<*>) {
+abstract class CollectionSerializer(val element: KSerializer<*>) {
     abstract fun getDescriptor(): SerialDescriptor
 
     /** The size of a built collection. */
-    abstract fun d(collection: Any?): Int
+    abstract fun collectionSize(collection: Any?): Int
 
     /** The size of a builder. */
-    abstract fun b(collection: Any?): Int
+    abstract fun builderSize(collection: Any?): Int
 
-    abstract fun c(collection: Any?): Iterator<*>
+    abstract fun collectionIterator(collection: Any?): Iterator<*>
 
     /** A builder from a collection. */
-    abstract fun g(collection: Any?): Any?
+    abstract fun toBuilder(collection: Any?): Any?
 
     /** The collection a builder holds. */
-    abstract fun h(collection: Any?): Any?
+    abstract fun toResult(collection: Any?): Any?
 
-    abstract fun i(index: Int, builder: Any?, element: Any?)
-}
-
-/** The descriptor of a list-like collection of [element]s. */
-@OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
-class yf(element: SerialDescriptor, kind: Byte) : SerialDescriptor by listSerialDescriptor(element)
-
-/** A class reference. */
-interface hg1 : KClass<Any>
-
-object yd0 {
-    @JvmStatic
-    fun x(kClass: KClass<*>): Class<*> = kClass.java
+    abstract fun insert(index: Int, builder: Any?, element: Any?)
 }
 
 /** A serializer of primitive arrays through a growing builder. */
@@ -108,21 +96,6 @@ object LongSerializerBase : KSerializer<Long> by Long.serializer() {
     @JvmField val DESCRIPTOR: SerialDescriptor = Long.serializer().descriptor
 }
 
-object wx1 {
-    @JvmField val a: KSerializer<Long> = LongSerializerBase
-}
-
-/** The descriptor of an inline class named [name] over a primitive. */
-@OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
-class g51(name: String, primitive: KSerializer<*>) : SerialDescriptor by SerialDescriptor(name, primitive.descriptor) {
-    override val isInline: Boolean get() = true
-}
-
-object bg0 {
-    @JvmStatic
-    fun b(name: String, primitive: KSerializer<*>): g51 = g51(name, primitive)
-}
-
 /** An unsigned long by its 64 bits. */
 class kz3(@JvmField val i: Long) {
     companion object {
@@ -153,24 +126,18 @@ interface NodeOwner
 
 interface Resolvable
 
-/** Marks a class serialized [with] the given serializer. */
-annotation class w93(val with: KClass<*>)
-
-/** LocalTimeValue's serializer. */
-class kw1
-
 /** LocalTimeValue's companion. */
-class ew1
+class LocalTimeValueCompanion
 
 /** How a number field is padded. */
 enum class SpacingMode { ZERO, SPACE }
 
 /** A format directive of an unsigned number [field] with at least [minDigits] digits. */
-abstract class u04(val field: Any?, val minDigits: Int, val spacePadding: Int?)
+abstract class UnsignedFieldDirective(val field: Any?, val minDigits: Int, val spacePadding: Int?)
 
-/** The hour field. */
-object gb2 {
-    @JvmField val a = Any()
+/** The time fields a format reads. */
+object TimeFields {
+    @JvmField val hour = Any()
 }
 
 /** A parser of formatted values. */
@@ -233,10 +200,6 @@ object DecimalSerializerBase : KSerializer<Double> by Double.serializer()
 /** Double's serializer. */
 object ElementSerializer : KSerializer<Double> by Double.serializer()
 
-object bh0 {
-    @JvmField val a: KSerializer<Double> = Double.serializer()
-}
-
 /** Int's serializer, as far as its descriptor. */
 object IntegerSerializer {
     @JvmField val descriptor: SerialDescriptor = Int.serializer().descriptor
@@ -250,8 +213,6 @@ object IntValueSerializer {
 class NamedEnumSerializer(@JvmField val serialName: String, @JvmField val values: Array<*>)
 
 class EnumValueSerializer(@JvmField val serialName: String, @JvmField val values: Array<*>)
-
-class tm0(@JvmField val serialName: String, @JvmField val values: Array<*>)
 
 /** An enum's serializer (by its name and constants), or an object's (by the object). */
 class FixedValueSerializer(@JvmField val serialName: String, @JvmField val values: Array<*>) {
@@ -278,14 +239,6 @@ object EnumSerializerFactory {
 object EnumDescriptors {
     @JvmStatic fun buildEnumDescriptor(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
         annotatedEnum(name, values, names, annotations)
-}
-
-object xd0 {
-    @JvmStatic fun v(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
-        annotatedEnum(name, values, names, annotations)
-
-    /** A handler on [looper] whose messages are not held back for vsync. */
-    @JvmStatic fun w(looper: Looper): Handler = Handler.createAsync(looper)
 }
 
 /** A class descriptor named [serialName] of [kind], with [builder]'s elements; not merged in. */
@@ -644,19 +597,6 @@ object LocalProviderErrors {
     @JvmStatic fun noLocalProvided(name: String): Unit = CompositionLocals.missingLocal(name)
 }
 
-object z7 {
-    @JvmStatic fun a(name: String): Unit = CompositionLocals.missingLocal(name)
-}
-
-/** A value supplied on demand. */
-interface nu0 : () -> Any?
-
-interface xg2
-
-object k5 {
-    @JvmField val a: xg2? = null
-}
-
 object v80 {
     @JvmField val a: Any? = null
 }
@@ -678,16 +618,6 @@ class cc(choreographer: Choreographer, handler: Handler) : CoroutineDispatcher()
     companion object {
         @JvmField val t = Any()
     }
-}
-
-interface u90
-
-object dg0 {
-    @JvmField val a: u90? = null
-}
-
-object vy1 {
-    @JvmField val a: CoroutineContext = Dispatchers.Main
 }
 
 /** A suspending lambda of [arity]; what it does is not known here. */

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SpacingElement extends u04 {
+public final class SpacingElement extends UnsignedFieldDirective {
     public final SpacingMode spacing;
 
     public SpacingElement(SpacingMode spacing) {
         // ZERO gives the superclass 2 and every other mode gives 1. Only SPACE passes a non-null
         // third argument.
-        super(gb2.a, spacing == SpacingMode.ZERO ? 2 : 1, spacing == SpacingMode.SPACE ? Integer.valueOf(2) : null);
+        super(TimeFields.hour, spacing == SpacingMode.ZERO ? 2 : 1, spacing == SpacingMode.SPACE ? Integer.valueOf(2) : null);
         this.spacing = spacing;
     }
 

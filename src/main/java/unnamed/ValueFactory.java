@@ -20,13 +20,19 @@ import unnamed.Merged.AcceptAllCookiesStorage;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Each selector maps to one fixed result; every selector from 29 upward falls through to the
  * default branch.
  */
-public final class ValueFactory implements nu0 {
+public final class ValueFactory implements Function0<Object> {
     public final byte selector;
 
     public ValueFactory(byte selector) {
@@ -44,31 +50,30 @@ public final class ValueFactory implements nu0 {
                 // Give one serial name and one null annotation row per constant, in the same order
                 // as AMRMethod.values(). Adding a constant means adding a name and a null row here
                 // too.
-                return xd0.v("io.github.jan.supabase.auth.jwt.AMRMethod", AMRMethod.values(), new String[]{"password", "otp", "oauth", "totp", "mfa/totp", "mfa/phone", "mfa/webauthn", "anonymous", "sso/saml", "magiclink", "web3"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null});
+                return EnumSerializers.createAnnotated("io.github.jan.supabase.auth.jwt.AMRMethod", AMRMethod.values(), new String[]{"password", "otp", "oauth", "totp", "mfa/totp", "mfa/phone", "mfa/webauthn", "anonymous", "sso/saml", "magiclink", "web3"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null});
             case 2:
                 return AcceptAllCookiesStorage.d();
             case 3:
-                return new tm0("zalrotra.core.roast.AlarmTrigger", AlarmTrigger.values());
+                return new NamedEnumSerializer("zalrotra.core.roast.AlarmTrigger", AlarmTrigger.values());
             case 4: {
-                xg2 local = k5.a;
                 return v80.a;
             }
             case 5:
-                // Cases 5 to 9 never return a value. If z7.a returns, "throw null" raises a
+                // Cases 5 to 9 never return a value. If CompositionLocals.missingLocal returns, "throw null" raises a
                 // NullPointerException.
-                z7.a("LocalConfiguration");
+                CompositionLocals.missingLocal("LocalConfiguration");
                 throw null;
             case 6:
-                z7.a("LocalContext");
+                CompositionLocals.missingLocal("LocalContext");
                 throw null;
             case 7:
-                z7.a("LocalImageVectorCache");
+                CompositionLocals.missingLocal("LocalImageVectorCache");
                 throw null;
             case 8:
-                z7.a("LocalResourceIdCache");
+                CompositionLocals.missingLocal("LocalResourceIdCache");
                 throw null;
             case 9:
-                z7.a("LocalView");
+                CompositionLocals.missingLocal("LocalView");
                 throw null;
             case 10:
                 // Cases 10 and 11 produce a new random UUID on every call, so repeated invocations
@@ -87,12 +92,11 @@ public final class ValueFactory implements nu0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    u90 mainDispatcher = dg0.a;
-                    choreographer = (Choreographer) y7.K(vy1.a, new zb(2, null));
+                    choreographer = (Choreographer) y7.K(Dispatchers.getMain(), new zb(2, null));
                 }
                 // The handler is built from the main looper whatever thread runs this, so it pairs
                 // with the main-thread Choreographer obtained above.
-                Handler handler = xd0.w(Looper.getMainLooper());
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
                 cc dispatcher = new cc(choreographer, handler);
                 return dispatcher.plus(dispatcher.s);
             }
@@ -105,7 +109,7 @@ public final class ValueFactory implements nu0 {
                 return z1.R;
             }
             case 16:
-                return xd0.v("io.github.jan.supabase.auth.mfa.AuthenticatorAssuranceLevel", AuthenticatorAssuranceLevel.values(), new String[]{"aal1", "aal2"}, new Annotation[][]{null, null});
+                return EnumSerializers.createAnnotated("io.github.jan.supabase.auth.mfa.AuthenticatorAssuranceLevel", AuthenticatorAssuranceLevel.values(), new String[]{"aal1", "aal2"}, new Annotation[][]{null, null});
             case 17:
                 return new hf3(dx3.c(1308617531));
             case 18:
@@ -122,7 +126,7 @@ public final class ValueFactory implements nu0 {
             case 21:
                 return CacheStorage.Companion.a();
             case 22:
-                return xd0.v("zalrotra.core.machine.ChannelRole", ChannelRole.values(), new String[]{"bt", "et", "extra"}, new Annotation[][]{null, null, null});
+                return EnumSerializers.createAnnotated("zalrotra.core.machine.ChannelRole", ChannelRole.values(), new String[]{"bt", "et", "extra"}, new Annotation[][]{null, null, null});
             case 23: {
                 ChannelSpec.Companion companion = ChannelSpec.Companion;
                 return ChannelRole.Companion.serializer();
@@ -145,12 +149,12 @@ public final class ValueFactory implements nu0 {
             }
             case 28: {
                 ChunkData.Companion companion = ChunkData.Companion;
-                return new SerialWrapper(wx1.a, (byte) 0);
+                return new SerialWrapper(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), (byte) 0);
             }
             // Every selector from 29 up, not only 29, lands here.
             default: {
                 ChunkData.Companion companion = ChunkData.Companion;
-                KSerializer serializer = FallbackEncoder.W(bh0.a);
+                KSerializer serializer = FallbackEncoder.W(BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE));
                 return new SerialWrapper(serializer, (byte) 0);
             }
         }
