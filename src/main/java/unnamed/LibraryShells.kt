@@ -6,10 +6,8 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.compose.runtime.State
 import androidx.core.graphics.Insets
-import androidx.core.view.WindowInsetsCompat
-import kotlin.coroutines.AbstractCoroutineContextElement
+import androidx.savedstate.SavedStateRegistry
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 
 /*
  * Library classes the unidentified first-commit shells (AbstractRecordBase, DefaultPlugin,
@@ -205,7 +203,7 @@ object Namesakes {
 
     /** The registry a saved-state provider is registered in under its key. */
     interface ViewWrapper {
-        fun K0(key: String, provider: e00)
+        fun K0(key: String, provider: SavedStateRegistry.SavedStateProvider)
     }
 }
 
@@ -213,50 +211,10 @@ object Namesakes {
 // (InsetsListenerWrapper, DisplayCutoutWrapper), a sliding panel (EdgeSlidePanel) and collections
 // (IterableMap, MapKeyCollection, SparseTrieNode).
 
-/** A lifecycle observer told of each event. */
-interface zs1 {
-    fun f(owner: bt1, event: ss1)
-}
-
-/** A lifecycle owner: [g] is its lifecycle. */
-interface bt1 {
-    fun g(): dt1
-}
-
-/** A lifecycle: [a] adds an observer, [f] removes one. */
-interface dt1 {
-    fun a(observer: zs1)
-
-    fun f(observer: zs1)
-}
-
-enum class ss1 { ON_DESTROY }
-
-/** A saved-state provider. */
-interface e00
-
 /** A saved-state handle: [a] holds its state, whose provider is [SavedStateImpl.n]. */
 class r33(@JvmField val a: SavedStateImpl)
 
 class SavedStateImpl(@JvmField val n: Any?)
-
-/** Window insets as compat insets, compared by their platform insets. */
-class o64(private val insets: WindowInsetsCompat) {
-    fun b(): WindowInsets? = insets.toWindowInsets()
-
-    override fun equals(other: Any?): Boolean = other is o64 && other.insets == insets
-
-    override fun hashCode(): Int = insets.hashCode()
-
-    companion object {
-        @JvmStatic fun c(insets: WindowInsets, view: View): o64 = o64(WindowInsetsCompat.toWindowInsetsCompat(insets, view))
-    }
-}
-
-/** A listener given each view's compat insets. */
-interface lb2 {
-    fun a(view: View, insets: o64): o64
-}
 
 /** Below API 30: what the platform insets dispatch needs before the listener runs; not merged in. */
 object t34 {
@@ -351,26 +309,4 @@ class ItemIterator(map: IndexedArrayMap, kind: Byte) : Iterator<Any?> {
 /** A key of a sparse trie: one component per level. */
 interface TrieKey {
     fun componentAt(depth: Int): Int
-}
-
-// A kotlinx.coroutines request's toString (PendingRequest).
-
-/** A continuation whose context is [m]. */
-abstract class ps(@JvmField val m: CoroutineContext)
-
-/** Bounds a request reads when shown. */
-interface tn {
-    fun invoke(): Any?
-}
-
-/** A coroutine's name, [i], kept in its context under [j]. */
-class y50(@JvmField val i: String) : AbstractCoroutineContextElement(j) {
-    companion object {
-        @JvmField val j: CoroutineContext.Key<y50> = object : CoroutineContext.Key<y50> {}
-    }
-}
-
-object ty3 {
-    /** [radix], checked to be one that Integer.toString takes. */
-    @JvmStatic fun h(radix: Int): Int = radix.also { require(it in Character.MIN_RADIX..Character.MAX_RADIX) }
 }

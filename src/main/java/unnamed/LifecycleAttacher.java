@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 import unnamed.Namesakes.ViewWrapper;
 
-public final class LifecycleAttacher implements zs1, AutoCloseable {
+public final class LifecycleAttacher implements LifecycleEventObserver, AutoCloseable {
     public final r33 holder;
     public boolean attached;
     public final String key;
@@ -17,16 +21,16 @@ public final class LifecycleAttacher implements zs1, AutoCloseable {
     }
 
     @Override
-    public final void f(bt1 owner, ss1 event) {
-        if (event == ss1.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // Clearing the flag and removing the observer lets attach be called again with a later
             // lifecycle.
             this.attached = false;
-            owner.g().f(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(ViewWrapper viewWrapper, dt1 lifecycle) {
+    public final void attach(ViewWrapper viewWrapper, Lifecycle lifecycle) {
         viewWrapper.getClass();
         lifecycle.getClass();
         // Only one attach is allowed until ON_DESTROY resets the flag.
@@ -37,7 +41,7 @@ public final class LifecycleAttacher implements zs1, AutoCloseable {
         this.attached = true;
         // The observer is registered before K0, so destroy is tracked from the moment of
         // attaching.
-        lifecycle.a(this);
-        viewWrapper.K0(this.key, (e00) this.holder.a.n);
+        lifecycle.addObserver(this);
+        viewWrapper.K0(this.key, (SavedStateRegistry.SavedStateProvider) this.holder.a.n);
     }
 }

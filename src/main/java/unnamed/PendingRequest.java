@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class PendingRequest {
-    public final tn currentBounds;
-    public final ps continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
 
-    public PendingRequest(tn currentBounds, ps continuation) {
+public final class PendingRequest {
+    public final Function0<?> currentBounds;
+    public final CancellableContinuation<?> continuation;
+
+    public PendingRequest(Function0<?> currentBounds, CancellableContinuation<?> continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
 
     public final String toString() {
-        ps continuation = this.continuation;
+        CancellableContinuation<?> continuation = this.continuation;
         // The entry may be missing. Then the bracketed name is left out and only "(" follows the
         // hash.
-        y50 coroutineName = (y50) continuation.m.get(y50.j);
-        String name = coroutineName != null ? coroutineName.i : null;
+        CoroutineName coroutineName = continuation.getContext().get(CoroutineName.Key);
+        String name = coroutineName != null ? coroutineName.getName() : null;
         int hashCode = hashCode();
-        ty3.h(16);
+        CharsKt.checkRadix(16);
         // The hash is shown in hexadecimal, so 255 prints as "ff".
         String num = Integer.toString(hashCode, 16);
         num.getClass();
