@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * A ValueSource that also exposes its SourceHolder.
+ * A Job that also exposes its SourceHolder.
  */
 public interface HolderSource extends Job {
     SourceHolder getHolder();

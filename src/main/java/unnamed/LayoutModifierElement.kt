@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation as Dispatcher
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
 class LayoutModifierElement(
     val key: Key2,
     val params: Params,
-    val dispatcher: Dispatcher,
+    val dispatcher: Orientation,
     val flag: Boolean
 ) : ModifierNodeElement<LayoutModifierNode>() {
     /**

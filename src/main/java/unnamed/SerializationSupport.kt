@@ -609,9 +609,9 @@ object ba0 {
     @JvmField val a: Any? = null
 }
 
-/** A coroutine dispatcher that posts to [handler] on the main thread; [s] is its frame clock; not merged in. */
-class cc(choreographer: Choreographer, handler: Handler) : CoroutineDispatcher() {
-    @JvmField val s: CoroutineContext = EmptyCoroutineContext
+/** A coroutine dispatcher that posts to [handler] on the main thread; [frameClock] is its frame clock; not merged in. */
+class UiDispatcher(choreographer: Choreographer, handler: Handler) : CoroutineDispatcher() {
+    @JvmField val frameClock: CoroutineContext = EmptyCoroutineContext
 
     override fun dispatch(context: CoroutineContext, block: Runnable): Unit = throw UnsupportedOperationException("not merged in")
 
@@ -621,11 +621,11 @@ class cc(choreographer: Choreographer, handler: Handler) : CoroutineDispatcher()
 }
 
 /** A suspending lambda of [arity]; what it does is not known here. */
-class zb(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?)
+class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?)
 
-object y7 {
+object Blocking {
     /** Runs [block] in [context], blocking; not merged in. */
-    @JvmStatic fun K(context: CoroutineContext, block: zb): Any? = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun runBlocking(context: CoroutineContext, block: SuspendBlock): Any? = throw UnsupportedOperationException("not merged in")
 }
 
 class hf3(@JvmField val value: Any?)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeout
 import kotlin.math.abs
-import androidx.compose.foundation.MutatePriority as InputMode
+import androidx.compose.foundation.MutatePriority
 
 /** A tooltip that can be shown. */
 interface ScopeProvider {
@@ -212,7 +212,7 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
     state.update { st -> st.copy(stock = st.stock.copy(countInputs = null)) }
 }
 
-suspend fun stockCountDelay(mode: InputMode, provider: ScopeProvider, guard: InputGuard) {
+suspend fun stockCountDelay(mode: MutatePriority, provider: ScopeProvider, guard: InputGuard) {
     try {
         withTimeout(1500L) {
             provider.show()
@@ -220,7 +220,7 @@ suspend fun stockCountDelay(mode: InputMode, provider: ScopeProvider, guard: Inp
     } finally {
         // The guard is released even when the show times out after 1.5 s, except in
         // PreventUserInput mode.
-        if (mode !== InputMode.PreventUserInput) {
+        if (mode !== MutatePriority.PreventUserInput) {
             guard.release()
         }
     }

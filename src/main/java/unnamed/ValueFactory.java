@@ -84,7 +84,7 @@ public final class ValueFactory implements Function0<Object> {
             case 12:
                 return "DEFAULT_TEST_TAG";
             case 13: {
-                Object key = cc.t;
+                Object key = UiDispatcher.t;
                 // Off the main thread the Choreographer is fetched by blocking on the main dispatcher.
                 Choreographer choreographer;
                 // Choreographer.getInstance is per-thread and needs a Looper on the calling
@@ -92,13 +92,13 @@ public final class ValueFactory implements Function0<Object> {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    choreographer = (Choreographer) y7.K(Dispatchers.getMain(), new zb(2, null));
+                    choreographer = (Choreographer) Blocking.runBlocking(Dispatchers.getMain(), new SuspendBlock(2, null));
                 }
                 // The handler is built from the main looper whatever thread runs this, so it pairs
                 // with the main-thread Choreographer obtained above.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
-                cc dispatcher = new cc(choreographer, handler);
-                return dispatcher.plus(dispatcher.s);
+                UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
+                return dispatcher.plus(dispatcher.frameClock);
             }
             case 14: {
                 vj0 compositionLocal = ff.a;
