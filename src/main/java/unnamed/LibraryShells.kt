@@ -6,7 +6,6 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.compose.runtime.State
 import androidx.core.graphics.Insets
-import androidx.savedstate.SavedStateRegistry
 import kotlin.coroutines.Continuation
 
 /*
@@ -200,21 +199,11 @@ object Namesakes {
     class RoastSnapshot(@JvmField val kind: Byte) : UnaryInvokable {
         override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException("not merged in")
     }
-
-    /** The registry a saved-state provider is registered in under its key. */
-    interface ViewWrapper {
-        fun K0(key: String, provider: SavedStateRegistry.SavedStateProvider)
-    }
 }
 
 // AndroidX internals: a lifecycle-bound saved-state registration (LifecycleAttacher), window insets
 // (InsetsListenerWrapper, DisplayCutoutWrapper), a sliding panel (EdgeSlidePanel) and collections
 // (IterableMap, MapKeyCollection, SparseTrieNode).
-
-/** A saved-state handle: [a] holds its state, whose provider is [SavedStateImpl.n]. */
-class r33(@JvmField val a: SavedStateImpl)
-
-class SavedStateImpl(@JvmField val n: Any?)
 
 /** Below API 30: what the platform insets dispatch needs before the listener runs; not merged in. */
 object t34 {

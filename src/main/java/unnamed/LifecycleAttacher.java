@@ -3,15 +3,15 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.savedstate.SavedStateRegistry;
-import unnamed.Namesakes.ViewWrapper;
 
 public final class LifecycleAttacher implements LifecycleEventObserver, AutoCloseable {
-    public final r33 holder;
+    public final SavedStateHandle holder;
     public boolean attached;
     public final String key;
 
-    public LifecycleAttacher(String key, r33 holder) {
+    public LifecycleAttacher(String key, SavedStateHandle holder) {
         this.key = key;
         this.holder = holder;
     }
@@ -30,8 +30,8 @@ public final class LifecycleAttacher implements LifecycleEventObserver, AutoClos
         }
     }
 
-    public final void attach(ViewWrapper viewWrapper, Lifecycle lifecycle) {
-        viewWrapper.getClass();
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
+        registry.getClass();
         lifecycle.getClass();
         // Only one attach is allowed until ON_DESTROY resets the flag.
         if (this.attached) {
@@ -39,9 +39,9 @@ public final class LifecycleAttacher implements LifecycleEventObserver, AutoClos
             return;
         }
         this.attached = true;
-        // The observer is registered before K0, so destroy is tracked from the moment of
+        // The observer is registered before the provider, so destroy is tracked from the moment of
         // attaching.
         lifecycle.addObserver(this);
-        viewWrapper.K0(this.key, (SavedStateRegistry.SavedStateProvider) this.holder.a.n);
+        registry.registerSavedStateProvider(this.key, this.holder.savedStateProvider());
     }
 }

@@ -1,18 +1,15 @@
 package unnamed
 
 import android.os.Handler
-import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
@@ -28,7 +25,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import java.time.ZoneOffset
-import kotlin.reflect.KClass
 
 // What the merged serializers of kotlinx.serialization and kotlinx.datetime work on.
 
