@@ -69,13 +69,13 @@ class StateFlowCollector(
 
     // Operation 1: stores false, or the condition's result when the input is true
     private fun updateState1(value: Any?) {
-        val isSestinationEnabled = value as Boolean
-        val eithernation = flow as DualValueSource
+        val enabled = value as Boolean
+        val sources = flow as DualValueSource
 
-        (owner as MutableState<Boolean>).value = if (isSestinationEnabled) {
+        (owner as MutableState<Boolean>).value = if (enabled) {
             ((transform as State<*>).value as (Any?, Any?) -> Any?)(
-                eithernation.firstValue(),
-                eithernation.secondValue.value
+                sources.firstValue(),
+                sources.secondValue.value
             ) as Boolean
         } else {
             // When the input is false, the condition is not evaluated at all.
