@@ -1,13 +1,17 @@
 package unnamed;
 
-import unnamed.Namesakes.ViewWrapper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class LifecycleAttacher implements zs1, AutoCloseable {
-    public final r33 holder;
+public final class LifecycleAttacher implements LifecycleEventObserver, AutoCloseable {
+    public final SavedStateHandle holder;
     public boolean attached;
     public final String key;
 
-    public LifecycleAttacher(String key, r33 holder) {
+    public LifecycleAttacher(String key, SavedStateHandle holder) {
         this.key = key;
         this.holder = holder;
     }
@@ -17,17 +21,17 @@ public final class LifecycleAttacher implements zs1, AutoCloseable {
     }
 
     @Override
-    public final void f(bt1 owner, ss1 event) {
-        if (event == ss1.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // Clearing the flag and removing the observer lets attach be called again with a later
             // lifecycle.
             this.attached = false;
-            owner.g().f(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(ViewWrapper viewWrapper, dt1 lifecycle) {
-        viewWrapper.getClass();
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
+        registry.getClass();
         lifecycle.getClass();
         // Only one attach is allowed until ON_DESTROY resets the flag.
         if (this.attached) {
@@ -35,9 +39,9 @@ public final class LifecycleAttacher implements zs1, AutoCloseable {
             return;
         }
         this.attached = true;
-        // The observer is registered before K0, so destroy is tracked from the moment of
+        // The observer is registered before the provider, so destroy is tracked from the moment of
         // attaching.
-        lifecycle.a(this);
-        viewWrapper.K0(this.key, (e00) this.holder.a.n);
+        lifecycle.addObserver(this);
+        registry.registerSavedStateProvider(this.key, this.holder.savedStateProvider());
     }
 }
