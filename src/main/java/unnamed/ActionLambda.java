@@ -36,7 +36,7 @@ public final class ActionLambda implements BinaryInvokable {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-                    String label = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).moisturePercent();
+                    String label = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).moisturePercent();
                     String text = (String) state.getValue();
                     // The handler is built once and stored with j0. Later calls get that same
                     // instance back from O(). Only the EMPTY marker means nothing is stored yet.
@@ -57,7 +57,7 @@ public final class ActionLambda implements BinaryInvokable {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-                    String label = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).densityUnit();
+                    String label = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).densityUnit();
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();
                     if (cached == emptyMarker) {
@@ -74,7 +74,7 @@ public final class ActionLambda implements BinaryInvokable {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // This label is a fixed literal rather than one looked up in UiStrings2.
+                    // This label is a fixed literal rather than one looked up in TurkishStockStrings.
                     String label = "aw";
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class ActionLambda implements BinaryInvokable {
                 Composer composer = (Composer) p01;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-                    String label = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).sieve();
+                    String label = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).sieve();
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();
                     if (cached == emptyMarker) {

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The current language bundle, read from [DefaultSettings2.defaultLock] on every access. */
+/** The current language bundle, read from [CurrentSettings.texts] on every access. */
 object AppContext {
-    val instance: StringBundle get() = DefaultSettings2.defaultLock
-    val current: StringBundle get() = DefaultSettings2.defaultLock
+    val instance: StringBundle get() = CurrentSettings.texts
+    val current: StringBundle get() = CurrentSettings.texts
 }

@@ -4,8 +4,8 @@ import java.util.UUID
 
 /** The current stock texts and language bundle, and this install's [DeviceInfo]. */
 object AppResources {
-    val strings: EnglishStrings get() = DefaultSettings2.defaultLock.strings
-    val current: StringBundle get() = DefaultSettings2.defaultLock
+    val strings: EnglishStrings get() = CurrentSettings.texts.strings
+    val current: StringBundle get() = CurrentSettings.texts
 
     /** Set by the application once its settings store exists. */
     @JvmStatic

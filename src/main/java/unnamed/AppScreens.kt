@@ -39,7 +39,7 @@ import java.util.Calendar
 import zalrotra.core.roast.Roast
 
 /** The current language bundle's families, as the screens read them. */
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
 /** The app's screens: the navigation bar switches between Today, History and Stock; Search and Settings open over them. */
 @Composable

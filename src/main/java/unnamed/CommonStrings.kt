@@ -1,7 +1,7 @@
 package unnamed
 
 /** [RoastLocaleStrings]'s own names for roast labels, live texts, phase labels and lot-move texts; the family names read them. */
-interface CommonStrings : RoastLabels2, RoastStrings, PhaseLabels, BlendStrings {
+interface CommonStrings : EnglishRoastLabels, RoastStrings, PhaseLabels, BlendStrings {
     override fun coreLabel(): String = beanTempLabel()
     override fun couldNotConnect(): String = connectFailed()
     override fun couldNotOpen(): String = openFailed()

@@ -134,7 +134,7 @@ object Modifiers {
 
     /** The label of the button that applies a selection of lots (ScreenContentLambda case 22): merging them. */
     @JvmField
-    val APPLY_CONTENT: @Composable RowScope.() -> Unit = { Text(DefaultSettings2.defaultLock.strings.merge()) }
+    val APPLY_CONTENT: @Composable RowScope.() -> Unit = { Text(CurrentSettings.texts.strings.merge()) }
 }
 
 /** Updater's steps between a layout node's creation and its children. */

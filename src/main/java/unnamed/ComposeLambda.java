@@ -100,11 +100,11 @@ public final class ComposeLambda implements Function2 {
                     int ordinal = option.ordinal();
                     String stringResource;
                     if (ordinal == 0) {
-                        stringResource = ((TurkishStrings) DefaultSettings2.defaultLock.i).systemLabel();
+                        stringResource = ((TurkishStrings) CurrentSettings.texts.i).systemLabel();
                     } else if (ordinal == 1) {
-                        stringResource = ((TurkishStrings) DefaultSettings2.defaultLock.i).lightLabel();
+                        stringResource = ((TurkishStrings) CurrentSettings.texts.i).lightLabel();
                     } else if (ordinal == 2) {
-                        stringResource = ((TurkishStrings) DefaultSettings2.defaultLock.i).darkLabel();
+                        stringResource = ((TurkishStrings) CurrentSettings.texts.i).darkLabel();
                     } else {
                         // Any ordinal past 2 has no string. The null return is reached only if the
                         // failure call returns.
@@ -658,13 +658,13 @@ public final class ComposeLambda implements Function2 {
                     int ordinal = filter.ordinal();
                     String stringResource;
                     if (ordinal == 0) {
-                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).inStock();
+                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).inStock();
                     } else if (ordinal == 1) {
-                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).decreasingList();
+                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).decreasingList();
                     } else if (ordinal == 2) {
-                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).depletedItems();
+                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).depletedItems();
                     } else if (ordinal == 3) {
-                        stringResource = ((UiStrings2) DefaultSettings2.defaultLock.n).getAll();
+                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).getAll();
                     } else {
                         Failures.fail();
                         return null;

@@ -252,8 +252,8 @@ public final class ComposeLambda2 implements TriFunction {
                     Nodes.set(Ui.SET_HASH, composer4, valueOf);
                     Nodes.finishHash(composer4);
                     Nodes.set(Ui.SET_MODIFIER, composer4, applyModifier);
-                    StringBundle defaultSettings2 = DefaultSettings2.defaultLock;
-                    Texts.text(((UiStrings2) defaultSettings2.strings).details(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 0, 0, 131066);
+                    StringBundle defaultSettings2 = CurrentSettings.texts;
+                    Texts.text(((TurkishStockStrings) defaultSettings2.strings).details(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 0, 0, 131066);
                     String subtitle = screenOptions.subtitle;
                     // Each branch opens startReplaceGroup with its own constant key and closes with
                     // endReplaceGroup, so both paths make the same number of calls.
@@ -281,7 +281,7 @@ public final class ComposeLambda2 implements TriFunction {
                     Number number = valueHolder.entry.value;
                     // A null entry value passes null. Otherwise the value is divided by the
                     // grams of the weight unit. For example, 320 at 2.0 grams a unit gives 160.0.
-                    RoastSections.chart(list, number != null ? Double.valueOf(number.doubleValue() / DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit) : null, Layouts.width(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 160.0f), composer5, 384);
+                    RoastSections.chart(list, number != null ? Double.valueOf(number.doubleValue() / CurrentSettings.units.weightUnit.gramsPerUnit) : null, Layouts.width(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 160.0f), composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -294,8 +294,8 @@ public final class ComposeLambda2 implements TriFunction {
                 int intValue7 = ((Integer) p3).intValue();
                 rowReceiver.getClass();
                 if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    StringBundle defaultSettings22 = DefaultSettings2.defaultLock;
-                    String edit = ((UiStrings2) defaultSettings22.strings).edit();
+                    StringBundle defaultSettings22 = CurrentSettings.texts;
+                    String edit = ((TurkishStockStrings) defaultSettings22.strings).edit();
                     // Uses primary while the screen is active and outline otherwise.
                     Texts.text(edit, null, screenState.isEnabled() ? chartPalette6.primary : chartPalette6.outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // The values and labels lists both follow the order d2, d4, d3, so each
                         // label sits at the same index as its value.
                         List listOf = ListFactory.listOf(new Double[]{d2, d4, d3});
-                        StringBundle defaultSettings23 = DefaultSettings2.defaultLock;
+                        StringBundle defaultSettings23 = CurrentSettings.texts;
                         ComposeWidgets.chartLegend(listOf, null, null, ListFactory.listOf(new String[]{((Formatter2) defaultSettings23.formatter).formatFirst(DoubleConverter.unbox(d2)), ((Formatter2) defaultSettings23.formatter).formatSecond(DoubleConverter.unbox(d4)), ((Formatter2) defaultSettings23.formatter).formatThird(DoubleConverter.unbox(d3))}), 0, 0.0f, composer8, 0, 54);
                         composer8.endReplaceGroup();
                     }

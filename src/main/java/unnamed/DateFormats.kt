@@ -4,7 +4,7 @@ import java.util.Calendar
 
 /** Times and dates told relative to the screen's now, in the current language's format texts. */
 object DateFormats {
-    private val format get() = DefaultSettings2.defaultLock.value
+    private val format get() = CurrentSettings.texts.value
 
     /** Seconds or minutes ago within the hour, else today's or yesterday's time, else the day with its time. */
     @JvmStatic

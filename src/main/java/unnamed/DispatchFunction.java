@@ -245,7 +245,7 @@ public final class DispatchFunction implements RoastSnapshot {
                 // A lot that cannot be found, or one without a name, is labelled with the
                 // deleted-lot string.
                 if (str == null) {
-                    str = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).deletedLot();
+                    str = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).deletedLot();
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
@@ -253,7 +253,7 @@ public final class DispatchFunction implements RoastSnapshot {
                 double d = blendComponent.getPercent() / 100.0d;
                 // Math.abs of NaN or infinity fails the check, so such a percent shows an en dash
                 // instead of a number.
-                sb.append(Math.abs(d) <= Double.MAX_VALUE ? ((EnglishLocale) DefaultSettings2.defaultLock.localeStrings).percentOf(NumberUtils.format(d * 100.0d, 1)) : "\u2013");
+                sb.append(Math.abs(d) <= Double.MAX_VALUE ? ((EnglishLocale) CurrentSettings.texts.localeStrings).percentOf(NumberUtils.format(d * 100.0d, 1)) : "\u2013");
                 return sb.toString();
             case 25:
                 ((Job) this.operation).cancel((CancellationException) null); return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * English defaults for every UiStrings2 text; an implementing class only overrides the entries it
+ * English defaults for every TurkishStockStrings text; an implementing class only overrides the entries it
  * changes. Several messages join clauses with " · " to stay on one line.
  */
-public interface EnglishStrings extends UiStrings2 {
+public interface EnglishStrings extends TurkishStockStrings {
     @Override default String supplier() { return "Supply"; }
     @Override default String needMeasureEntry() { return "Enter at least one measurement"; }
     /**
@@ -40,7 +40,7 @@ public interface EnglishStrings extends UiStrings2 {
      * The weight unit is looked up on every call, so a changed unit setting shows up without
      * rebuilding any strings.
      */
-    @Override default String priceMustBeNumber() { return "The price per " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value) + " must be a number"; }
+    @Override default String priceMustBeNumber() { return "The price per " + CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value) + " must be a number"; }
     @Override default String incomingAmount() { return "Amount received"; }
     @Override default String densityPrefix(String value) { return "density " + value; }
     /**
@@ -61,7 +61,7 @@ public interface EnglishStrings extends UiStrings2 {
     /**
      * Unit name is read at call time, as in priceMustBeNumber.
      */
-    @Override default String enterIncomingAmountMessage() { return "Enter the amount received in " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value); }
+    @Override default String enterIncomingAmountMessage() { return "Enter the amount received in " + CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value); }
     @Override default String harvest() { return "Crop year"; }
     @Override default String deleteLotQuestion() { return "Delete this lot?"; }
     @Override default String addSupplier() { return "Add supplier"; }
@@ -102,7 +102,7 @@ public interface EnglishStrings extends UiStrings2 {
     @Override default String moisturePercent() { return "Moisture %"; }
     @Override default String processing() { return "Process"; }
     @Override default String mergeLots() { return "Merge lots"; }
-    @Override default String priceLabelCapitalized() { return "Price per " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value); }
+    @Override default String priceLabelCapitalized() { return "Price per " + CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value); }
     @Override default String deleteLot() { return "Delete lot"; }
     @Override default String deleteWarehouse() { return "Delete warehouse"; }
     @Override default String deleteProject() { return "Delete project"; }
@@ -146,7 +146,7 @@ public interface EnglishStrings extends UiStrings2 {
     /**
      * The sample "28.5" uses a dot as decimal separator regardless of the unit shown.
      */
-    @Override default String enterWeightMessage() { return "Enter the amount in " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value) + ", for example 28.5"; }
+    @Override default String enterWeightMessage() { return "Enter the amount in " + CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value) + ", for example 28.5"; }
     @Override default String warehouse() { return "Warehouse"; }
     @Override default String merge() { return "Merge"; }
     @Override default String count() { return "Stock count"; }
@@ -187,7 +187,7 @@ public interface EnglishStrings extends UiStrings2 {
     @Override default String deleteSupplierQuestion() { return "Delete this supplier?"; }
     @Override default String noLotsToMerge() { return "No lots to merge in this warehouse"; }
     @Override default String mergeFailed() { return "Couldn't merge"; }
-    @Override default String enterTransferAmountMessage() { return "Enter the amount to move in " + ((UnitFormatter) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value); }
+    @Override default String enterTransferAmountMessage() { return "Enter the amount to move in " + CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value); }
     @Override default String none() { return "None"; }
     @Override default String lotUsedMessage() { return "This lot is in use · move it with Move"; }
     @Override default String minimumLevel() { return "Minimum level"; }

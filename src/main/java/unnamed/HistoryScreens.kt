@@ -35,7 +35,7 @@ import zalrotra.core.roast.RoastEvent
 import zalrotra.core.roast.RoastEventType
 import zalrotra.core.roast.RoastSamples
 
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
 /** Search: roasts by bean name or notes; with no query, the recent searches. */
 @Composable

@@ -81,7 +81,7 @@ public final class InfoRowsContent implements Function3 {
                 // The components title appears only above the first row.
                 if (index == 0) {
                     composer.startReplaceGroup(-227498277);
-                    SettingsSection.header(((UiStrings2) DefaultSettings2.defaultLock.strings).components(), null, composer, 0);
+                    SettingsSection.header(((TurkishStockStrings) CurrentSettings.texts.strings).components(), null, composer, 0);
                 } else {
                     composer.startReplaceGroup(1537516837);
                 }
@@ -146,7 +146,7 @@ public final class InfoRowsContent implements Function3 {
             // Within 0.01 of 100 counts as complete. Example: 99.995 shows the total prefix in
             // successColor, while 99.98 shows the must-be-100 message in errorColor.
             double difference = d - 100.0d;
-            String totalText = Math.abs(difference) < 0.01d ? DefaultSettings2.defaultLock.strings.totalPercentPrefix(formatted) : ((UiStrings2) DefaultSettings2.defaultLock.strings).totalMustBe100Message(formatted);
+            String totalText = Math.abs(difference) < 0.01d ? CurrentSettings.texts.strings.totalPercentPrefix(formatted) : ((TurkishStockStrings) CurrentSettings.texts.strings).totalMustBe100Message(formatted);
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle totalStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             long totalColor = Math.abs(difference) < 0.01d ? infoColors.successColor : infoColors.errorColor;

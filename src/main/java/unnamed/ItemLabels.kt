@@ -1,6 +1,6 @@
 package unnamed
 
-/** [LocalizedStrings2]'s own names for stock and lot-move texts; the family names read them. */
+/** [FrDeItJaStrings]'s own names for stock and lot-move texts; the family names read them. */
 interface ItemLabels : EnglishStrings, BlendStrings {
     override fun addOrSubtract(): String = addOrRemove()
     override fun afterLabel(a: String, b: String): String = afterMerge(a, b)

@@ -7,39 +7,39 @@ package unnamed
 object LanguageBundles {
     @JvmField
     val EN = StringBundle(
-        object : EnglishLocale {}, object : EnglishStrings {}, object : UiStrings {}, object : RoastLabels2 {},
+        object : EnglishLocale {}, object : EnglishStrings {}, object : UiStrings {}, object : EnglishRoastLabels {},
         object : RoastStrings {}, object : PhaseLabels {}, object : BlendStrings {},
     )
 
     @JvmField
     val FR = StringBundle(
-        LocaleStrings(0), LocalizedStrings2(5), LocalizedStrings2(4), LocalizedStrings2(3),
-        LocalizedStrings2(8), RoastPhaseLabels(0), LocalizedStrings2(2),
+        LocaleStrings(0), FrDeItJaStrings(5), FrDeItJaStrings(4), FrDeItJaStrings(3),
+        FrDeItJaStrings(8), RoastPhaseLabels(0), FrDeItJaStrings(2),
     )
 
     @JvmField
     val DE = StringBundle(
-        LocaleStrings(1), LocalizedStrings2(13), LocalizedStrings2(12), LocalizedStrings2(11),
-        LocalizedStrings2(16), LocalizedStrings2(9), LocalizedStrings2(10),
+        LocaleStrings(1), FrDeItJaStrings(13), FrDeItJaStrings(12), FrDeItJaStrings(11),
+        FrDeItJaStrings(16), FrDeItJaStrings(9), FrDeItJaStrings(10),
     )
 
     // Italian live texts are the default branch of that group.
     @JvmField
     val IT = StringBundle(
-        LocaleStrings(2), LocalizedStrings2(20), LocalizedStrings2(19), LocalizedStrings2(18),
-        LocalizedStrings2(0), RoastPhaseLabels(1), LocalizedStrings2(17),
+        LocaleStrings(2), FrDeItJaStrings(20), FrDeItJaStrings(19), FrDeItJaStrings(18),
+        FrDeItJaStrings(0), RoastPhaseLabels(1), FrDeItJaStrings(17),
     )
 
     // Codes that no group of RoastLocaleStrings lists select its Spanish default branches.
     @JvmField
     val ES = StringBundle(
-        LocaleStrings(4), LocaleStrings2(2), RoastLocaleStrings(0), RoastTextStrings(1),
+        LocaleStrings(4), StockLocaleStrings(2), RoastLocaleStrings(0), RoastTextStrings(1),
         RoastLocaleStrings(0), RoastPhaseLabels(4), RoastLocaleStrings(0),
     )
 
     @JvmField
     val PT_BR = StringBundle(
-        LocaleStrings(3), LocaleStrings2(0), RoastLocaleStrings(11), RoastTextStrings(0),
+        LocaleStrings(3), StockLocaleStrings(0), RoastLocaleStrings(11), RoastTextStrings(0),
         RoastLocaleStrings(14), RoastPhaseLabels(2), RoastLocaleStrings(10),
     )
 
@@ -49,7 +49,7 @@ object LanguageBundles {
     // Russian roast labels are the default branch of that group.
     @JvmField
     val RU = StringBundle(
-        RussianLocaleStrings(), LocaleStrings2(1), RoastLocaleStrings(17), RoastLocaleStrings(0),
+        RussianLocaleStrings(), StockLocaleStrings(1), RoastLocaleStrings(17), RoastLocaleStrings(0),
         RoastLocaleStrings(20), RoastPhaseLabels(3), RoastLocaleStrings(15),
     )
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The current language bundle, read from [DefaultSettings2.defaultLock] on every access. */
+/** The current language bundle, read from [CurrentSettings.texts] on every access. */
 object Localization {
-    val current: StringBundle get() = DefaultSettings2.defaultLock
+    val current: StringBundle get() = CurrentSettings.texts
 }

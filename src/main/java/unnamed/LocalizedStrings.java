@@ -7,13 +7,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The string methods return fixed text or join their arguments with fixed fragments. The same
  * class also resolves type qualifiers, and toString() and c5() depend on variant.
  */
 public final class LocalizedStrings
-    implements l73, m73, lf3, zb3, nz2, hf, tu, c91, RoastLabels2, UiStrings, EnglishStrings, RoastStrings {
+    implements LocalizedStockStrings, LocalizedAccountStrings, LocalizedRoastLabels, LocalizedLiveStrings,
+        LocalizedPhaseLabels, hf, LocalizedMoveStrings, c91, EnglishRoastLabels, UiStrings, EnglishStrings, RoastStrings {
 
     // Selects which merged behaviour toString() and c5() use.
     public final byte variant;
@@ -149,7 +151,7 @@ public final class LocalizedStrings
     public String dropLabel() {
         // The unit is read on every call, so the label follows a changed setting without a new
         // instance.
-        return StringConcat.join("\u51fa\u8c46\uff08", DefaultSettings2.defaultConfig.temperatureUnit.value, "\uff09");
+        return StringConcat.join("\u51fa\u8c46\uff08", CurrentSettings.units.temperatureUnit.value, "\uff09");
     }
 
     @Override
@@ -260,10 +262,9 @@ public final class LocalizedStrings
 
     @Override
     public String pricePerUnitMustBeNumber() {
-        // Throws ClassCastException if defaultLock.value is not a UnitFormatter. The weight unit
-        // is read on every call.
+        // The weight unit is read on every call.
         return StringConcat.join("\u6bcf ",
-                ((UnitFormatter) DefaultSettings2.defaultLock.value).weightUnitLabel(DefaultSettings2.defaultConfig.weightUnit.value),
+                CurrentSettings.texts.value.weightUnitLabel(CurrentSettings.units.weightUnit.value),
                 " \u4ef7\u683c\u5fc5\u987b\u662f\u6570\u5b57");
     }
 
@@ -377,7 +378,7 @@ public final class LocalizedStrings
     @Override
     public String enterWeightInMessage() {
         return StringConcat.join("\u8bf7\u4ee5 ",
-                ((UnitFormatter) DefaultSettings2.defaultLock.value).weightUnitLabel(DefaultSettings2.defaultConfig.weightUnit.value),
+                CurrentSettings.texts.value.weightUnitLabel(CurrentSettings.units.weightUnit.value),
                 " \u4e3a\u5355\u4f4d\u8f93\u5165\u5165\u5e93\u6570\u91cf");
     }
 
@@ -713,7 +714,7 @@ public final class LocalizedStrings
     @Override
     public String pricePerUnit() {
         return StringConcat.join("\u6bcf ",
-                ((UnitFormatter) DefaultSettings2.defaultLock.value).weightUnitLabel(DefaultSettings2.defaultConfig.weightUnit.value),
+                CurrentSettings.texts.value.weightUnitLabel(CurrentSettings.units.weightUnit.value),
                 " \u4ef7\u683c");
     }
 
@@ -800,7 +801,7 @@ public final class LocalizedStrings
 
     @Override
     public String beanTempLabel() {
-        return StringConcat.join("\u8c46\u6e29\uff08", DefaultSettings2.defaultConfig.temperatureUnit.value, "\uff09");
+        return StringConcat.join("\u8c46\u6e29\uff08", CurrentSettings.units.temperatureUnit.value, "\uff09");
     }
 
     @Override
@@ -963,7 +964,7 @@ public final class LocalizedStrings
     @Override
     public String enterQuantityMessage() {
         return StringConcat.join("\u8bf7\u4ee5 ",
-                ((UnitFormatter) DefaultSettings2.defaultLock.value).weightUnitLabel(DefaultSettings2.defaultConfig.weightUnit.value),
+                CurrentSettings.texts.value.weightUnitLabel(CurrentSettings.units.weightUnit.value),
                 " \u4e3a\u5355\u4f4d\u8f93\u5165\u6570\u91cf\uff0c\u4f8b\u5982 28.5");
     }
 
@@ -1125,7 +1126,7 @@ public final class LocalizedStrings
     public String rorLabel() {
         // Formats the unit from the temperature setting, not the weight setting.
         return StringConcat.join("RoR\uff08",
-                ((UnitFormatter) DefaultSettings2.defaultLock.value).rorUnitLabel(DefaultSettings2.defaultConfig.temperatureUnit.value),
+                CurrentSettings.texts.value.rorUnitLabel(CurrentSettings.units.temperatureUnit.value),
                 "\uff09");
     }
 
@@ -1228,7 +1229,7 @@ public final class LocalizedStrings
         Collection overridden = function.l();
         overridden.getClass();
         Iterable overriddenIterable = (Iterable) overridden;
-        ArrayList overriddenTypes = new ArrayList<>(cy.F(overriddenIterable, 10));
+        ArrayList overriddenTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overriddenIterable, 10));
         for (lr overriddenMember : (Iterable<lr>) overriddenIterable) {
             overriddenMember.getClass();
             overriddenTypes.add((nm1) typeSelector.invoke(overriddenMember));
@@ -1259,7 +1260,7 @@ public final class LocalizedStrings
     @Override
     public String enterTransferAmountMessage() {
         return StringConcat.join("\u8bf7\u4ee5 ",
-                ((UnitFormatter) DefaultSettings2.defaultLock.value).weightUnitLabel(DefaultSettings2.defaultConfig.weightUnit.value),
+                CurrentSettings.texts.value.weightUnitLabel(CurrentSettings.units.weightUnit.value),
                 " \u4e3a\u5355\u4f4d\u8f93\u5165\u8c03\u62e8\u6570\u91cf");
     }
 
@@ -1282,7 +1283,7 @@ public final class LocalizedStrings
         ArrayList typeComponents = parts.e(type);
         // overriddenComponents keeps the order of overriddenTypes, so position i of every inner
         // list is compared with position i of typeComponents.
-        int overriddenCount = cy.F(overriddenTypes, 10);
+        int overriddenCount = CollectionsKt.collectionSizeOrDefault(overriddenTypes, 10);
         ArrayList overriddenComponents = new ArrayList<>(overriddenCount);
         Iterator iterator = overriddenTypes.iterator();
         while (iterator.hasNext()) {
@@ -1812,7 +1813,7 @@ public final class LocalizedStrings
         s02 typePredicate = s02.I;
         context.getClass();
         Iterable memberIterable = (Iterable) members;
-        ArrayList result = new ArrayList<>(cy.F(memberIterable, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable, 10));
         for (lr member : (Iterable<lr>) memberIterable) {
             enhance: {
                 // Only v91 members are processed, and not those where g() is 2 and a().l() has
@@ -1839,7 +1840,7 @@ public final class LocalizedStrings
                             sourceAnnotations = null;
                         }
                         if (sourceAnnotations != null && !sourceAnnotations.isEmpty()) {
-                            ArrayList extraAnnotations = new ArrayList<>(cy.F(sourceAnnotations, 10));
+                            ArrayList extraAnnotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceAnnotations, 10));
                             for (rw2 annotation : (List<rw2>) sourceAnnotations) {
                                 extraAnnotations.add(new zo1(context, annotation, true));
                             }
@@ -1849,7 +1850,7 @@ public final class LocalizedStrings
                             annotations = ((g1) member).getAnnotations();
                         }
                     }
-                    h memberContext = cy.H(context, annotations);
+                    h memberContext = ResolverContexts.copyWithNewDefaultTypeQualifiers(context, annotations);
                     op2 property;
                     jr owner;
                     // A cb1 member whose np2.E is present and not flagged m uses that property as
@@ -1879,7 +1880,7 @@ public final class LocalizedStrings
                         }
                         s02 receiverSelector = s02.F;
                         receiverType = resolveValueParameter((v91) member, receiverParameter, false,
-                                receiverParameter != null ? cy.H(memberContext, receiverParameter.getAnnotations()) : memberContext,
+                                receiverParameter != null ? ResolverContexts.copyWithNewDefaultTypeQualifiers(memberContext, receiverParameter.getAnnotations()) : memberContext,
                                 valueParameter, null, false, receiverSelector);
                     } else {
                         receiverType = null;
@@ -1932,7 +1933,7 @@ public final class LocalizedStrings
                             && o81.P(member.p(za1.O), Boolean.TRUE);
                     Iterable parameters = owner.a0();
                     parameters.getClass();
-                    ArrayList parameterTypes = new ArrayList<>(cy.F(parameters, 10));
+                    ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     for (i24 parameter : (Iterable<i24>) parameters) {
                         List parameterInfos;
                         tw3 parameterInfo;
@@ -1945,7 +1946,7 @@ public final class LocalizedStrings
                         }
                         vc3 parameterSelector = new vc3((byte) 0, parameter);
                         parameterTypes.add(resolveValueParameter((v91) member, parameter, false,
-                                parameter != null ? cy.H(memberContext, parameter.getAnnotations()) : memberContext,
+                                parameter != null ? ResolverContexts.copyWithNewDefaultTypeQualifiers(memberContext, parameter.getAnnotations()) : memberContext,
                                 valueParameter, parameterInfo, strictNullability, parameterSelector));
                     }
                     lp2 propertyMember;
@@ -2028,14 +2029,14 @@ public final class LocalizedStrings
                             receiverType = null;
                         }
                     }
-                    ArrayList finalParameterTypes = new ArrayList<>(cy.F(parameterTypes, 10));
+                    ArrayList finalParameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterTypes, 10));
                     for (Object item : parameterTypes) {
                         int nextIndex = index + 1;
                         // index reuses the counter declared above, which still holds 0 here. It
-                        // only turns negative on int overflow; then cy.m0() runs and throw null
+                        // only turns negative on int overflow; then CollectionsKt.throwIndexOverflow() runs and throw null
                         // raises NullPointerException.
                         if (index < 0) {
-                            cy.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         nm1 parameterType = (nm1) item;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The current language bundle, read from [DefaultSettings2.defaultLock] on every access. */
+/** The current language bundle, read from [CurrentSettings.texts] on every access. */
 object LocalizedText {
-    val instance: StringBundle get() = DefaultSettings2.defaultLock
+    val instance: StringBundle get() = CurrentSettings.texts
 }

@@ -38,7 +38,7 @@ import zalrotra.core.inventory.GreenLot
 // What the Stock screen does with its lots beyond receiving and editing them: a lot's transfer, merge and
 // deletion, the stock count, and the blends of the catalog.
 
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
 /** A weight typed in the chosen unit as the lot tasks take it, in grams; what isn't a number goes as typed, for the task to refuse. */
 private fun grams(text: String): String =

@@ -81,7 +81,7 @@ public final class LotDraft {
     public LotDraft(String lotId, String name, String locationId, String minKg, String pricePerKg, String country, String region, String cropYear, String process, String varieties, String grade, String certificates, String supplierId, String projectId, String reference, String purchaseOrder, String icoNumber, String container, String notes, int mask) {
         // locationId always passes through unchanged. Masked ids become null and masked text
         // becomes an empty string; for example, mask 3 gives a null lotId and an empty name.
-        this((mask & 1) != 0 ? null : lotId, (mask & 2) != 0 ? "" : name, locationId, ((UiStrings2)DefaultSettings2.defaultLock.strings).mainWarehouse(), "", (mask & 32) != 0 ? "" : minKg, (mask & 64) != 0 ? "" : pricePerKg, (mask & 128) != 0 ? "" : country, (mask & 256) != 0 ? "" : region, (mask & 512) != 0 ? "" : cropYear, (mask & 1024) != 0 ? "" : process, (mask & 2048) != 0 ? "" : varieties, (mask & 4096) != 0 ? "" : grade, (mask & 8192) != 0 ? "" : certificates, (mask & 16384) != 0 ? null : supplierId, (mask & 32768) != 0 ? null : projectId, (mask & 65536) != 0 ? "" : reference, (mask & 131072) != 0 ? "" : purchaseOrder, (mask & 262144) != 0 ? "" : icoNumber, (mask & 524288) != 0 ? "" : container, (mask & 1048576) != 0 ? "" : notes);
+        this((mask & 1) != 0 ? null : lotId, (mask & 2) != 0 ? "" : name, locationId, CurrentSettings.texts.strings.mainWarehouse(), "", (mask & 32) != 0 ? "" : minKg, (mask & 64) != 0 ? "" : pricePerKg, (mask & 128) != 0 ? "" : country, (mask & 256) != 0 ? "" : region, (mask & 512) != 0 ? "" : cropYear, (mask & 1024) != 0 ? "" : process, (mask & 2048) != 0 ? "" : varieties, (mask & 4096) != 0 ? "" : grade, (mask & 8192) != 0 ? "" : certificates, (mask & 16384) != 0 ? null : supplierId, (mask & 32768) != 0 ? null : projectId, (mask & 65536) != 0 ? "" : reference, (mask & 131072) != 0 ? "" : purchaseOrder, (mask & 262144) != 0 ? "" : icoNumber, (mask & 524288) != 0 ? "" : container, (mask & 1048576) != 0 ? "" : notes);
     }
 
     // Each set bit of mask keeps lotDraft's own value instead of the argument; id, initialKg,
@@ -188,7 +188,7 @@ public final class LotDraft {
             // text, so "12.350" is parsed again.
             if (existing != null && existing.getMinLevelG() != null) {
                 Double prev = existing.getMinLevelG();
-                String prevKg = NumberUtils.format(prev.doubleValue() / DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit, 2);
+                String prevKg = NumberUtils.format(prev.doubleValue() / CurrentSettings.units.weightUnit.gramsPerUnit, 2);
                 if (!prevKg.equals(LotDraftKt.trim(minKg).toString())) {
                     prev = null;
                 }
@@ -197,7 +197,7 @@ public final class LotDraft {
             if (thresholdG == null) {
                 // Text that does not parse gives null, which leaves no threshold.
                 Number typed = NumberUtils.parseNumber(minKg);
-                thresholdG = typed != null ? Double.valueOf(typed.doubleValue() * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit) : null;
+                thresholdG = typed != null ? Double.valueOf(typed.doubleValue() * CurrentSettings.units.weightUnit.gramsPerUnit) : null;
             }
         }
         String pricePerKg = this.pricePerKg;
@@ -211,7 +211,7 @@ public final class LotDraft {
             // price keeps its stored value.
             if (existing != null && existing.getPricePerKg() != null) {
                 Double prev2 = existing.getPricePerKg();
-                String prevPerKg = NumberUtils.format(prev2.doubleValue() * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit / 1000.0, 2);
+                String prevPerKg = NumberUtils.format(prev2.doubleValue() * CurrentSettings.units.weightUnit.gramsPerUnit / 1000.0, 2);
                 if (!prevPerKg.equals(LotDraftKt.trim(pricePerKg).toString())) {
                     prev2 = null;
                 }
@@ -220,7 +220,7 @@ public final class LotDraft {
             if (pricePerG == null) {
                 Number value = NumberUtils.parseNumber(pricePerKg);
                 // Text that does not parse gives null, which leaves no price.
-                pricePerG = value != null ? Double.valueOf(1000.0 * value.doubleValue() / DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit) : null;
+                pricePerG = value != null ? Double.valueOf(1000.0 * value.doubleValue() / CurrentSettings.units.weightUnit.gramsPerUnit) : null;
             }
         }
         return base.copy(base.getId(), base.getTag(), locationId, name, base.getRegisteredAtMs(), thresholdG, pricePerG, details2, notes, base.getConsumedAtMs(), base.getMergedIntoId(), nowMs, base.getDeletedAtMs());

@@ -3,6 +3,7 @@ package unnamed
 import zalrotra.core.inventory.GreenReading
 import zalrotra.core.inventory.Location
 import zalrotra.core.inventory.LotMove
+import zalrotra.core.inventory.MoveType
 import kotlinx.coroutines.flow.update
 
 fun RoastSearchViewModel.createLotMove(
@@ -24,20 +25,20 @@ fun RoastSearchViewModel.createLotMove(
                 // Only non-initial moves count, so a lot with just its INITIAL move may still
                 // change location.
                 inventory.moves.asSequence().filterIsInstance<LotMove>()
-                    .any { move -> move.lotId == lot && move.type != AdjustmentType.INITIAL }
+                    .any { move -> move.lotId == lot && move.type != MoveType.INITIAL }
             }
             ?.locationId
     }
     val buffer = draft.copy(locationId = lotLocation)
     val masked = when {
-        buffer.name.isBlank() -> (AppResources.strings as UiStrings2).enterLotName()
+        buffer.name.isBlank() -> (AppResources.strings as TurkishStockStrings).enterLotName()
         buffer.locationId == null &&
             (inventory.locations.any { it.id != id } || buffer.newLocationName.isBlank()) ->
-            (AppResources.strings as UiStrings2).pickWarehouse()
-        lotHolder != null && buffer.locationId != lotHolder -> (AppResources.strings as UiStrings2).lotUsedMessage()
+            (AppResources.strings as TurkishStockStrings).pickWarehouse()
+        lotHolder != null && buffer.locationId != lotHolder -> (AppResources.strings as TurkishStockStrings).lotUsedMessage()
         // Amount checks apply only to new lots, since only they get an INITIAL move.
         buffer.lotId == null && buffer.initialKg.isBlank() ->
-            (AppResources.strings as UiStrings2).enterIncomingAmountMessage()
+            (AppResources.strings as TurkishStockStrings).enterIncomingAmountMessage()
         // Written as !(it >= 0.0) so NaN, which fails every comparison, is rejected too.
         buffer.lotId == null && buffer.initialKg.toDoubleOrNull().let { it == null || !(it >= 0.0) } ->
             AppResources.strings.incomingAmountMustBeNumber()
@@ -94,8 +95,8 @@ fun RoastSearchViewModel.createLotMove(
         id = moveId,
         lotId = lotUuid,
         atMs = now,
-        deltaG = initialKg * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit,
-        type = AdjustmentType.INITIAL,
+        deltaG = initialKg * CurrentSettings.units.weightUnit.gramsPerUnit,
+        type = MoveType.INITIAL,
         note = "",
         deviceId = deviceId,
         updatedAtMs = now,
@@ -124,7 +125,7 @@ fun LotDraft.copy(
  * least one is needed and the numbers must parse; [seed] names the reading, so a retried save writes it once.
  */
 fun RoastSearchViewModel.saveReading(seed: String, lotId: String, moisture: String, density: String, activity: String, sieve: String): suspend () -> Unit = {
-    val strings = DefaultSettings2.defaultLock.strings
+    val strings = CurrentSettings.texts.strings
     if (listOf(moisture, density, activity, sieve).all { it.isBlank() }) throw ValidationException(strings.needMeasureEntry())
     val values = listOf(moisture to strings.moisturePercent(), density to strings.densityUnit(), activity to "aw").map { (text, label) ->
         if (text.isBlank()) null else NumberUtils.parseNumber(text) ?: throw ValidationException(strings.invalidValueMessage(label))

@@ -35,12 +35,12 @@ import zalrotra.core.inventory.MoveType
 // The Stock screen's lots: a lot's detail with its moves and readings, the lot form that receives or
 // edits a lot, and the small forms for warehouses, suppliers, projects and readings.
 
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
-internal val gramsPerUnit get() = DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit
+internal val gramsPerUnit get() = CurrentSettings.units.weightUnit.gramsPerUnit
 
 /** The weight unit the lot forms are typed in, as a field label's suffix. */
-internal val unitSuffix get() = " (" + DefaultSettings2.defaultConfig.weightUnit.value + ")"
+internal val unitSuffix get() = " (" + CurrentSettings.units.weightUnit.value + ")"
 
 /**
  * The form open over the Stock screen; SaveEntitySuspendLambda's kind for the warehouse, project and supplier

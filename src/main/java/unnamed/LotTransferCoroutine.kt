@@ -2,7 +2,8 @@ package unnamed
 
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.inventory.LotMove
-import unnamed.DefaultSettings2.defaultLock
+import zalrotra.core.inventory.MoveType
+import unnamed.CurrentSettings.texts
 
 /** Moves an amount from one lot into a lot at another location (creates that lot if needed). */
 class LotTransferCoroutine(
@@ -20,7 +21,7 @@ class LotTransferCoroutine(
         val inventory = lotRepository.loadInventory()
         val lots = inventory.lots
         val lot = lots.firstOrNull { it.id == sourceLotId }
-            ?: throw ValidationException(defaultLock.strings.lotWord())
+            ?: throw ValidationException(texts.strings.lotWord())
         val outLocation = RoastSearchViewModel.deviceUuid(warehouseId, "out")
         // Available sums this lot's deltas except the move whose id is this transfer's out move.
         val available = inventory.moves
@@ -30,14 +31,14 @@ class LotTransferCoroutine(
         // Checks run in order and only the first issue is thrown. A missing, zero or negative
         // amount gives the enter-amount message.
         val issue = when {
-            targetCode == null -> defaultLock.strings.selectTargetWarehouse()
-            targetCode == lot.locationId && targetLotId == null -> defaultLock.strings.mergeHint()
-            targetLotId == lot.id -> defaultLock.strings.lotCannotTransferToItself()
+            targetCode == null -> texts.strings.selectTargetWarehouse()
+            targetCode == lot.locationId && targetLotId == null -> texts.strings.mergeHint()
+            targetLotId == lot.id -> texts.strings.lotCannotTransferToItself()
             parsedAmount != null && !(parsedAmount <= 0.0) ->
                 if (TypeSystemPolicy.snapIfClose(parsedAmount, available) > available + 0.5)
-                    defaultLock.strings.lotExistsMessage(weightText(available, ViewContext.units))
+                    texts.strings.lotExistsMessage(weightText(available, ViewContext.units))
                 else null
-            else -> defaultLock.strings.enterTransferAmountMessage()
+            else -> texts.strings.enterTransferAmountMessage()
         }
         if (issue != null) throw ValidationException(issue)
 
@@ -47,7 +48,7 @@ class LotTransferCoroutine(
             // An explicit target lot must still exist at targetCode and not be merged into another
             // lot.
             target = lots.firstOrNull { it.id == targetLotId && it.mergedIntoId == null && it.locationId == targetCode }
-                ?: throw ValidationException(defaultLock.strings.targetLotDeletedOrMerged())
+                ?: throw ValidationException(texts.strings.targetLotDeletedOrMerged())
         } else {
             // The lot id comes from the warehouse id and target code. An existing lot with that id
             // is reused, otherwise one is created.
@@ -89,7 +90,7 @@ class LotTransferCoroutine(
                     lotId = lot.id,
                     atMs = now,
                     deltaG = -qty,
-                    type = AdjustmentType.TRANSFER_OUT,
+                    type = MoveType.TRANSFER_OUT,
                     peerLotId = target.id,
                     note = cleanNote,
                     updatedAtMs = now
@@ -99,7 +100,7 @@ class LotTransferCoroutine(
                     lotId = target.id,
                     atMs = now,
                     deltaG = qty,
-                    type = AdjustmentType.TRANSFER_IN,
+                    type = MoveType.TRANSFER_IN,
                     peerLotId = lot.id,
                     note = cleanNote,
                     updatedAtMs = now

@@ -1,6 +1,6 @@
 package unnamed
 
-/** [LocalizedStrings2]'s own names for the roast phase labels; the family names read them. */
+/** [FrDeItJaStrings]'s own names for the roast phase labels; the family names read them. */
 interface ProfileLabels : PhaseLabels {
     override fun airLabel(): String = air()
     override fun chargeLabel(): String = chargeInput()

@@ -15,8 +15,8 @@ public final class PropertyReflector extends kx2 {
         try {
             Object obj = this.target;
             // The getType and getAccessor lookup runs once, on the first target's class, and is
-            // cached in gh0.k for every later call and target.
-            n91 methods = gh0.k;
+            // cached in Java16RecordComponentsLoader.cache for every later call and target.
+            n91 methods = Java16RecordComponentsLoader.cache;
             Method accessor = null;
             if (methods == null) {
                 Class targetClass = obj.getClass();
@@ -28,7 +28,7 @@ public final class PropertyReflector extends kx2 {
                     // NoSuchMethodError without repeating the lookup.
                     methods = new n91(null, null);
                 }
-                gh0.k = methods;
+                Java16RecordComponentsLoader.cache = methods;
             }
             Method getAccessor = methods.b;
             if (getAccessor != null) {
@@ -53,7 +53,7 @@ public final class PropertyReflector extends kx2 {
     public final JavaType findType() {
         try {
             Object obj = this.target;
-            n91 methods = gh0.k;
+            n91 methods = Java16RecordComponentsLoader.cache;
             Class type = null;
             if (methods == null) {
                 Class targetClass = obj.getClass();
@@ -63,7 +63,7 @@ public final class PropertyReflector extends kx2 {
                 } catch (NoSuchMethodException e) {
                     methods = new n91(null, null);
                 }
-                gh0.k = methods;
+                Java16RecordComponentsLoader.cache = methods;
             }
             Method getType = methods.a;
             if (getType != null) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** [LocalizedStrings2]'s own names for the account and live-roast texts; the family names read them. */
+/** [FrDeItJaStrings]'s own names for the account and live-roast texts; the family names read them. */
 interface ResultLabels : UiStrings, RoastStrings {
     override fun accountLabel(): String = account()
     override fun changeEmailLabel(): String = changeEmail()

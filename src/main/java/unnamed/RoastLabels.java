@@ -7,10 +7,10 @@ public interface RoastLabels {
     default String yesterdayLabel() { return "Dün"; }
     default String targetLabel(String target) { return "hedef ".concat(target); }
     /**
-     * The unit is read from DefaultSettings2 on each call, so a unit change shows up on the next
+     * The unit is read from CurrentSettings on each call, so a unit change shows up on the next
      * call.
      */
-    default String dropLabel() { return "Drop, ".concat(DefaultSettings2.defaultConfig.unit.value); }
+    default String dropLabel() { return "Drop, ".concat(CurrentSettings.units.unit.value); }
     // "Drop ${dropStr} koyu kaldı · sonraki partide 1–2° erken drop et."
     default String dropDarkNote(String dropStr) { return dropStr != null ? StringFormatter.concat("Drop ", dropStr, " koyu kaldı · sonraki partide 1–2° erken drop et.") : "Kavurma koyu kaldı · sonraki partide biraz daha erken drop et."; }
     default String rawSourLabel() { return "Çiğ / Ekşi"; }
@@ -28,7 +28,7 @@ public interface RoastLabels {
     default String burntLabel() { return "Yanık"; }
     default String bitterFinishLabel() { return "Acı biti\u015F"; }
     default String profileLabel(String role) { return "Profil: ".concat(role); }
-    default String coreLabel() { return "Çekirdek, ".concat(DefaultSettings2.defaultConfig.unit.value); }
+    default String coreLabel() { return "Çekirdek, ".concat(CurrentSettings.units.unit.value); }
     default String noRoastYetLabel() { return "Henüz kavurma yok"; }
     // "1. çatlakta RoR ${rorStr}'e düştü · sonraki partide ${phaseStr} civarı gazı erken kıs."
     default String rorDropNote(String rorStr, String phaseStr) { return ObjectUtils.concat("1. çatlakta RoR ", rorStr, "'e düştü · sonraki partide ", phaseStr, " civarı gazı erken kıs."); }
@@ -41,9 +41,7 @@ public interface RoastLabels {
      */
     default String roastCountLabel(int roastCount, String ratio) { return roastCount + " kavurma, " + ratio; }
     default String rorLabel() {
-        // This casts the shared lock value to TurkishStrings, so it fails with ClassCastException
-        // if that value holds any other type.
-        return "RoR, ".concat(((TurkishStrings) DefaultSettings2.defaultLock.value).perMinute(DefaultSettings2.defaultConfig.unit.value));
+        return "RoR, ".concat(CurrentSettings.texts.value.perMinute(CurrentSettings.units.unit.value));
     }
     default String chooseRoastLabel() { return "Bir kavurma seç"; }
     default String maillardLabel() { return "Maillard"; }

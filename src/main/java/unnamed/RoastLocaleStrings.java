@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Methods that switch on variant return per-variant text. Methods without a switch return the same
  * text for every variant.
  */
-public final class RoastLocaleStrings implements CommonStrings, RoastStrings, StockStrings, AccountStrings, RoastLabels2, UiStrings, EnglishStrings, BlendStrings {
+public final class RoastLocaleStrings implements CommonStrings, RoastStrings, StockStrings, AccountStrings, EnglishRoastLabels, UiStrings, EnglishStrings, BlendStrings {
 
     /**
      * variant is final, so an instance never changes which branch its methods take. Each method
@@ -192,11 +192,11 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
     public String dropLabel() {
         switch (variant) {
             case 4:
-                // The temperature unit is read from DefaultSettings2.defaultConfig on every call.
+                // The temperature unit is read from CurrentSettings.units on every call.
                 // A label built after the setting changes shows the new unit.
-                return "배출, ".concat(DefaultSettings2.defaultConfig.temperatureUnit.value);
+                return "배출, ".concat(CurrentSettings.units.temperatureUnit.value);
             default:
-                return "Выгрузка, ".concat(DefaultSettings2.defaultConfig.temperatureUnit.value);
+                return "Выгрузка, ".concat(CurrentSettings.units.temperatureUnit.value);
         }
     }
 
@@ -407,9 +407,8 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
 
     @Override
     public String priceMustBeNumber() {
-        // The cast throws ClassCastException if DefaultSettings2.defaultLock.value is not a
-        // UnitFormatter. The unit name comes from the current weight unit on every call.
-        return ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value).concat("당 가격은 숫자여야 해요");
+        // The unit name comes from the current weight unit on every call.
+        return CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value).concat("당 가격은 숫자여야 해요");
     }
 
     @Override
@@ -617,7 +616,7 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
 
     @Override
     public String enterIncomingAmountMessage() {
-        return "입고량을 " + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value) + " 단위로 입력해 주세요";
+        return "입고량을 " + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value) + " 단위로 입력해 주세요";
     }
 
     @Override
@@ -1190,7 +1189,7 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
 
     @Override
     public String priceLabelCapitalized() {
-        return ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value).concat("당 가격");
+        return CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value).concat("당 가격");
     }
 
     @Override
@@ -1336,9 +1335,9 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
         switch (variant) {
             case 4:
                 // This label follows the current temperature unit on every call.
-                return "원두, ".concat(DefaultSettings2.defaultConfig.temperatureUnit.value);
+                return "원두, ".concat(CurrentSettings.units.temperatureUnit.value);
             default:
-                return "Зерно, ".concat(DefaultSettings2.defaultConfig.temperatureUnit.value);
+                return "Зерно, ".concat(CurrentSettings.units.temperatureUnit.value);
         }
     }
 
@@ -1573,9 +1572,9 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
 
     @Override
     public String enterWeightMessage() {
-        // The unit name is read through the shared UnitFormatter cast on every call, so the hint
+        // The unit name is read on every call, so the hint
         // follows the current weight unit.
-        return "수량을 " + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value) + " 단위로 입력해 주세요. 예: 28.5";
+        return "수량을 " + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value) + " 단위로 입력해 주세요. 예: 28.5";
     }
 
     @Override
@@ -1827,10 +1826,10 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
         switch (variant) {
             case 4:
                 // Both branches produce the same text. The rate unit follows the current
-                // temperature unit, read through the shared UnitFormatter cast.
-                return "RoR, ".concat(((UnitFormatter) DefaultSettings2.defaultLock.value).rateUnit(DefaultSettings2.defaultConfig.temperatureUnit.value));
+                // temperature unit.
+                return "RoR, ".concat(CurrentSettings.texts.value.rateUnit(CurrentSettings.units.temperatureUnit.value));
             default:
-                return "RoR, ".concat(((UnitFormatter) DefaultSettings2.defaultLock.value).rateUnit(DefaultSettings2.defaultConfig.temperatureUnit.value));
+                return "RoR, ".concat(CurrentSettings.texts.value.rateUnit(CurrentSettings.units.temperatureUnit.value));
         }
     }
 
@@ -2076,7 +2075,7 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
 
     @Override
     public String enterTransferAmountMessage() {
-        return "이동할 수량을 " + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value) + " 단위로 입력해 주세요";
+        return "이동할 수량을 " + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value) + " 단위로 입력해 주세요";
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Default English texts. An implementation overrides only the methods it translates and keeps
  * these for the rest.
  */
-public interface RoastStrings extends RoastStrings2 {
+public interface RoastStrings extends TurkishRoastStrings {
    @Override
    public default String averageLoss() {
       return "Avg. loss";

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Variant 0 gives Portuguese text; every other variant value falls through to Spanish.
  */
-public final class RoastTextStrings implements RoastLabels2 {
+public final class RoastTextStrings implements EnglishRoastLabels {
    public final byte variant;
 
    public RoastTextStrings(byte variant) {
@@ -36,11 +36,11 @@ public final class RoastTextStrings implements RoastLabels2 {
    public String dropLabel() {
       switch (variant) {
          case 0:
-            // Both branches give the same text. The unit symbol is read from DefaultSettings2 on
+            // Both branches give the same text. The unit symbol is read from CurrentSettings on
             // every call, so the label follows the current config.
-            return "Descarga, ".concat(DefaultSettings2.defaultConfig.unit.symbol);
+            return "Descarga, ".concat(CurrentSettings.units.unit.symbol);
          default:
-            return "Descarga, ".concat(DefaultSettings2.defaultConfig.unit.symbol);
+            return "Descarga, ".concat(CurrentSettings.units.unit.symbol);
       }
    }
 
@@ -197,10 +197,10 @@ public final class RoastTextStrings implements RoastLabels2 {
    public String coreLabel() {
       switch (variant) {
          case 0:
-            // Like dropLabel, the unit symbol is read from DefaultSettings2 on each call.
-            return "Grão, ".concat(DefaultSettings2.defaultConfig.unit.symbol);
+            // Like dropLabel, the unit symbol is read from CurrentSettings on each call.
+            return "Grão, ".concat(CurrentSettings.units.unit.symbol);
          default:
-            return "Grano, ".concat(DefaultSettings2.defaultConfig.unit.symbol);
+            return "Grano, ".concat(CurrentSettings.units.unit.symbol);
       }
    }
 
@@ -262,11 +262,10 @@ public final class RoastTextStrings implements RoastLabels2 {
    public String rorLabel() {
       switch (variant) {
          case 0:
-            // Casts defaultLock.value to TurkishStrings, so anything else stored there throws
-            // ClassCastException. The unit symbol is passed into perMinute.
-            return "RoR, ".concat(((TurkishStrings) DefaultSettings2.defaultLock.value).perMinute(DefaultSettings2.defaultConfig.unit.symbol));
+            // The unit symbol is passed into perMinute.
+            return "RoR, ".concat(CurrentSettings.texts.value.perMinute(CurrentSettings.units.unit.symbol));
          default:
-            return "RoR, ".concat(((TurkishStrings) DefaultSettings2.defaultLock.value).perMinute(DefaultSettings2.defaultConfig.unit.symbol));
+            return "RoR, ".concat(CurrentSettings.texts.value.perMinute(CurrentSettings.units.unit.symbol));
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Russian texts and formats. Day, weekday and month arguments are 1-based list positions; a value
@@ -37,7 +38,7 @@ public final class RussianLocaleStrings implements EnglishLocale {
    @Override
    public final String joinWithSpace(String left, String right) {
       // The separator is a no-break space, so a line wrap cannot split left from right.
-      return wo0.j(left, "\u00A0", right);
+      return StringConcat.concat3(left, "\u00A0", right);
    }
 
    @Override
@@ -52,7 +53,7 @@ public final class RussianLocaleStrings implements EnglishLocale {
       // dayOfWeek 1 is Monday and 7 is Sunday, matching the order of getWeekdayNames.
       Object weekdayName = this.getWeekdayNames().get(dayOfWeek - 1);
       // Month names in the genitive case, as used after a day number
-      Object monthGenitive = cy.X(
+      Object monthGenitive = ArraysKt.asList(
          new String[]{"января", "февраля", "марта", "апреля", "мая", "июня", "июля", "августа", "сентября", "октября", "ноября", "декабря"}
       ).get(month - 1);
       return weekdayName + ", " + day + " " + monthGenitive;
@@ -75,12 +76,12 @@ public final class RussianLocaleStrings implements EnglishLocale {
 
    @Override
    public final String percentOf(String text) {
-      return gh0.L(text);
+      return RussianText.percent(text);
    }
 
    @Override
    public final String formatPair(String first, String second) {
-      return wo0.k(second, first, "\u00A0", second);
+      return StringConcat.concat4(second, first, "\u00A0", second);
    }
 
    @Override
@@ -130,22 +131,22 @@ public final class RussianLocaleStrings implements EnglishLocale {
 
    @Override
    public final String warmFromProfile(String valueText) {
-      return wo0.j("На ", valueText, " горячее профиля");
+      return StringConcat.concat3("На ", valueText, " горячее профиля");
    }
 
    @Override
    public final String fastFromProfile(String valueText) {
-      return wo0.j("На ", valueText, " быстрее профиля");
+      return StringConcat.concat3("На ", valueText, " быстрее профиля");
    }
 
    @Override
    public final String slowFromProfile(String valueText) {
-      return wo0.j("На ", valueText, " медленнее профиля");
+      return StringConcat.concat3("На ", valueText, " медленнее профиля");
    }
 
    @Override
    public final String deleteFromProfile(String valueText) {
-      return wo0.j("На ", valueText, " холоднее профиля");
+      return StringConcat.concat3("На ", valueText, " холоднее профиля");
    }
 
    @Override
@@ -218,14 +219,14 @@ public final class RussianLocaleStrings implements EnglishLocale {
 
    @Override
    public final List<String> getWeekdayNames() {
-      return cy.X(
+      return ArraysKt.asList(
          new String[]{"Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье"}
       );
    }
 
    @Override
    public final List<String> getMonthNames() {
-      return cy.X(
+      return ArraysKt.asList(
          new String[]{"Январь", "Февраль", "Март", "Апрель", "Май", "Июнь", "Июль", "Август", "Сентябрь", "Октябрь", "Ноябрь", "Декабрь"}
       );
    }
@@ -235,7 +236,7 @@ public final class RussianLocaleStrings implements EnglishLocale {
     * not an abbreviation.
     */
    public final List<String> getShortMonthNames() {
-      return cy.X(
+      return ArraysKt.asList(
          new String[]{"янв.", "февр.", "мар.", "апр.", "мая", "июн.", "июл.", "авг.", "сент.", "окт.", "нояб.", "дек."}
       );
    }

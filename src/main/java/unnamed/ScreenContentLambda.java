@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Status text uses the normal color only when the screen is editable and at least one
             // item is selected; otherwise it uses the disabled color.
-            Texts.text(((UiStrings2) DefaultSettings2.defaultLock.uiStrings).selectLotsToMerge(), null, screen.isEnabled() && !selection.selected.isEmpty() ? palette.onSurface : palette.disabled, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(((TurkishStockStrings) CurrentSettings.texts.uiStrings).selectLotsToMerge(), null, screen.isEnabled() && !selection.selected.isEmpty() ? palette.onSurface : palette.disabled, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Nodes.set(Ui.SET_HASH, composer, hashValue);
             Nodes.finishHash(composer);
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
-            UiStrings2 strings = (UiStrings2) DefaultSettings2.defaultLock.uiStrings;
+            TurkishStockStrings strings = (TurkishStockStrings) CurrentSettings.texts.uiStrings;
             String model = device.model;
             String port = device.port;
             // The badge text is built from state, level, model and port in the order given.
@@ -463,12 +463,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
             if (useMetaName) {
                 title = meta.getBeanName();
                 if (Strings.isBlank(title)) {
-                    title = DefaultSettings2.defaultLock.labels.unnamedRoastLabel();
+                    title = CurrentSettings.texts.labels.unnamedRoastLabel();
                 }
             } else if (label == null || (title = label.title) == null) {
                 title = meta.getBeanName();
                 if (Strings.isBlank(title)) {
-                    title = DefaultSettings2.defaultLock.labels.unnamedRoastLabel();
+                    title = CurrentSettings.texts.labels.unnamedRoastLabel();
                 }
             }
             CompositionLocal local = TypographyKt.getLocalTypography();
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
-                    String strTitle = DefaultSettings2.defaultLock.value.getUnits();
+                    String strTitle = CurrentSettings.texts.value.getUnits();
                     // The summary and each entry use the same pattern: the enum name, a space,
                     // then the symbol.
                     String summary = units.unit.name() + " " + units.unit.symbol;
@@ -1051,7 +1051,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                     ArrayList<LotStock> items = (ArrayList<LotStock>) this.state;
                     String errKey = (String) this.payload;
                     MutableState sv = (MutableState) this.context;
-                    String result = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).lot();
+                    String result = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).lot();
                     String selected;
                     {
                         LotStock selItem = null;
@@ -1065,9 +1065,9 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         }
                         // A matched lot is shown as origin, a space, then name. For example,
                         // origin "Kenya" and name "AB" give "Kenya AB".
-                        selected = selItem != null ? selItem.getLot().getDetails().getCountry() + " " + selItem.getLot().getName() : ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).none();
+                        selected = selItem != null ? selItem.getLot().getDetails().getCountry() + " " + selItem.getLot().getName() : ((TurkishStockStrings) CurrentSettings.texts.uiStrings).none();
                     }
-                    String pk = ((UiStrings2) DefaultSettings2.defaultLock.uiStrings).none();
+                    String pk = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).none();
                     // The none entry carries a null key and always comes first, ahead of one entry
                     // per lot keyed by lot id. Choosing it therefore passes null to the state
                     // setter.
@@ -1210,7 +1210,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 {
                                     long size = palette.onSurfaceMuted;
                                     Texts.text(display, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
-                                    UiStrings2 strings = (UiStrings2) DefaultSettings2.defaultLock.uiStrings;
+                                    TurkishStockStrings strings = (TurkishStockStrings) CurrentSettings.texts.uiStrings;
                                     Number moisture = item.getMoisturePct();
                                     String wt;
                                     // Moisture is rounded to 2 places, while density and water

@@ -232,7 +232,7 @@ public final class ScreenContentLambda2 implements bv0 {
                         Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard3);
                         // The title row holds the account label and the onClose button, between
                         // the startReusableNode and the endNode just around them.
-                        String abbrev = DefaultSettings2.defaultLock.account.accountLabel();
+                        String abbrev = CurrentSettings.texts.account.accountLabel();
                         CompositionLocal title = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer2.consume(title)).getTitleLarge();
                         long bodyWatcher = session.content;
@@ -335,13 +335,13 @@ public final class ScreenContentLambda2 implements bv0 {
                                 // no status part.
                                 switch (tier == null ? -1 : tier.ordinal() + 1) {
                                     case -1:
-                                        planLine = DefaultSettings2.defaultLock.account.noSubscription();
+                                        planLine = CurrentSettings.texts.account.noSubscription();
                                         break resolvePlan;
                                     case 1:
                                         planName = "Beanwise Free";
                                         break;
                                     case 2:
-                                        planName = DefaultSettings2.defaultLock.account.trial();
+                                        planName = CurrentSettings.texts.account.trial();
                                         break;
                                     case 3:
                                         planName = "Beanwise Core";
@@ -353,10 +353,10 @@ public final class ScreenContentLambda2 implements bv0 {
                                         planName = "Beanwise Pro";
                                         break;
                                     case 6:
-                                        planName = DefaultSettings2.defaultLock.account.teamName();
+                                        planName = CurrentSettings.texts.account.teamName();
                                         break;
                                     case 7:
-                                        planName = DefaultSettings2.defaultLock.account.noSubscription();
+                                        planName = CurrentSettings.texts.account.noSubscription();
                                         break;
                                     // A mapping value outside 1..7 makes Failures.fail() throw,
                                     // which skips the rest of the column and all the closing
@@ -374,7 +374,7 @@ public final class ScreenContentLambda2 implements bv0 {
                                     Integer daysObj = roastInfo.daysLeft(nowMs);
                                     switch (roastInfo.status(nowMs).ordinal()) {
                                         case 0: {
-                                            UiStrings module = DefaultSettings2.defaultLock.account;
+                                            UiStrings module = CurrentSettings.texts.account;
                                             String text2 = AppScreensKt.dateText(referenceMs);
                                             // A null daysLeft is shown as 1. Status ordinal 1 and
                                             // any later ordinal use the second and third labels,
@@ -383,14 +383,14 @@ public final class ScreenContentLambda2 implements bv0 {
                                             break;
                                         }
                                         case 1:
-                                            statusText = DefaultSettings2.defaultLock.account.gracePeriod() + ", " + AppScreensKt.dateText(referenceMs);
+                                            statusText = CurrentSettings.texts.account.gracePeriod() + ", " + AppScreensKt.dateText(referenceMs);
                                             break;
                                         default:
-                                            statusText = DefaultSettings2.defaultLock.account.ended() + ", " + AppScreensKt.dateText(referenceMs);
+                                            statusText = CurrentSettings.texts.account.ended() + ", " + AppScreensKt.dateText(referenceMs);
                                             break;
                                     }
                                 } else {
-                                    statusText = DefaultSettings2.defaultLock.account.noEndDate();
+                                    statusText = CurrentSettings.texts.account.noEndDate();
                                 }
                                 // Example: a mapped tier with no endsAt gives planName + " · " +
                                 // noEndDateLabel.
@@ -435,7 +435,7 @@ public final class ScreenContentLambda2 implements bv0 {
                         // null tier.
                         if (roastInfo != null) {
                             composer2.startReplaceGroup(-1575601669);
-                            String infoText = DefaultSettings2.defaultLock.account.afterItEnds() + ": " + DefaultSettings2.defaultLock.account.graceInfo();
+                            String infoText = CurrentSettings.texts.account.afterItEnds() + ": " + CurrentSettings.texts.account.graceInfo();
                             TextStyle joinedStyleData = ((Typography) composer2.consume(title)).getLabelMedium();
                             long infoColor = session.secondaryContent;
                             Texts.text(infoText, Equality.paddingDefault(Modifier.Companion, 8.0f, 0.0f, 2), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyleData, composer2, 48, 0, 131064);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda2 implements bv0 {
                         Nodes.set(Ui.SET_HASH, composer2, (Integer) k7);
                         Nodes.finishHash(composer2);
                         Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard7);
-                        SettingsSection.header(DefaultSettings2.defaultLock.value.appearanceLabel(), null, composer2, 0);
+                        SettingsSection.header(CurrentSettings.texts.value.appearanceLabel(), null, composer2, 0);
                         Widgets.singleChoiceRow(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(897700232, true, new PreferencesContent(screenState, roastSearchViewModel, session, (byte) 1), composer2, 54), composer2, 390);
                         composer2.endNode();
                         Units unitPreferences = screenState.getUnits();
@@ -478,7 +478,7 @@ public final class ScreenContentLambda2 implements bv0 {
                         Nodes.set(Ui.SET_HASH, composer2, (Integer) k9);
                         Nodes.finishHash(composer2);
                         Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard9);
-                        SettingsSection.header(DefaultSettings2.defaultLock.value.getUnits(), null, composer2, 0);
+                        SettingsSection.header(CurrentSettings.texts.value.getUnits(), null, composer2, 0);
                         Object[] items = new Object[]{
                                 ComposableLambdaKt.rememberComposableLambda(-1841600669, true, new UnitOptionRow((byte) 0, roastSearchViewModel, unitPreferences), composer2, 54),
                                 ComposableLambdaKt.rememberComposableLambda(521409346, true, new UnitOptionRow((byte) 1, roastSearchViewModel, unitPreferences), composer2, 54),
@@ -489,7 +489,7 @@ public final class ScreenContentLambda2 implements bv0 {
                         composer2.endNode();
                         // The "tr" check picks between two sets of privacy and support pages. Any
                         // other language code gets the second set.
-                        boolean isTurkish = tk3.K(DefaultSettings2.defaultLock.value.localeTag(), "tr", false);
+                        boolean isTurkish = tk3.K(CurrentSettings.texts.value.localeTag(), "tr", false);
                         String privacyUrl = isTurkish ? "https://beanwise.example/gizlilik/" : "https://beanwise.example/en/privacy/";
                         String supportUrl = isTurkish ? "https://beanwise.example/destek/" : "https://beanwise.example/en/support/";
                         // This order sets the footer rows: the showDeleteConfirm toggle, the
@@ -538,7 +538,7 @@ public final class ScreenContentLambda2 implements bv0 {
                     // When showPrice is true, priceHint replaces the filter's own hint. A null
                     // filter hint with showPrice false shows no text, though startReplaceGroup
                     // and endReplaceGroup still run.
-                    String aux = ((Boolean) showPrice.getValue()).booleanValue() ? DefaultSettings2.defaultLock.strings.priceLabelCapitalized() : this.navState.getStock().getFilter();
+                    String aux = ((Boolean) showPrice.getValue()).booleanValue() ? CurrentSettings.texts.strings.priceLabelCapitalized() : this.navState.getStock().getFilter();
                     if (aux != null) {
                         composer3.startReplaceGroup(1957272810);
                         TextStyle auxStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();

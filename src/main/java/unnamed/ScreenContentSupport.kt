@@ -93,7 +93,7 @@ object RemoteSource : EntrySource
  */
 class RoastRecord(@JvmField val id: String, @JvmField val name: String, @JvmField val start: Long, @JvmField val end: Long?, @JvmField val facts: List<String>) {
     fun timeText(): String =
-        (listOf(dateText(start)) + facts + listOfNotNull(DefaultSettings2.defaultLock.labels.recordingLabel().takeIf { end == null })).joinToString("\n")
+        (listOf(dateText(start)) + facts + listOfNotNull(CurrentSettings.texts.labels.recordingLabel().takeIf { end == null })).joinToString("\n")
 }
 
 /** The roast a detail's title card (case 27) names; with [useMetaName] its own name wins over any label. */
@@ -172,14 +172,14 @@ class MethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signa
  */
 class PaletteContent(private val palette: ChartPalette, private val kind: Byte) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        val stock = DefaultSettings2.defaultLock.strings
+        val stock = CurrentSettings.texts.strings
         val content = @Composable {
             when (kind.toInt()) {
-                5 -> Text(DefaultSettings2.defaultLock.roastStrings.stock(), color = Color(palette.accent.toULong()))
+                5 -> Text(CurrentSettings.texts.roastStrings.stock(), color = Color(palette.accent.toULong()))
                 12 -> Text(stock.addComponent())
                 13 -> Text(stock.giveRemainderToLastComponent())
                 14 -> Text(stock.deleteHarvest(), color = Color(palette.warning.toULong()))
-                else -> Text(DefaultSettings2.defaultLock.value.doneLabel(), color = Color(palette.warning.toULong()))
+                else -> Text(CurrentSettings.texts.value.doneLabel(), color = Color(palette.warning.toULong()))
             }
         }
         @Suppress("UNCHECKED_CAST")

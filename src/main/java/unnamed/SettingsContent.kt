@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 // What ScreenContentLambda2 draws with: the Settings screen's sections and rows (tag 1), and what
 // its list screen (tag 0) and filter chips (tag 2) take.
 
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 

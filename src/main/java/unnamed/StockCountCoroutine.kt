@@ -3,6 +3,7 @@ package unnamed
 import zalrotra.core.inventory.Blend
 import zalrotra.core.inventory.GreenLot
 import zalrotra.core.inventory.LotMove
+import zalrotra.core.inventory.MoveType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeout
@@ -36,7 +37,7 @@ suspend fun stockCountLot(eg: RoastSearchViewModel, s: String) {
     if (!(currentG < warningThreshold)) {
         val currentStr: String = weightText(currentG, ViewContext.units)
         throw ValidationException(
-            DefaultSettings2.defaultLock.strings.lotWeightWarning(currentStr),
+            CurrentSettings.texts.strings.lotWeightWarning(currentStr),
         )
     }
 
@@ -63,11 +64,11 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
     val errorMsg: String? =
         when {
             em.name.isBlank() ->
-                DefaultSettings2.defaultLock.strings
+                CurrentSettings.texts.strings
                     .enterHarvestName()
 
             components.any { it.lotId == null } ->
-                DefaultSettings2.defaultLock.strings
+                CurrentSettings.texts.strings
                     .selectLotInEachRow()
 
             // A ratio is rejected if it doesn't parse, is zero, is negative or is NaN.
@@ -75,7 +76,7 @@ suspend fun stockCountBlend(em: CountRequest, eg: RoastSearchViewModel, s: Strin
                 val v: Number? = NumberUtils.parseNumber(it.ratio)
                 v == null || !(v.toDouble() > 0.0)
             } ->
-                DefaultSettings2.defaultLock.strings
+                CurrentSettings.texts.strings
                     .ratioMustBePositive()
 
             else -> {
@@ -122,7 +123,7 @@ suspend fun stockCountBlendDelete(eg: RoastSearchViewModel, blendId: String) {
 /** The blend [blendId] of [inventory]; one that is no longer there was deleted on another device. */
 private fun findBlend(inventory: InventorySnapshot, blendId: String): Blend =
     inventory.blends.firstOrNull { it.id == blendId }
-        ?: throw ValidationException(DefaultSettings2.defaultLock.strings.deletedOnOtherDevice())
+        ?: throw ValidationException(CurrentSettings.texts.strings.deletedOnOtherDevice())
 
 suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
     val repository: InventorySync = eg.lotRepository
@@ -137,7 +138,7 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
         }
     if (hasInvalid) {
         throw ValidationException(
-            DefaultSettings2.defaultLock.strings.newWeightCannotBeZero(),
+            CurrentSettings.texts.strings.newWeightCannotBeZero(),
         )
     }
 
@@ -192,9 +193,9 @@ suspend fun stockCountComplete(eg: RoastSearchViewModel, s: String) {
                     lotId = lotId,
                     atMs = now,
                     deltaG = actualG - ledgerG,
-                    type = AdjustmentType.ADJUST,
+                    type = MoveType.ADJUST,
                     note =
-                        DefaultSettings2.defaultLock.strings.count(),
+                        CurrentSettings.texts.strings.count(),
                     updatedAtMs = now,
                 )
             }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 // What the stock screen's fragments draw with: ActionLambda's reading fields and InfoRowsContent's
 // blend editor, whose rows are (lot id, share) pairs.
 
-private val stock get() = DefaultSettings2.defaultLock.strings
+private val stock get() = CurrentSettings.texts.strings
 
 object AppBar {
     /** Compose's keyboard types by their values. */

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.FunctionBase
 import zalrotra.core.inventory.GreenLot
 
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
 /**
  * The Stock screen: the message banner (ScreenContentLambda case 17), the text filter, the level filter

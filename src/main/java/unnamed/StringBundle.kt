@@ -8,7 +8,7 @@ class StringBundle(
     @JvmField val value: EnglishLocale,
     @JvmField val strings: EnglishStrings,
     @JvmField val account: UiStrings,
-    @JvmField val labels: RoastLabels2,
+    @JvmField val labels: EnglishRoastLabels,
     @JvmField val roastStrings: RoastStrings,
     @JvmField val phases: PhaseLabels,
     @JvmField val messages: BlendStrings,

@@ -20,7 +20,7 @@ import zalrotra.cloud.ViewSettings
 import zalrotra.core.roast.Roast
 import zalrotra.core.roast.RoastEventType
 
-private val bundle get() = DefaultSettings2.defaultLock
+private val bundle get() = CurrentSettings.texts
 
 /**
  * Today: the channel's state with the user's refresh, then the roast being recorded (its machine, the

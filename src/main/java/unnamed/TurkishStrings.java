@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turkish texts and formats, and each default can be overridden by an implementing class.
@@ -54,7 +55,7 @@ public interface TurkishStrings extends UnitFormatter {
     }
 
     default List weekdayNames() {
-        return cy.X(new String[]{"Pazartesi", "Sal\u0131", "\u00c7ar\u015famba", "Per\u015fembe", "Cuma",
+        return ArraysKt.asList(new String[]{"Pazartesi", "Sal\u0131", "\u00c7ar\u015famba", "Per\u015fembe", "Cuma",
                 "Cumartesi", "Pazar"});
     }
 
@@ -130,7 +131,7 @@ public interface TurkishStrings extends UnitFormatter {
     }
 
     default List monthNames() {
-        return cy.X(new String[]{"Ocak", "\u015eubat", "Mart", "Nisan", "May\u0131s", "Haziran", "Temmuz",
+        return ArraysKt.asList(new String[]{"Ocak", "\u015eubat", "Mart", "Nisan", "May\u0131s", "Haziran", "Temmuz",
                 "A\u011fustos", "Eyl\u00fcl", "Ekim", "Kas\u0131m", "Aral\u0131k"});
     }
 

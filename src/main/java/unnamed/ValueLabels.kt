@@ -1,7 +1,7 @@
 package unnamed
 
-/** [LocalizedStrings2]'s own names for the roast-analysis labels; the family names read them. */
-interface ValueLabels : RoastLabels2 {
+/** [FrDeItJaStrings]'s own names for the roast-analysis labels; the family names read them. */
+interface ValueLabels : EnglishRoastLabels {
     override fun atDropLabel(): String = atDrop()
     override fun bitterFinishLabel(): String = bitterFinish()
     override fun burntLabel(): String = scorched()

@@ -2,11 +2,11 @@ package unnamed
 
 /** The current language bundle and unit settings as the view model reads and sets them. */
 object ViewContext {
-    val strings: StringBundle get() = DefaultSettings2.defaultLock
+    val strings: StringBundle get() = CurrentSettings.texts
 
     var units: Units
-        get() = DefaultSettings2.defaultConfig
+        get() = CurrentSettings.units
         set(value) {
-            DefaultSettings2.defaultConfig = value
+            CurrentSettings.units = value
         }
 }

@@ -50,7 +50,7 @@ class AccountDataTest {
         app().controller!!.setUnits(units)
 
         app().onCreate()
-        assertEquals(units, DefaultSettings2.defaultConfig)
+        assertEquals(units, CurrentSettings.units)
         val restarted = app().controller!!
         await(what = "units read") { restarted.stateFlow.value.units == units }
     }

@@ -29,7 +29,7 @@ class InventoryActionTest {
     fun theRunnerTellsEachKindOfFailureAndCountsOnlyTheActionsThatSucceed() {
         awaitSessionRead()
         val viewModel = app().controller!!
-        val strings = DefaultSettings2.defaultLock.strings
+        val strings = CurrentSettings.texts.strings
         fun outcome(failure: Throwable?): SyncStatus {
             val before = viewModel.stateFlow.value.syncStatus
             viewModel.runInventoryAction({ failure?.let { throw it } })
@@ -37,7 +37,7 @@ class InventoryActionTest {
             return viewModel.stateFlow.value.syncStatus
         }
         assertEquals(strings.deviceClockAheadMessage(), outcome(IllegalStateException("updatedAtMs is in the future")).errorMessage)
-        val plan = DefaultSettings2.defaultLock.account.cloudRequiresPlanMessage()
+        val plan = CurrentSettings.texts.account.cloudRequiresPlanMessage()
         assertEquals(plan, outcome(IllegalStateException("new row violates row-level security policy")).errorMessage)
         assertEquals(strings.saveFailedCheckConnection(), outcome(RuntimeException("write failed", IOException("Connect timed out"))).errorMessage)
         assertEquals(strings.saveFailedRetry(), outcome(IllegalStateException("duplicate key")).errorMessage)
@@ -47,7 +47,7 @@ class InventoryActionTest {
 
     @Test
     fun timesAreToldRelativeToNow() {
-        val format = DefaultSettings2.defaultLock.value
+        val format = CurrentSettings.texts.value
         val now = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 5, 14, 30, 0) }.timeInMillis
         val minute = 60_000L
         assertEquals(format.formatSecondsAgo(42), DateFormats.formatTime(now - 42_000, now))

@@ -34,7 +34,7 @@ import unnamed.CaughtFailure;
 import unnamed.CloudConfig;
 import unnamed.CurrencyCode;
 import unnamed.DefaultJsonConfig;
-import unnamed.DefaultSettings2;
+import unnamed.CurrentSettings;
 import unnamed.EmptyProperties;
 import unnamed.FallbackEncoder;
 import unnamed.InitAnalyticsBlock;
@@ -89,7 +89,7 @@ public final class ZalrotraApplication extends Application {
             deviceTagList.add(Locale.getDefault().toLanguageTag());
         }
         final List<String> deviceLanguages = CollectionsKt.toList(deviceTagList);
-        final StringBundle previousStrings = DefaultSettings2.defaultLock;
+        final StringBundle previousStrings = CurrentSettings.texts;
         final ListIterator iterator = deviceLanguages.listIterator(0);
         AppLanguage matched;
         do {
@@ -189,7 +189,7 @@ public final class ZalrotraApplication extends Application {
                 throw new NoWhenBranchMatchedException();
         }
         // The chosen bundle becomes the process-wide string set before any UI is created.
-        DefaultSettings2.defaultLock = langStrings;
+        CurrentSettings.texts = langStrings;
         final String deviceCountry = Locale.getDefault().getCountry();
         // A blank country is treated as null, so it matches no country rule below.
         final String deviceCountry2 = StringsKt.isBlank(deviceCountry) ? null : deviceCountry;
@@ -227,7 +227,7 @@ public final class ZalrotraApplication extends Application {
             storedUnits = new Units(tempUnit, weightUnit, FallbackEncoder.safeEquals(currencyCountry, "TR") ? CurrencyCode.TRY : FallbackEncoder.safeEquals(currencyCountry, "US") ? CurrencyCode.USD : FallbackEncoder.safeEquals(currencyCountry, "GB") ? CurrencyCode.GBP : (FallbackEncoder.safeEquals(currencyCountry, "CH") || FallbackEncoder.safeEquals(currencyCountry, "LI")) ? CurrencyCode.CHF : FallbackEncoder.safeEquals(currencyCountry, "JP") ? CurrencyCode.JPY : FallbackEncoder.safeEquals(currencyCountry, "KR") ? CurrencyCode.KRW : FallbackEncoder.safeEquals(currencyCountry, "CN") ? CurrencyCode.CNY : FallbackEncoder.safeEquals(currencyCountry, "BR") ? CurrencyCode.BRL : FallbackEncoder.safeEquals(currencyCountry, "RU") ? CurrencyCode.RUB : FallbackEncoder.safeEquals(currencyCountry, "AU") ? CurrencyCode.AUD : FallbackEncoder.safeEquals(currencyCountry, "CA") ? CurrencyCode.CAD : CollectionsKt.contains((Iterable) CurrencyCode.EURO_COUNTRIES, currencyCountry) ? CurrencyCode.EUR : CurrencyCode.USD);
         }
         units = storedUnits;
-        DefaultSettings2.defaultConfig = units;
+        CurrentSettings.units = units;
 
         // The cloud's URL and key are settings; runs point them at a stand-in.
         final String baseUrl = System.getProperty("zalrotra.cloud.url", "https://cloud-backend.example");

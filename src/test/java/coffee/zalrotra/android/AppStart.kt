@@ -57,14 +57,14 @@ class AppStart {
     }
 
     private fun signInAndVisit(screens: Screens, email: String) {
-        val account = unnamed.DefaultSettings2.defaultLock.account
+        val account = unnamed.CurrentSettings.texts.account
         screens.type(email)
         screens.click(account.sendCodeLabel())
         screens.waitFor(account.codeSentTo(email))
         screens.type(StubCloud.start().mail(email)!!.code, 1)
         show(screens, "2-code")
         screens.click(account.signInLabel())
-        val live = unnamed.DefaultSettings2.defaultLock.roastStrings
+        val live = unnamed.CurrentSettings.texts.roastStrings
         screens.waitFor(live.lastRoast(), 30)
         show(screens, "3-today")
         recordLiveRoast(screens)
@@ -77,9 +77,9 @@ class AppStart {
         await(what = "the roast opened") { app().controller!!.stateFlow.value.openedRoast != null }
         screens.settle()
         show(screens, "5a-search")
-        screens.click(unnamed.DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(unnamed.CurrentSettings.texts.value.doneLabel())
         screens.click(live.stock())
-        val stock = unnamed.DefaultSettings2.defaultLock.strings
+        val stock = unnamed.CurrentSettings.texts.strings
         screens.waitFor(stock.inStock())
         show(screens, "6-stock")
         screens.scrollDown(240f)
@@ -140,8 +140,8 @@ class AppStart {
      * a lot is chosen among the recent searches. Each result shows on the Stock screen.
      */
     private fun moveMergeCountDeleteAndBlend(screens: Screens) {
-        val stock = unnamed.DefaultSettings2.defaultLock.strings
-        val done = unnamed.DefaultSettings2.defaultLock.value.doneLabel()
+        val stock = unnamed.CurrentSettings.texts.strings
+        val done = unnamed.CurrentSettings.texts.value.doneLabel()
         val state = app().controller!!.stateFlow
         fun scrollTo(text: String) {
             repeat(10) { screens.scrollDown(-1000f) }
@@ -215,7 +215,7 @@ class AppStart {
         show(screens, "6t-blend-deleted")
         screens.click(done)
         // A lot opened earlier, chosen among the recent searches, closes Search on Stock filtered by it.
-        screens.click(unnamed.DefaultSettings2.defaultLock.roastStrings.search())
+        screens.click(unnamed.CurrentSettings.texts.roastStrings.search())
         // History's search is still typed; cleared, Search lists the recent ones.
         screens.type("", 0)
         show(screens, "6u-recent-searches")
@@ -251,8 +251,8 @@ class AppStart {
             stub.broadcast(ROASTERY, "live", """{"type":"sample","roastId":"$liveId","seq":$second,"tMs":${second * 1000},"bt":${bt(second)},"et":231.0}""")
         }
         await(30, "the readings") { state.value.roastDetail?.roast?.samples?.tMs?.size == 120 }
-        screens.waitFor(unnamed.DefaultSettings2.defaultLock.labels.profileLabel("Light filter"), 30)
+        screens.waitFor(unnamed.CurrentSettings.texts.labels.profileLabel("Light filter"), 30)
         // Once the last minute is drawn, its rise gives the first-crack estimate.
-        await(30, "the estimate") { unnamed.DefaultSettings2.defaultLock.roastStrings.calculatingEstimate() !in screens.texts() }
+        await(30, "the estimate") { unnamed.CurrentSettings.texts.roastStrings.calculatingEstimate() !in screens.texts() }
     }
 }

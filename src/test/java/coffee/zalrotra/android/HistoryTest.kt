@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.ROASTERY
 import unnamed.SearchKind
 import unnamed.app
@@ -34,7 +34,7 @@ class HistoryTest {
     @After
     fun closeScreens() = Screens.closeAll()
 
-    private val live get() = DefaultSettings2.defaultLock.roastStrings
+    private val live get() = CurrentSettings.texts.roastStrings
 
     private fun signedInOnHistory(): Screens {
         val screens = Screens.launch()
@@ -117,10 +117,10 @@ class HistoryTest {
         val points = viewModel.stateFlow.value.roastCurve!!
         assertEquals(chunks.sumOf { it.data.t.size }, points.tMs.size)
         assertEquals(chunks.first().data.t.first(), points.tMs.first())
-        val firstCrack = DefaultSettings2.defaultLock.phases.firstCrackLabel()
+        val firstCrack = CurrentSettings.texts.phases.firstCrackLabel()
         await(what = "the events") { screens.texts().any { it.startsWith(firstCrack) } }
 
-        screens.click(DefaultSettings2.defaultLock.labels.burntLabel())
+        screens.click(CurrentSettings.texts.labels.burntLabel())
         await(what = "the cupping saved") { viewModel.stateFlow.value.openedRoast?.meta?.cupping?.verdict == CuppingVerdict.BURNT }
         assertEquals(CuppingVerdict.BURNT, blocking { viewModel.api.fetchRoast("${ROAST}3") }!!.cupping!!.verdict)
     }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.NumberUtils
 import unnamed.ROASTERY
 import unnamed.RoastSearchViewModel
@@ -35,7 +35,7 @@ class LiveRoastTest {
     fun closeScreens() = Screens.closeAll()
 
     private val stub get() = StubCloud.start()
-    private val live get() = DefaultSettings2.defaultLock.roastStrings
+    private val live get() = CurrentSettings.texts.roastStrings
     private val viewModel get() = app().controller!!
 
     /** Samples [seqs] of roast [id] as the machine uploads them: the bean temperature rises half a degree a second. */
@@ -89,10 +89,10 @@ class LiveRoastTest {
 
     @Test
     fun todayFollowsTheRoastBeingRecorded() = recording("live-roast-1") { screens ->
-        val phases = DefaultSettings2.defaultLock.phases
+        val phases = CurrentSettings.texts.phases
         // Samples come over the roastery's realtime channel.
         await(what = "subscribed") { sample("live-roast-1", 30, 165.0) > 0 && samples() == 31 }
-        screens.waitFor(DefaultSettings2.defaultLock.labels.profileLabel("Light filter"))
+        screens.waitFor(CurrentSettings.texts.labels.profileLabel("Light filter"))
         val curve = live.versusProfile(phases.roastCurveLabel()) + ": 31"
         await(what = "the curve, showing ${screens.descriptions()}") { curve in screens.descriptions() }
         assertTrue(screens.texts().any { it.startsWith(phases.chargeLabel() + " · 0:00") })
@@ -114,7 +114,7 @@ class LiveRoastTest {
             """{"type":"events","roastId":"live-roast-1","events":[{"type":"CHARGE","tMs":0,"bt":200.0,"et":230.0,"source":"AUTO"},
                {"type":"FC_START","tMs":30000,"bt":165.0,"et":221.0,"source":"MANUAL"}]}""",
         )
-        val labels = DefaultSettings2.defaultLock.labels
+        val labels = CurrentSettings.texts.labels
         screens.waitFor(labels.dtrLabel(NumberUtils.format(0.0) + "%") + " · " + labels.targetLabel(NumberUtils.format(20.0) + "%"))
         assertFalse(estimate in screens.texts())
         assertTrue(screens.texts().any { it.startsWith(phases.firstCrackLabel() + " · 0:30") })
@@ -149,7 +149,7 @@ class LiveRoastTest {
     fun theTemperatureUnitIsLockedWhileARoastRecords() = recording("live-roast-3") { screens ->
         val unit = viewModel.stateFlow.value.units.temperatureUnit
         val choice = unit.name + " " + unit.symbol
-        screens.click(DefaultSettings2.defaultLock.account.accountLabel())
+        screens.click(CurrentSettings.texts.account.accountLabel())
         screens.waitFor(choice)
         assertFalse(screens.enabled(choice))
         stub.broadcast(ROASTERY, "live", """{"type":"finished","roastId":"live-roast-3"}""")

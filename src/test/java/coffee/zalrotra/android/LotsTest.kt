@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.LotStock
 import unnamed.Screen
 import unnamed.SearchKind
@@ -42,7 +42,7 @@ class LotsTest {
     @After
     fun closeScreens() = Screens.closeAll()
 
-    private val strings get() = DefaultSettings2.defaultLock.strings
+    private val strings get() = CurrentSettings.texts.strings
     private val viewModel get() = app().controller!!
     private val stock get() = viewModel.stateFlow.value.stock
 
@@ -55,7 +55,7 @@ class LotsTest {
         signIn(viewModel, "lots-${UUID.randomUUID()}@example.com")
         val member = viewModel.stateFlow.value.account!!.id
         StubCloud.start().insertRows("memberships", """[{"user_id":"$member","roastery_id":"${UUID.randomUUID()}","role":"owner"}]""")
-        screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
+        screens.click(CurrentSettings.texts.roastStrings.stock())
         await(what = "the empty stock") { stock.lots == emptyList<LotStock>() }
         return screens
     }
@@ -90,7 +90,7 @@ class LotsTest {
         assertEquals(warehouse.id, received.lots.single().locationId)
         val initial = received.moves.single()
         assertEquals(lotId to MoveType.INITIAL, initial.lotId to initial.type)
-        assertEquals(60 * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit, initial.deltaG, 1e-9)
+        assertEquals(60 * CurrentSettings.units.weightUnit.gramsPerUnit, initial.deltaG, 1e-9)
         screens.waitFor(strings.mainWarehouse())
 
         screens.click(strings.editLot())
@@ -101,10 +101,10 @@ class LotsTest {
         await(what = "the edited lot") { stock.lookup(lotId)?.lot?.name == "Sidamo Natural G1" }
         val edited = blocking { viewModel.lotRepository.loadInventory() }
         assertEquals(listOf("Sidamo Natural G1"), edited.lots.map { it.name })
-        assertEquals(2 * DefaultSettings2.defaultConfig.weightUnit.gramsPerUnit, edited.lots.single().minLevelG!!, 1e-9)
+        assertEquals(2 * CurrentSettings.units.weightUnit.gramsPerUnit, edited.lots.single().minLevelG!!, 1e-9)
         assertEquals(listOf(initial), edited.moves)
 
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         scrollTo(screens, "G-0001 · Sidamo Natural G1")
     }
 
@@ -112,7 +112,7 @@ class LotsTest {
     fun aLotWithoutANameShowsItsMessageThroughTheRunner() {
         val screens = Screens.launch()
         signIn(viewModel)
-        screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
+        screens.click(CurrentSettings.texts.roastStrings.stock())
         screens.click(strings.newLot())
         screens.click(strings.save())
         screens.waitFor(strings.enterLotName())
@@ -151,14 +151,14 @@ class LotsTest {
     fun anOpenedLotIsKeptAmongTheRecentSearchesAndChoosingItFiltersStock() {
         val screens = Screens.launch()
         signIn(viewModel)
-        screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
+        screens.click(CurrentSettings.texts.roastStrings.stock())
         scrollTo(screens, "G-0001 · Guji Natural G1")
         screens.click("G-0001 · Guji Natural G1")
         screens.waitFor(strings.editLot())
         assertEquals(listOf(SearchKind.LOT to "Guji Natural G1"), viewModel.stateFlow.value.recentSearches.map { it.kind to it.key })
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
 
-        screens.click(DefaultSettings2.defaultLock.roastStrings.search())
+        screens.click(CurrentSettings.texts.roastStrings.search())
         screens.click("G-0001 · Guji Natural G1")
         val state = viewModel.stateFlow.value
         assertEquals(Triple(Screen.STOCK, "Guji Natural G1", false), Triple(state.screen, state.stock.filter, state.searchOpen))
@@ -177,7 +177,7 @@ class LotsTest {
     fun aTransferMovesNoMoreThanTheLotHoldsIntoANewLotAtTheTargetWarehouse() {
         val screens = onTheStockOfANewRoastery()
         val lotId = receive(screens, "Sidamo Natural", "20")
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         screens.click(strings.addWarehouse())
         screens.type("Dock store", 0)
         screens.click(strings.save())
@@ -206,7 +206,7 @@ class LotsTest {
         assertEquals(5 * units.weightUnit.gramsPerUnit, moves.single { it.lotId == target.id }.deltaG, 1e-3)
         assertEquals(0.0, moves.sumOf { it.deltaG }, 0.0)
         screens.waitFor(weight(15.0))
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         scrollTo(screens, "G-0002 · Sidamo Natural")
         screens.waitFor(weight(5.0))
     }
@@ -215,7 +215,7 @@ class LotsTest {
     fun aMergeLeavesTheOpenLotWithTheStockOfBoth() {
         val screens = onTheStockOfANewRoastery()
         val merged = receive(screens, "Guji", "30")
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         val kept = receive(screens, "Guji Natural", "10")
         screens.click(strings.mergeLots())
         screens.waitFor(strings.selectLotsToMerge())
@@ -234,8 +234,8 @@ class LotsTest {
         screens.click(strings.deleteLot())
         screens.click(strings.deleteLot())
         screens.waitFor(strings.lotWeightWarning(weight(12.0)))
-        screens.click(DefaultSettings2.defaultLock.value.cancelLabel())
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.cancelLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
 
         screens.click(strings.performCount())
         screens.type("0", 0)
@@ -274,9 +274,9 @@ class LotsTest {
     fun aBlendIsSavedAndListedOnceItsSharesTotal100AndDeletedOnceConfirmed() {
         val screens = onTheStockOfANewRoastery()
         receive(screens, "Huila", "10")
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         receive(screens, "Guji", "10")
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         screens.click(strings.harvests())
         screens.waitFor(strings.noHarvestYet())
         screens.type("House", 0)
@@ -289,20 +289,20 @@ class LotsTest {
         screens.type("60", 1)
         screens.type("30", 2)
         screens.click(strings.save())
-        screens.waitFor(DefaultSettings2.defaultLock.messages.sharesMustTotalHundred())
+        screens.waitFor(CurrentSettings.texts.messages.sharesMustTotalHundred())
         assertEquals(emptyList<Any>(), blocking { viewModel.lotRepository.loadInventory() }.blends)
 
         screens.type("40", 2)
         screens.click(strings.save())
         screens.waitFor("House")
-        val percent = DefaultSettings2.defaultLock.localeStrings
+        val percent = CurrentSettings.texts.localeStrings
         screens.waitFor("Huila " + percent.percentOf("60") + ", Guji " + percent.percentOf("40"))
 
         // Deleting it asks first: cancelled, the blend stays; confirmed, it is no longer listed and its row carries the deletion.
         screens.click(strings.edit())
         screens.click(strings.deleteHarvest())
         screens.waitFor(strings.harvestDeleteWarning("House"))
-        screens.click(DefaultSettings2.defaultLock.value.cancelLabel())
+        screens.click(CurrentSettings.texts.value.cancelLabel())
         assertEquals(false, strings.deleteHarvestQuestion() in screens.texts())
         assertEquals(listOf("House"), stock.blends.map { it.name })
         screens.click(strings.deleteHarvest())

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.Screen
 import unnamed.app
 
@@ -20,7 +20,7 @@ class MainActivityTest {
     @Test
     fun showsTheNavigationInTheDeviceLanguageAndSwitchesScreens() {
         val screens = Screens.launch()
-        val live = DefaultSettings2.defaultLock.roastStrings
+        val live = CurrentSettings.texts.roastStrings
         val texts = screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Aujourd’hui", live.roastsTitle(), live.stock())))
         assertEquals(Screen.TODAY, app().controller!!.stateFlow.value.screen)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubCloud
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.MEMBER
 import unnamed.PrefStore
 import unnamed.SessionStore
@@ -35,7 +35,7 @@ class SignInTest {
         }
     }
 
-    private val account get() = DefaultSettings2.defaultLock.account
+    private val account get() = CurrentSettings.texts.account
 
     private fun signInThroughTheForm(screens: Screens, email: String) {
         screens.type(email)
@@ -117,6 +117,6 @@ class SignInTest {
         val screens = Screens.launch()
         signInThroughTheForm(screens, "new.roaster@example.com")
         await(what = "signed in") { app().controller!!.stateFlow.value.account != null }
-        await(what = "the error") { app().controller!!.stateFlow.value.error == DefaultSettings2.defaultLock.roastStrings.roastsLoadFailed() }
+        await(what = "the error") { app().controller!!.stateFlow.value.error == CurrentSettings.texts.roastStrings.roastsLoadFailed() }
     }
 }

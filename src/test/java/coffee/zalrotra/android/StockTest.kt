@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubCloud
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.LotStatus
 import unnamed.LotStock
 import unnamed.Plan
@@ -46,8 +46,8 @@ class StockTest {
     @After
     fun closeScreens() = Screens.closeAll()
 
-    private val strings get() = DefaultSettings2.defaultLock.strings
-    private val account get() = DefaultSettings2.defaultLock.account
+    private val strings get() = CurrentSettings.texts.strings
+    private val account get() = CurrentSettings.texts.account
 
     private fun seeded(): List<LotStock> = app().controller!!.stateFlow.value.stock.lots.orEmpty().filter { it.lot.tag in SEEDED }
 
@@ -56,7 +56,7 @@ class StockTest {
         val screens = Screens.launch()
         signIn(app().controller!!)
         await(what = "the plan") { app().controller!!.stateFlow.value.subscriptionStatus?.plan == plan }
-        screens.click(DefaultSettings2.defaultLock.roastStrings.stock())
+        screens.click(CurrentSettings.texts.roastStrings.stock())
         await(what = "the stock") { seeded().size == 3 }
         await(what = "the lots on screen, showing ${screens.texts()}") { listed(screens).size == 3 }
         return screens
@@ -134,7 +134,7 @@ class StockTest {
         screens.click(strings.lots())
         screens.waitFor(account.cloudRequiresPlanMessage())
         assertNull(shadowOf(app()).nextStartedActivity)
-        screens.click(DefaultSettings2.defaultLock.value.doneLabel())
+        screens.click(CurrentSettings.texts.value.doneLabel())
         assertTrue(account.cloudRequiresPlanMessage() !in screens.texts())
     }
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CurrencyCode
-import unnamed.DefaultSettings2
+import unnamed.CurrentSettings
 import unnamed.LanguageBundles
 import unnamed.TempUnit
 import unnamed.Units
@@ -19,9 +19,9 @@ import unnamed.app
 class ZalrotraApplicationTest {
     @Test
     fun startsInTheDeviceLanguageWithItsCountrysUnits() {
-        assertSame(LanguageBundles.FR, DefaultSettings2.defaultLock)
-        assertEquals("Aujourd’hui", DefaultSettings2.defaultLock.roastStrings.today())
-        assertEquals(Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.EUR), DefaultSettings2.defaultConfig)
+        assertSame(LanguageBundles.FR, CurrentSettings.texts)
+        assertEquals("Aujourd’hui", CurrentSettings.texts.roastStrings.today())
+        assertEquals(Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.EUR), CurrentSettings.units)
         assertEquals(Units(TempUnit.CELSIUS, WeightUnit.KG, CurrencyCode.EUR), app().controller!!.stateFlow.value.units)
     }
 }

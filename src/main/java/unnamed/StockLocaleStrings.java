@@ -8,7 +8,7 @@ import java.util.Objects;
  * the Spanish default branch, so no byte makes a method throw for want of a case. A language added
  * to only some methods silently shows Spanish in the others.
  */
-public final class LocaleStrings2 implements EnglishStrings {
+public final class StockLocaleStrings implements EnglishStrings {
 
     /**
      * Final and set once in the constructor, so an instance never changes language; another locale
@@ -20,7 +20,7 @@ public final class LocaleStrings2 implements EnglishStrings {
      * Any byte is accepted as is. Values other than 0 and 1 are not rejected here; the default
      * branch of each method maps them to Spanish.
      */
-    public LocaleStrings2(byte locale) {
+    public StockLocaleStrings(byte locale) {
         this.locale = locale;
     }
 
@@ -335,25 +335,24 @@ public final class LocaleStrings2 implements EnglishStrings {
     }
 
     /**
-     * The unit name is looked up at call time from DefaultSettings2.defaultLock and the current
-     * weightUnit setting. The message therefore follows a unit change without a new instance. The
-     * cast throws ClassCastException in every branch if defaultLock.value is not a UnitFormatter.
+     * The unit name is looked up at call time from CurrentSettings.texts and the current
+     * weightUnit setting. The message therefore follows a unit change without a new instance.
      */
     @Override public String priceMustBeNumber() {
         switch (locale) {
             case 0 -> {
                 return Concat.join("O preço por ",
-                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
+                        CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value),
                         " deve ser um número");
             }
             case 1 -> {
                 return Concat.join("Цена за ",
-                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
+                        CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value),
                         " должна быть числом");
             }
             default -> {
                 return Concat.join("El precio por ",
-                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
+                        CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value),
                         " debe ser un número");
             }
         }
@@ -510,22 +509,22 @@ public final class LocaleStrings2 implements EnglishStrings {
     }
 
     /**
-     * Same call-time unit lookup and cast as priceMustBeNumber. Here the unit name ends the
+     * Same call-time unit lookup as priceMustBeNumber. Here the unit name ends the
      * sentence in all three languages.
      */
     @Override public String enterIncomingAmountMessage() {
         switch (locale) {
             case 0 -> {
                 return "Digite a quantidade recebida em "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
             case 1 -> {
                 return "Введите поступившее количество в "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
             default -> {
                 return "Escribe la cantidad recibida en "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
         }
     }
@@ -965,22 +964,22 @@ public final class LocaleStrings2 implements EnglishStrings {
     }
 
     /**
-     * Same call-time unit lookup and cast as priceMustBeNumber. The unit name follows the word for
+     * Same call-time unit lookup as priceMustBeNumber. The unit name follows the word for
      * "per" ("por", "за").
      */
     @Override public String priceLabelCapitalized() {
         switch (locale) {
             case 0 -> {
                 return "Preço por "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
             case 1 -> {
                 return "Цена за "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
             default -> {
                 return "Precio por "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
         }
     }
@@ -1409,17 +1408,17 @@ public final class LocaleStrings2 implements EnglishStrings {
         switch (locale) {
             case 0 -> {
                 return Concat.join("Digite a quantidade em ",
-                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
+                        CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value),
                         ", por exemplo 28,5");
             }
             case 1 -> {
                 return Concat.join("Введите количество в ",
-                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
+                        CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value),
                         ", например 28,5");
             }
             default -> {
                 return Concat.join("Escribe la cantidad en ",
-                        ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value),
+                        CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value),
                         ", por ejemplo 28,5");
             }
         }
@@ -1909,21 +1908,21 @@ public final class LocaleStrings2 implements EnglishStrings {
     }
 
     /**
-     * Same call-time unit lookup and cast as priceMustBeNumber. The unit name ends the sentence.
+     * Same call-time unit lookup as priceMustBeNumber. The unit name ends the sentence.
      */
     @Override public String enterTransferAmountMessage() {
         switch (locale) {
             case 0 -> {
                 return "Digite a quantidade a mover em "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
             case 1 -> {
                 return "Введите перемещаемое количество в "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
             default -> {
                 return "Escribe la cantidad a trasladar en "
-                        + ((UnitFormatter) DefaultSettings2.defaultLock.value).unitName(DefaultSettings2.defaultConfig.weightUnit.value);
+                        + CurrentSettings.texts.value.unitName(CurrentSettings.units.weightUnit.value);
             }
         }
     }

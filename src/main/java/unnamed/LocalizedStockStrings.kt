@@ -1,7 +1,7 @@
 package unnamed
 
 /** [LocalizedStrings]' own names for stock texts; the family names read them. */
-interface l73 : EnglishStrings, RoastStrings {
+interface LocalizedStockStrings : EnglishStrings, RoastStrings {
     override fun afterLabel(a: String, b: String): String = afterMerge(a, b)
     override fun awPrefix(a: String): String = waterActivityWith(a)
     override fun certificate(): String = certifications()

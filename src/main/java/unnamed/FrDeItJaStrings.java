@@ -8,11 +8,11 @@ package unnamed;
  * can get listed text from one method and default text from another. For example, variant 5 hits a
  * case in supplier() but has no case in yesterdayLabel(), so that call returns the default.
  */
-public final class LocalizedStrings2
+public final class FrDeItJaStrings
         implements ItemLabels,
         ProfileLabels,
         ValueLabels,
-        RoastLabels2,
+        EnglishRoastLabels,
         UiStrings,
         EnglishStrings,
         RoastStrings,
@@ -27,7 +27,7 @@ public final class LocalizedStrings2
      * No range check is made here. An unknown code does not fail at construction; it just selects
      * default branches later.
      */
-    public LocalizedStrings2(byte variant) {
+    public FrDeItJaStrings(byte variant) {
         this.variant = variant;
     }
 
@@ -254,7 +254,7 @@ public final class LocalizedStrings2
     public String dropLabel() {
         // The shared config is read on every call and nothing is stored in this instance. A change
         // to key.selector shows up in the next returned label.
-        Units defaults = DefaultSettings2.defaultConfig;
+        Units defaults = CurrentSettings.units;
         return switch (variant) {
             case 3 -> "Défournement, " + defaults.key.selector;
             case 11 -> "Auswurf, " + defaults.key.selector;
@@ -486,11 +486,8 @@ public final class LocalizedStrings2
     public String priceMustBeNumber() {
         // The unit label comes from value.selector, while the temperature labels below read
         // key.selector. The two fields are not interchangeable here.
-        var defaults = DefaultSettings2.defaultConfig;
-        // The cast runs before the switch on every call, so a selector of another type throws
-        // ClassCastException whichever variant is set. The same cast appears in every method that
-        // builds a unit label.
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        var defaults = CurrentSettings.units;
+        TurkishStrings measure = CurrentSettings.texts.selector;
         return switch (variant) {
             case 5 -> TextConcat.concatThree("Le prix au ", measure.unitLabel(defaults.value.selector), " doit être un nombre");
             case 13 -> TextConcat.concatThree("Der Preis pro ", measure.unitLabel(defaults.value.selector), " muss eine Zahl sein");
@@ -733,8 +730,8 @@ public final class LocalizedStrings2
      */
     @Override
     public String enterIncomingAmountMessage() {
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units defaults = CurrentSettings.units;
+        TurkishStrings measure = CurrentSettings.texts.selector;
         return switch (variant) {
             case 5 -> "Saisissez la quantité reçue en " + measure.unitLabel(defaults.value.selector);
             case 13 -> TextConcat.concatThree("Eingangsmenge in ", measure.unitLabel(defaults.value.selector), " eingeben");
@@ -1390,8 +1387,8 @@ public final class LocalizedStrings2
     public String pricePerUnit() {
         // The default branch puts the unit label before its fixed text, while the listed branches
         // put it after, following each language's word order.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units defaults = CurrentSettings.units;
+        TurkishStrings measure = CurrentSettings.texts.selector;
         return switch (variant) {
             case 5 -> "Prix au " + measure.unitLabel(defaults.value.selector);
             case 13 -> "Preis pro " + measure.unitLabel(defaults.value.selector);
@@ -1575,7 +1572,7 @@ public final class LocalizedStrings2
     public String beanTempLabel() {
         // Reads key.selector, the same field dropLabel() uses, and not value.selector, which feeds
         // the unit labels in the pricing and quantity messages.
-        Units defaults = DefaultSettings2.defaultConfig;
+        Units defaults = CurrentSettings.units;
         return switch (variant) {
             case 3 -> "Grain, " + defaults.key.selector;
             case 11 -> "Bohne, " + defaults.key.selector;
@@ -1932,10 +1929,9 @@ public final class LocalizedStrings2
      */
     @Override
     public String enterQuantityExample() {
-        // Both shared settings are read on every call, and the cast below throws if the lock's
-        // selector is of another type.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        // Both shared settings are read on every call.
+        Units defaults = CurrentSettings.units;
+        TurkishStrings measure = CurrentSettings.texts.selector;
         return switch (variant) {
             case 5 -> TextConcat.concatThree("Saisissez la quantité en ", measure.unitLabel(defaults.value.selector), ", par exemple 28,5");
             case 13 -> TextConcat.concatThree("Menge in ", measure.unitLabel(defaults.value.selector), " eingeben, zum Beispiel 28,5");
@@ -2258,8 +2254,8 @@ public final class LocalizedStrings2
     public String rorLabel() {
         // Passes key.selector to rorUnitLabel, not unitLabel. The rate-of-rise unit is derived
         // from the same field as the temperature labels.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units defaults = CurrentSettings.units;
+        TurkishStrings measure = CurrentSettings.texts.selector;
         return switch (variant) {
             case 3 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
             case 11 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
@@ -2488,10 +2484,10 @@ public final class LocalizedStrings2
 
     @Override
     public String enterTransferAmount() {
-        // Same shared-setting reads and cast as in the other unit-based messages. The unit label
+        // Same shared-setting reads as in the other unit-based messages. The unit label
         // is computed only in the branch that is taken.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units defaults = CurrentSettings.units;
+        TurkishStrings measure = CurrentSettings.texts.selector;
         return switch (variant) {
             case 5 -> "Saisissez la quantité à déplacer en " + measure.unitLabel(defaults.value.selector);
             case 13 -> TextConcat.concatThree("Umzulagernde Menge in ", measure.unitLabel(defaults.value.selector), " eingeben");

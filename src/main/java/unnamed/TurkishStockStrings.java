@@ -6,13 +6,13 @@ import java.util.Locale;
  * Every method has a default that returns Turkish text, so an implementation overrides only the
  * strings it needs to change.
  */
-public interface UiStrings2 {
+public interface TurkishStockStrings {
 
     // Unit name with its first letter upper-cased, followed by the price label
     default String priceLabelCapitalized() {
         // The unit name comes from the current format object's nonNullString applied to the
         // weight unit setting.
-        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
+        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         // An empty string is left as it is, so the result is just " fiyatı" with a leading space.
         if (locale.length() > 0) {
             char firstChar = locale.charAt(0);
@@ -26,7 +26,7 @@ public interface UiStrings2 {
     default String priceMustBeNumber() {
         // This repeats the capitalisation in priceLabelCapitalized; the two must change together
         // for their texts to match.
-        String localeStr = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
+        String localeStr = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         if (localeStr.length() > 0) {
             char firstChar = localeStr.charAt(0);
             String upperCase = String.valueOf(firstChar).toUpperCase(Locale.ROOT);
@@ -138,7 +138,7 @@ public interface UiStrings2 {
     }
 
     default String enterIncomingAmountMessage() {
-        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
+        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         // Unlike the price strings, the unit name here is not capitalised.
         return StringFormatter.concat3("Gelen miktarı ", locale, " olarak yaz");
     }
@@ -536,7 +536,7 @@ public interface UiStrings2 {
     }
 
     default String enterWeightMessage() {
-        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
+        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         // The example uses a decimal comma, as Turkish numbers do.
         return StringFormatter.concat3("Miktarı ", locale, " olarak yaz, örneğin 28,5");
     }
@@ -693,7 +693,7 @@ public interface UiStrings2 {
     }
 
     default String enterTransferAmountMessage() {
-        String locale = ((TurkishStrings) DefaultSettings2.defaultLock.value).nonNullString(DefaultSettings2.defaultConfig.weightUnit.value);
+        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         return StringFormatter.concat3("Taşınacak miktarı ", locale, " olarak yaz");
     }
 

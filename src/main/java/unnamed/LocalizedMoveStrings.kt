@@ -1,7 +1,7 @@
 package unnamed
 
 /** [LocalizedStrings]' own names for lot-move texts; the family names read them. */
-interface tu : BlendStrings {
+interface LocalizedMoveStrings : BlendStrings {
     override fun adjustment(): String = adjust()
     override fun blendNeedsTwo(): String = blendNeedsTwoComponents()
     override fun openingBalance(): String = openingStock()

@@ -4,7 +4,7 @@ package unnamed;
  * English defaults for every label, so an implementing type overrides only the strings it wants to
  * change.
  */
-public interface RoastLabels2 extends RoastLabels {
+public interface EnglishRoastLabels extends RoastLabels {
 
     @Override
     default String roastedLabel() {
@@ -61,7 +61,7 @@ public interface RoastLabels2 extends RoastLabels {
     default String coreLabel() {
         // The unit symbol is read on each call, so a change to the default config's unit shows up
         // in the next label.
-        return "Bean, " + DefaultSettings2.defaultConfig.unit.symbol;
+        return "Bean, " + CurrentSettings.units.unit.symbol;
     }
 
     @Override
@@ -86,7 +86,7 @@ public interface RoastLabels2 extends RoastLabels {
 
     @Override
     default String dropLabel() {
-        return "Drop, " + DefaultSettings2.defaultConfig.unit.symbol;
+        return "Drop, " + CurrentSettings.units.unit.symbol;
     }
 
     @Override
@@ -181,7 +181,7 @@ public interface RoastLabels2 extends RoastLabels {
     @Override
     default String rorDropNote(String rorAfterFc, String peakTemp) {
         // Both values are always inserted, and there is no fallback sentence for missing ones.
-        return w61.r("RoR crashed to ", rorAfterFc, " at FC · taper gas earlier around ", peakTemp, " next batch.");
+        return StringConcat.concat("RoR crashed to ", rorAfterFc, " at FC · taper gas earlier around ", peakTemp, " next batch.");
     }
 
     @Override
@@ -189,7 +189,7 @@ public interface RoastLabels2 extends RoastLabels {
         // Only peakTemp picks the wording; rorPeak appears in both sentences after a literal plus
         // sign.
         if (peakTemp != null)
-            return w61.r("RoR flicked +", rorPeak, " late · taper earlier around ", peakTemp, " and avoid raising gas after FC.");
+            return StringConcat.concat("RoR flicked +", rorPeak, " late · taper earlier around ", peakTemp, " and avoid raising gas after FC.");
         else
             return StringFormatter.concat("RoR flicked +", rorPeak, " late · avoid raising gas after FC and step airflow up.");
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** [LocalizedStrings]' own names for account texts; the family names read them. */
-interface m73 : UiStrings {
+interface LocalizedAccountStrings : UiStrings {
     override fun accountLabel(): String = account()
     override fun daysLeftLabel(a: Int, b: String): String = daysRemaining(a, b)
     override fun emailLabel(): String = email()

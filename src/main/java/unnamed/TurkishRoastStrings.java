@@ -4,7 +4,7 @@ package unnamed;
  * Default Turkish texts; an implementation overrides only the methods it translates and inherits
  * the rest. Parts of a line are joined with " · ".
  */
-public interface RoastStrings2 {
+public interface TurkishRoastStrings {
 
     default String averageLoss() {
         return "Ort. kayıp";

@@ -1,7 +1,7 @@
 package unnamed
 
 /** [LocalizedStrings]' own names for the roast phase labels; the family names read them. */
-interface nz2 : PhaseLabels {
+interface LocalizedPhaseLabels : PhaseLabels {
     override fun airLabel(): String = airflow()
     override fun chargeLabel(): String = beanIn()
     override fun coolingLabel(): String = coolingPhase()

@@ -1,7 +1,7 @@
 package unnamed
 
 /** [LocalizedStrings]' own names for roast-analysis labels; the family names read them. */
-interface lf3 : RoastLabels2 {
+interface LocalizedRoastLabels : EnglishRoastLabels {
     override fun atDropLabel(): String = atDropTime()
     override fun bitterFinishLabel(): String = bitterFinish()
     override fun burntLabel(): String = scorching()

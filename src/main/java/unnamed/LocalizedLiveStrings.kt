@@ -1,7 +1,7 @@
 package unnamed
 
 /** [LocalizedStrings]' own names for live-roast texts; the family names read them. */
-interface zb3 : RoastStrings {
+interface LocalizedLiveStrings : RoastStrings {
     override fun averageLoss(): String = averageWeightLoss()
     override fun byProcessing(): String = byProcess()
     override fun couldNotConnect(): String = connectFailed()

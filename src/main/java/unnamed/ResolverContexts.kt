@@ -1,0 +1,6 @@
+package unnamed
+
+/** kotlin-reflect's resolver context helper, outlined. */
+object ResolverContexts {
+    @JvmStatic fun copyWithNewDefaultTypeQualifiers(context: h, annotations: oe?): h = throw UnsupportedOperationException()
+}
