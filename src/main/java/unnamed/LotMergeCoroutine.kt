@@ -2,8 +2,7 @@ package unnamed
 
 import zalrotra.core.inventory.BlendComponent
 import zalrotra.core.inventory.LotMove
-
-typealias InventoryEngine = RoastSearchViewModel
+import zalrotra.core.inventory.MoveType
 
 /**
  * Builds the task that merges the given source lots into the target lot.
@@ -12,7 +11,7 @@ typealias InventoryEngine = RoastSearchViewModel
  * quantity, marks the source lots as superseded by the target lot, and then points every
  * active blend that used a merged lot at the target lot instead.
  */
-fun InventoryEngine.mergeLotsTask(
+fun RoastSearchViewModel.mergeLotsTask(
     sourceLotIds: Set<String>,
     targetLotId: String,
     eventPrefix: String,
@@ -46,7 +45,7 @@ fun InventoryEngine.mergeLotsTask(
     }
 
     if (pending.isNotEmpty()) {
-        val mergedAt = TimeUtils.nextTimestamp(InventoryEngine.now(), pending.maxOf { it.updatedAtMs })
+        val mergedAt = TimeUtils.nextTimestamp(RoastSearchViewModel.now(), pending.maxOf { it.updatedAtMs })
         val quantities = TypeSystemPolicy.groupQuantityByKey(inventory.moves)
 
         require(pending.isNotEmpty()) { "nothing to merge" }
@@ -68,21 +67,21 @@ fun InventoryEngine.mergeLotsTask(
             } else {
                 listOf(
                     LotMove(
-                        id = InventoryEngine.deviceUuid(eventPrefix, "move${seq++}"),
+                        id = RoastSearchViewModel.deviceUuid(eventPrefix, "move${seq++}"),
                         lotId = source.id,
                         atMs = mergedAt,
                         deltaG = -quantity,
-                        type = MoveReason.MERGE_OUT,
+                        type = MoveType.MERGE_OUT,
                         peerLotId = target.id,
                         note = "",
                         updatedAtMs = mergedAt,
                     ),
                     LotMove(
-                        id = InventoryEngine.deviceUuid(eventPrefix, "move${seq++}"),
+                        id = RoastSearchViewModel.deviceUuid(eventPrefix, "move${seq++}"),
                         lotId = target.id,
                         atMs = mergedAt,
                         deltaG = quantity,
-                        type = MoveReason.MERGE_IN,
+                        type = MoveType.MERGE_IN,
                         peerLotId = source.id,
                         note = "",
                         updatedAtMs = mergedAt,
@@ -113,7 +112,7 @@ fun InventoryEngine.mergeLotsTask(
         .map { it.id }
         .toSet()
     val targetId = target.id
-    val now = InventoryEngine.now()
+    val now = RoastSearchViewModel.now()
     val updatedBlends = inventory.blends
         .filter { blend -> blend.deletedAtMs == null && blend.components.any { it.lotId in mergedIds } }
         .map { blend ->
@@ -134,7 +133,7 @@ fun InventoryEngine.mergeLotsTask(
         val repository = lotRepository
         // The lookup cannot fail because every updated blend came from inventory.blends.
         val updatedAt = TimeUtils.nextTimestamp(
-            InventoryEngine.now(),
+            RoastSearchViewModel.now(),
             inventory.blends.first { it.id == blend.id }.updatedAtMs,
         )
         repository.pushBlend(blend.copy(updatedAtMs = updatedAt))

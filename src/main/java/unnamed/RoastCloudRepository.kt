@@ -11,6 +11,7 @@ import zalrotra.core.roast.Cupping
 import android.content.Intent
 import io.github.jan.supabase.annotations.SupabaseInternal
 import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.SessionManager
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.OtpType
@@ -50,7 +51,7 @@ import kotlinx.serialization.json.Json
 class RoastCloudRepository(
     cloudKey: CloudConfig,
     scope: CoroutineScope,
-    sessionStore: SessionStore2,
+    sessionStore: SessionManager,
 ) {
     /**
      * Unknown keys are ignored so columns returned by "*" selects that the row classes lack don't

@@ -5,10 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-typealias RoastSearchGateway = RoastSearchViewModel
-
 class RoastSearchTask(
-    private val repository: RoastSearchGateway,
+    private val repository: RoastSearchViewModel,
     private val query: String,
     private val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,7 +25,7 @@ class RoastSearchTask(
                         current.copy(pendingQuery = null)
                     } else if (result.isSuccess) {
                         val rows = result.getOrThrow()
-                        val items = rows.map { RoastSearchGateway.toSummary(it) }
+                        val items = rows.map { RoastSearchViewModel.toSummary(it) }
                         // A full page means more may follow: 100 rows gives hasMore true, 99 gives
                         // false. A blank query also becomes the unfiltered list.
                         current.copy(
@@ -54,7 +52,7 @@ class RoastSearchTask(
                     val rows = runCatching { repository.api.queryRoasts(100L, 0L, "") }.getOrNull()
                     if (rows != null) {
                         state.update { current ->
-                            current.copy(allRoasts = rows.map { RoastSearchGateway.toSummary(it) })
+                            current.copy(allRoasts = rows.map { RoastSearchViewModel.toSummary(it) })
                         }
                     }
                 }
@@ -94,7 +92,7 @@ class RoastSearchTask(
                     } else if (result.isSuccess) {
                         val rows = result.getOrThrow()
                         current.copy(
-                            results = rows.map { RoastSearchGateway.toSummary(it) },
+                            results = rows.map { RoastSearchViewModel.toSummary(it) },
                             isSearching = false,
                             hasMore = rows.size >= 100L,
                             searchError = null,
@@ -112,7 +110,7 @@ class RoastSearchTask(
                     state.update { current ->
                         if (current.pickerQuery == query) {
                             current.copy(
-                                pickerResults = rows.map { RoastSearchGateway.toSummary(it) },
+                                pickerResults = rows.map { RoastSearchViewModel.toSummary(it) },
                                 pickerResultsQuery = query.trim(),
                             )
                         } else {

@@ -2,7 +2,9 @@ package unnamed
 
 import zalrotra.cloud.RoastRow
 import zalrotra.core.inventory.GreenLot
+import zalrotra.core.inventory.MoveType
 import zalrotra.core.roast.Cupping
+import zalrotra.core.roast.RoastEventType
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -248,7 +250,7 @@ class RoastSearchViewModel(
                             // Roast moves carry negative grams; negating turns them into positive
                             // consumption.
                             val roasted = -counted
-                                .filter { it.type == MoveKind.ROAST && it.atMs > windowStart }
+                                .filter { it.type == MoveType.ROAST && it.atMs > windowStart }
                                 .sumOf { it.deltaG }
                             if (roasted <= 0.0) {
                                 null
@@ -617,8 +619,8 @@ class RoastSearchViewModel(
             // An unparsable start time becomes 0.
             val startedAt = runCatching { Instant.parse(row.startedAt).toEpochMilliseconds() }.getOrDefault(0L)
             // Development is reported only when the roast has a DROP event.
-            val development = metrics.development?.takeIf { events.any { it.type == RoastEventKind.DROP } }
-            val dropEvent = events.firstOrNull { it.type == RoastEventKind.DROP }
+            val development = metrics.development?.takeIf { events.any { it.type == RoastEventType.DROP } }
+            val dropEvent = events.firstOrNull { it.type == RoastEventType.DROP }
             // Percent weight lost: 1000 g in and 850 g out gives 15.0. Null when either weight is
             // missing or weightIn is not positive.
             val weightLoss = row.batchWeightG?.takeIf { it > 0.0 }?.let { weightIn ->

@@ -11,8 +11,6 @@ import zalrotra.core.roast.RoastMeta
 import zalrotra.core.roast.RoastSamples
 import zalrotra.core.roast.RoastStatus
 
-typealias RoastEventKind = RoastEventType
-
 /** One line of the roast history: what the list and the search results show. */
 data class RoastSummary(
     val id: String,

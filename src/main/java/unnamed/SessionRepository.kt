@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.SharedPreferences
+import io.github.jan.supabase.auth.SessionManager
 import io.github.jan.supabase.auth.user.UserSession
 
 class SessionRepository(
     private val storage: EncodedValueBridge,
     json: DefaultJsonConfig,
     private val authClient: SessionStore,
-) : SessionStore2 {
+) : SessionManager {
     private val json: JsonConfig = json
 
     override suspend fun saveSession(session: UserSession) {

@@ -6,12 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-typealias SessionStore2 = SessionManager
-
 class SessionStore(
     settings: PrefStore,
     val storageKey: String = "session"
-) : SessionStore2 {
+) : SessionManager {
 
     val storage: JsonConfig
     val persistence: TaggedPair

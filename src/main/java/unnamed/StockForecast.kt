@@ -5,13 +5,8 @@ import zalrotra.core.inventory.GreenLot
 import zalrotra.core.inventory.GreenReading
 import zalrotra.core.inventory.Location
 import zalrotra.core.inventory.LotMove
-import zalrotra.core.inventory.MoveType
 import zalrotra.core.inventory.Project
 import zalrotra.core.inventory.Supplier
-
-typealias MoveKind = MoveType
-typealias AdjustmentType = MoveType
-typealias MoveReason = MoveType
 
 /** Roast use per day over the recent weeks, and when the lot runs out at that pace. */
 data class StockForecast(val perDay: Double, val runOutAtMs: Long)
