@@ -149,17 +149,13 @@ public final class LotDraft {
         // locationId is kept. Every other text field takes its take result, capped at 200
         // characters, or 4000 for notes.
         LotDraft draft = copy$default(this, LotDraftKt.take(200, this.name), null, LotDraftKt.take(200, this.newLocationName), LotDraftKt.take(200, this.country), LotDraftKt.take(200, this.region), LotDraftKt.take(200, this.cropYear), LotDraftKt.take(200, this.process), LotDraftKt.take(200, this.varieties), LotDraftKt.take(200, this.grade), LotDraftKt.take(200, this.certificates), LotDraftKt.take(200, this.reference), LotDraftKt.take(200, this.purchaseOrder), LotDraftKt.take(200, this.icoNumber), LotDraftKt.take(200, this.container), LotDraftKt.take(4000, this.notes), 49269);
-        Object detailsCompanion = LotDetails.Companion;
         String country = LotDraftKt.trim(draft.country).toString();
         String region = LotDraftKt.trim(draft.region).toString();
         String cropYear = LotDraftKt.trim(draft.cropYear).toString();
         String process = LotDraftKt.trim(draft.process).toString();
-        LotDraftCompanion companion = LotDraft.Companion;
-        String varietiesText = draft.varieties;
-        companion.getClass();
         // Varieties and certificates are split into lists rather than trimmed like the other
         // fields.
-        List varieties = LotDraftCompanion.splitList(varietiesText);
+        List varieties = LotDraftCompanion.splitList(draft.varieties);
         String grade = LotDraftKt.trim(draft.grade).toString();
         List certificates = LotDraftCompanion.splitList(draft.certificates);
         String supplierId = draft.supplierId;
@@ -169,7 +165,7 @@ public final class LotDraft {
         String icoNumber = LotDraftKt.trim(draft.icoNumber).toString();
         String container = LotDraftKt.trim(draft.container).toString();
         LotRefs refs = new LotRefs(reference, purchaseOrder, icoNumber, container);
-        LotDetails details2 = new LotDetails(country, region, cropYear, process, varieties, grade, certificates, supplierId, projectId, refs);
+        LotDetails details = new LotDetails(country, region, cropYear, process, varieties, grade, certificates, supplierId, projectId, refs);
         GreenLot base = existing == null
                 ? new GreenLot(id, qrCode, locationId, "", nowMs, null, null, new LotDetails(), "", null, null, nowMs, null)
                 : existing;
@@ -223,7 +219,7 @@ public final class LotDraft {
                 pricePerG = value != null ? Double.valueOf(1000.0 * value.doubleValue() / CurrentSettings.units.weightUnit.gramsPerUnit) : null;
             }
         }
-        return base.copy(base.getId(), base.getTag(), locationId, name, base.getRegisteredAtMs(), thresholdG, pricePerG, details2, notes, base.getConsumedAtMs(), base.getMergedIntoId(), nowMs, base.getDeletedAtMs());
+        return base.copy(base.getId(), base.getTag(), locationId, name, base.getRegisteredAtMs(), thresholdG, pricePerG, details, notes, base.getConsumedAtMs(), base.getMergedIntoId(), nowMs, base.getDeletedAtMs());
     }
 
     @Override

@@ -538,18 +538,18 @@ public final class RoastLocaleStrings implements CommonStrings, RoastStrings, St
             case 14: {
                 // Only exactly 1 takes the singular word, so 0 is plural. Example: roasts 0 and
                 // lots 1 give "0 torras · 1 lote".
-                String a = roasts == 1 ? "torra" : "torras";
-                String b = lots == 1 ? "lote" : "lotes";
-                return roasts + " " + a + " · " + lots + " " + b;
+                String roastWord = roasts == 1 ? "torra" : "torras";
+                String lotWord = lots == 1 ? "lote" : "lotes";
+                return roasts + " " + roastWord + " · " + lots + " " + lotWord;
             }
             case 20:
                 // This branch puts the counts after labels ending in a colon, so it needs no
                 // plural forms.
                 return "обжарок: " + roasts + " · лотов: " + lots;
             default: {
-                String a = roasts == 1 ? "tueste" : "tuestes";
-                String b = lots == 1 ? "lote" : "lotes";
-                return roasts + " " + a + " · " + lots + " " + b;
+                String roastWord = roasts == 1 ? "tueste" : "tuestes";
+                String lotWord = lots == 1 ? "lote" : "lotes";
+                return roasts + " " + roastWord + " · " + lots + " " + lotWord;
             }
         }
     }

@@ -12,27 +12,27 @@ public interface TurkishStockStrings {
     default String priceLabelCapitalized() {
         // The unit name comes from the current format object's nonNullString applied to the
         // weight unit setting.
-        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
+        String unitName = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         // An empty string is left as it is, so the result is just " fiyatı" with a leading space.
-        if (locale.length() > 0) {
-            char firstChar = locale.charAt(0);
+        if (unitName.length() > 0) {
+            char firstChar = unitName.charAt(0);
             // Locale.ROOT upper-cases a leading "i" to "I" rather than the Turkish dotted "İ".
             String upperCase = String.valueOf(firstChar).toUpperCase(Locale.ROOT);
-            locale = upperCase + locale.substring(1);
+            unitName = upperCase + unitName.substring(1);
         }
-        return locale + " fiyatı";
+        return unitName + " fiyatı";
     }
 
     default String priceMustBeNumber() {
         // This repeats the capitalisation in priceLabelCapitalized; the two must change together
         // for their texts to match.
-        String localeStr = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
-        if (localeStr.length() > 0) {
-            char firstChar = localeStr.charAt(0);
+        String unitName = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
+        if (unitName.length() > 0) {
+            char firstChar = unitName.charAt(0);
             String upperCase = String.valueOf(firstChar).toUpperCase(Locale.ROOT);
-            localeStr = upperCase + localeStr.substring(1);
+            unitName = upperCase + unitName.substring(1);
         }
-        return localeStr + " fiyatı bir sayı olmalı";
+        return unitName + " fiyatı bir sayı olmalı";
     }
 
     default String supplier() {
@@ -138,9 +138,9 @@ public interface TurkishStockStrings {
     }
 
     default String enterIncomingAmountMessage() {
-        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
+        String unitName = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         // Unlike the price strings, the unit name here is not capitalised.
-        return StringFormatter.concat3("Gelen miktarı ", locale, " olarak yaz");
+        return StringFormatter.concat3("Gelen miktarı ", unitName, " olarak yaz");
     }
 
     default String selectTargetWarehouse() {
@@ -536,9 +536,9 @@ public interface TurkishStockStrings {
     }
 
     default String enterWeightMessage() {
-        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
+        String unitName = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
         // The example uses a decimal comma, as Turkish numbers do.
-        return StringFormatter.concat3("Miktarı ", locale, " olarak yaz, örneğin 28,5");
+        return StringFormatter.concat3("Miktarı ", unitName, " olarak yaz, örneğin 28,5");
     }
 
     default String selectALot() {
@@ -693,8 +693,8 @@ public interface TurkishStockStrings {
     }
 
     default String enterTransferAmountMessage() {
-        String locale = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
-        return StringFormatter.concat3("Taşınacak miktarı ", locale, " olarak yaz");
+        String unitName = CurrentSettings.texts.value.nonNullString(CurrentSettings.units.weightUnit.value);
+        return StringFormatter.concat3("Taşınacak miktarı ", unitName, " olarak yaz");
     }
 
     default String addMeasurement() {
