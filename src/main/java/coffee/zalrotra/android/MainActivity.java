@@ -1,6 +1,6 @@
 package coffee.zalrotra.android;
 
-import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -44,8 +44,7 @@ public final class MainActivity extends ComponentActivity implements SensorEvent
      * Throws when ZalrotraApplication has not assigned a controller.
      */
     public final RoastSearchViewModel getController() {
-        final Application application = getApplication();
-        RoastSearchViewModel value = ((ZalrotraApplication) application).controller;
+        RoastSearchViewModel value = ((ZalrotraApplication) getApplication()).controller;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
@@ -62,13 +61,12 @@ public final class MainActivity extends ComponentActivity implements SensorEvent
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        // "sensor" is Context.SENSOR_SERVICE and type 1 is Sensor.TYPE_ACCELEROMETER.
-        final Object systemService = getSystemService("sensor");
+        final Object systemService = getSystemService(Context.SENSOR_SERVICE);
         Object obj = null;
         sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
         SensorManager sensorManager2 = this.sensorManager;
         if (sensorManager2 != null) {
-            obj = sensorManager2.getDefaultSensor(1);
+            obj = sensorManager2.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         }
         accelerometer = (Sensor) obj;
         // Incoming intents, a sign-in link among them, are handed on to whoever collects them.

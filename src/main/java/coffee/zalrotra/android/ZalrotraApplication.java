@@ -89,7 +89,6 @@ public final class ZalrotraApplication extends Application {
             deviceTagList.add(Locale.getDefault().toLanguageTag());
         }
         final List<String> deviceLanguages = CollectionsKt.toList(deviceTagList);
-        final StringBundle previousStrings = CurrentSettings.texts;
         final ListIterator iterator = deviceLanguages.listIterator(0);
         AppLanguage matched;
         do {
@@ -147,7 +146,6 @@ public final class ZalrotraApplication extends Application {
         } while (matched == null);
         // With no enabled match among the device languages, English is used.
         final AppLanguage resolvedLanguage = matched == null ? AppLanguage.EN : matched;
-        final StringBundle defaultStrings = LanguageBundles.EN;
         StringBundle langStrings;
         // Bundles are chosen by enum ordinal, so reordering AppLanguage constants changes which
         // bundle each language gets; an unknown ordinal throws.
@@ -212,7 +210,6 @@ public final class ZalrotraApplication extends Application {
         } else {
             storedUnits = null;
         }
-        Units units;
         if (storedUnits == null) {
             final String countryCode = deviceCountry2 != null ? deviceCountry2.toUpperCase(Locale.ROOT) : null;
             // Only US, LR and MM get Fahrenheit and pounds; every other country, including none,
@@ -226,8 +223,7 @@ public final class ZalrotraApplication extends Application {
             // value is saved.
             storedUnits = new Units(tempUnit, weightUnit, FallbackEncoder.safeEquals(currencyCountry, "TR") ? CurrencyCode.TRY : FallbackEncoder.safeEquals(currencyCountry, "US") ? CurrencyCode.USD : FallbackEncoder.safeEquals(currencyCountry, "GB") ? CurrencyCode.GBP : (FallbackEncoder.safeEquals(currencyCountry, "CH") || FallbackEncoder.safeEquals(currencyCountry, "LI")) ? CurrencyCode.CHF : FallbackEncoder.safeEquals(currencyCountry, "JP") ? CurrencyCode.JPY : FallbackEncoder.safeEquals(currencyCountry, "KR") ? CurrencyCode.KRW : FallbackEncoder.safeEquals(currencyCountry, "CN") ? CurrencyCode.CNY : FallbackEncoder.safeEquals(currencyCountry, "BR") ? CurrencyCode.BRL : FallbackEncoder.safeEquals(currencyCountry, "RU") ? CurrencyCode.RUB : FallbackEncoder.safeEquals(currencyCountry, "AU") ? CurrencyCode.AUD : FallbackEncoder.safeEquals(currencyCountry, "CA") ? CurrencyCode.CAD : CollectionsKt.contains((Iterable) CurrencyCode.EURO_COUNTRIES, currencyCountry) ? CurrencyCode.EUR : CurrencyCode.USD);
         }
-        units = storedUnits;
-        CurrentSettings.units = units;
+        CurrentSettings.units = storedUnits;
 
         // The cloud's URL and key are settings; runs point them at a stand-in.
         final String baseUrl = System.getProperty("zalrotra.cloud.url", "https://cloud-backend.example");
@@ -248,9 +244,7 @@ public final class ZalrotraApplication extends Application {
             String installId = prefs.getString(pulseIdKey, null);
             if (installId == null) {
                 installId = UUID.randomUUID().toString();
-                // This literal must stay equal to pulseIdKey, or a new ID is generated on every
-                // launch.
-                prefs.edit().putString("zalrotra.pulse.install_id", installId).apply();
+                prefs.edit().putString(pulseIdKey, installId).apply();
             }
             final AnalyticsTracker tracker = AnalyticsTracker.instance;
             final String androidOs = "Android " + Build.VERSION.RELEASE;
