@@ -201,17 +201,14 @@ public final class LocalizedTextProvider implements EnglishLocale
     @Override
     public final String perMinute(String text)
     {
-        byte v = variant;
-        String value = text;
-
-        switch (v)
+        switch (variant)
         {
             case 0:
-                return value.concat("/分钟");
+                return text.concat("/分钟");
             case 1:
-                return value.concat("/分");
+                return text.concat("/分");
             default:
-                return value.concat("/분");
+                return text.concat("/분");
         }
     }
 
@@ -339,17 +336,14 @@ public final class LocalizedTextProvider implements EnglishLocale
     @Override
     public final String percentOf(String text)
     {
-        byte v = variant;
-        String value = text;
-
-        switch (v)
+        switch (variant)
         {
             case 0:
-                return value.concat("%");
+                return text.concat("%");
             case 1:
-                return value.concat("%");
+                return text.concat("%");
             default:
-                return value.concat("%");
+                return text.concat("%");
         }
     }
 
@@ -548,11 +542,10 @@ public final class LocalizedTextProvider implements EnglishLocale
     @Override
     public final String joinWithSpace(String base, String prefix)
     {
-        byte v = variant;
         String value = prefix;
 
         // A space is inserted only when the prefix contains a letter and is longer than two characters
-        switch (v)
+        switch (variant)
         {
             case 0:
                 for (int i = 0; i < value.length(); i++)

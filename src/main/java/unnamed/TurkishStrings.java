@@ -163,8 +163,8 @@ public interface TurkishStrings extends UnitFormatter {
         return "Temizle";
     }
 
-    default String joinWithSpace(String a, String b) {
-        return StringConcat.concat3(a, " ", b);
+    default String joinWithSpace(String left, String right) {
+        return StringConcat.concat3(left, " ", right);
     }
 
     default String slowerThanProfile(String value) {
