@@ -254,14 +254,14 @@ public final class FrDeItJaStrings
     public String dropLabel() {
         // The shared config is read on every call and nothing is stored in this instance. A change
         // to key.selector shows up in the next returned label.
-        Units defaults = CurrentSettings.units;
+        Units units = CurrentSettings.units;
         return switch (variant) {
-            case 3 -> "Défournement, " + defaults.key.selector;
-            case 11 -> "Auswurf, " + defaults.key.selector;
-            case 18 -> "Scarico, " + defaults.key.selector;
+            case 3 -> "Défournement, " + units.key.selector;
+            case 11 -> "Auswurf, " + units.key.selector;
+            case 18 -> "Scarico, " + units.key.selector;
             // The default branch wraps the selector in full-width parentheses. The listed branches
             // put it after ", ".
-            default -> "排出（" + defaults.key.selector + "）";
+            default -> "排出（" + units.key.selector + "）";
         };
     }
 
@@ -486,13 +486,13 @@ public final class FrDeItJaStrings
     public String priceMustBeNumber() {
         // The unit label comes from value.selector, while the temperature labels below read
         // key.selector. The two fields are not interchangeable here.
-        var defaults = CurrentSettings.units;
-        TurkishStrings measure = CurrentSettings.texts.selector;
+        var units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> TextConcat.concatThree("Le prix au ", measure.unitLabel(defaults.value.selector), " doit être un nombre");
-            case 13 -> TextConcat.concatThree("Der Preis pro ", measure.unitLabel(defaults.value.selector), " muss eine Zahl sein");
-            case 20 -> TextConcat.concatThree("Il prezzo per ", measure.unitLabel(defaults.value.selector), " deve essere un numero");
-            default -> measure.unitLabel(defaults.value.selector) + "単価は数値で入力してください";
+            case 5 -> TextConcat.concatThree("Le prix au ", format.unitLabel(units.value.selector), " doit être un nombre");
+            case 13 -> TextConcat.concatThree("Der Preis pro ", format.unitLabel(units.value.selector), " muss eine Zahl sein");
+            case 20 -> TextConcat.concatThree("Il prezzo per ", format.unitLabel(units.value.selector), " deve essere un numero");
+            default -> format.unitLabel(units.value.selector) + "単価は数値で入力してください";
         };
     }
 
@@ -730,13 +730,13 @@ public final class FrDeItJaStrings
      */
     @Override
     public String enterIncomingAmountMessage() {
-        Units defaults = CurrentSettings.units;
-        TurkishStrings measure = CurrentSettings.texts.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> "Saisissez la quantité reçue en " + measure.unitLabel(defaults.value.selector);
-            case 13 -> TextConcat.concatThree("Eingangsmenge in ", measure.unitLabel(defaults.value.selector), " eingeben");
-            case 20 -> "Scrivi la quantità ricevuta in " + measure.unitLabel(defaults.value.selector);
-            default -> TextConcat.concatThree("入荷量を", measure.unitLabel(defaults.value.selector), "単位で入力してください");
+            case 5 -> "Saisissez la quantité reçue en " + format.unitLabel(units.value.selector);
+            case 13 -> TextConcat.concatThree("Eingangsmenge in ", format.unitLabel(units.value.selector), " eingeben");
+            case 20 -> "Scrivi la quantità ricevuta in " + format.unitLabel(units.value.selector);
+            default -> TextConcat.concatThree("入荷量を", format.unitLabel(units.value.selector), "単位で入力してください");
         };
     }
 
@@ -1387,13 +1387,13 @@ public final class FrDeItJaStrings
     public String pricePerUnit() {
         // The default branch puts the unit label before its fixed text, while the listed branches
         // put it after, following each language's word order.
-        Units defaults = CurrentSettings.units;
-        TurkishStrings measure = CurrentSettings.texts.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> "Prix au " + measure.unitLabel(defaults.value.selector);
-            case 13 -> "Preis pro " + measure.unitLabel(defaults.value.selector);
-            case 20 -> "Prezzo per " + measure.unitLabel(defaults.value.selector);
-            default -> measure.unitLabel(defaults.value.selector) + "単価";
+            case 5 -> "Prix au " + format.unitLabel(units.value.selector);
+            case 13 -> "Preis pro " + format.unitLabel(units.value.selector);
+            case 20 -> "Prezzo per " + format.unitLabel(units.value.selector);
+            default -> format.unitLabel(units.value.selector) + "単価";
         };
     }
 
@@ -1572,14 +1572,14 @@ public final class FrDeItJaStrings
     public String beanTempLabel() {
         // Reads key.selector, the same field dropLabel() uses, and not value.selector, which feeds
         // the unit labels in the pricing and quantity messages.
-        Units defaults = CurrentSettings.units;
+        Units units = CurrentSettings.units;
         return switch (variant) {
-            case 3 -> "Grain, " + defaults.key.selector;
-            case 11 -> "Bohne, " + defaults.key.selector;
-            case 18 -> "Chicco, " + defaults.key.selector;
+            case 3 -> "Grain, " + units.key.selector;
+            case 11 -> "Bohne, " + units.key.selector;
+            case 18 -> "Chicco, " + units.key.selector;
             // Uses concatThree to wrap the selector in full-width parentheses. The listed branches
             // append it after ", ".
-            default -> TextConcat.concatThree("豆温（", defaults.key.selector, "）");
+            default -> TextConcat.concatThree("豆温（", units.key.selector, "）");
         };
     }
 
@@ -1930,13 +1930,13 @@ public final class FrDeItJaStrings
     @Override
     public String enterQuantityExample() {
         // Both shared settings are read on every call.
-        Units defaults = CurrentSettings.units;
-        TurkishStrings measure = CurrentSettings.texts.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> TextConcat.concatThree("Saisissez la quantité en ", measure.unitLabel(defaults.value.selector), ", par exemple 28,5");
-            case 13 -> TextConcat.concatThree("Menge in ", measure.unitLabel(defaults.value.selector), " eingeben, zum Beispiel 28,5");
-            case 20 -> TextConcat.concatThree("Scrivi la quantità in ", measure.unitLabel(defaults.value.selector), ", per esempio 28,5");
-            default -> TextConcat.concatThree("数量を", measure.unitLabel(defaults.value.selector), "単位で入力してください（例：28.5）");
+            case 5 -> TextConcat.concatThree("Saisissez la quantité en ", format.unitLabel(units.value.selector), ", par exemple 28,5");
+            case 13 -> TextConcat.concatThree("Menge in ", format.unitLabel(units.value.selector), " eingeben, zum Beispiel 28,5");
+            case 20 -> TextConcat.concatThree("Scrivi la quantità in ", format.unitLabel(units.value.selector), ", per esempio 28,5");
+            default -> TextConcat.concatThree("数量を", format.unitLabel(units.value.selector), "単位で入力してください（例：28.5）");
         };
     }
 
@@ -2254,15 +2254,15 @@ public final class FrDeItJaStrings
     public String rorLabel() {
         // Passes key.selector to rorUnitLabel, not unitLabel. The rate-of-rise unit is derived
         // from the same field as the temperature labels.
-        Units defaults = CurrentSettings.units;
-        TurkishStrings measure = CurrentSettings.texts.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 3 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
-            case 11 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
-            case 18 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
+            case 3 -> "RoR, " + format.rorUnitLabel(units.key.selector);
+            case 11 -> "RoR, " + format.rorUnitLabel(units.key.selector);
+            case 18 -> "RoR, " + format.rorUnitLabel(units.key.selector);
             // Same pattern as beanTempLabel(): the listed branches append after ", ", and the
             // default wraps in full-width parentheses.
-            default -> TextConcat.concatThree("RoR（", measure.rorUnitLabel(defaults.key.selector), "）");
+            default -> TextConcat.concatThree("RoR（", format.rorUnitLabel(units.key.selector), "）");
         };
     }
 
@@ -2486,13 +2486,13 @@ public final class FrDeItJaStrings
     public String enterTransferAmount() {
         // Same shared-setting reads as in the other unit-based messages. The unit label
         // is computed only in the branch that is taken.
-        Units defaults = CurrentSettings.units;
-        TurkishStrings measure = CurrentSettings.texts.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> "Saisissez la quantité à déplacer en " + measure.unitLabel(defaults.value.selector);
-            case 13 -> TextConcat.concatThree("Umzulagernde Menge in ", measure.unitLabel(defaults.value.selector), " eingeben");
-            case 20 -> "Scrivi la quantità da spostare in " + measure.unitLabel(defaults.value.selector);
-            default -> TextConcat.concatThree("移動する量を", measure.unitLabel(defaults.value.selector), "単位で入力してください");
+            case 5 -> "Saisissez la quantité à déplacer en " + format.unitLabel(units.value.selector);
+            case 13 -> TextConcat.concatThree("Umzulagernde Menge in ", format.unitLabel(units.value.selector), " eingeben");
+            case 20 -> "Scrivi la quantità da spostare in " + format.unitLabel(units.value.selector);
+            default -> TextConcat.concatThree("移動する量を", format.unitLabel(units.value.selector), "単位で入力してください");
         };
     }
 
