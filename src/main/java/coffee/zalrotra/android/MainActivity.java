@@ -62,13 +62,13 @@ public final class MainActivity extends ComponentActivity implements SensorEvent
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         final Object systemService = getSystemService(Context.SENSOR_SERVICE);
-        Object obj = null;
+        Sensor sensor = null;
         sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
         SensorManager sensorManager2 = this.sensorManager;
         if (sensorManager2 != null) {
-            obj = sensorManager2.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            sensor = sensorManager2.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         }
-        accelerometer = (Sensor) obj;
+        accelerometer = sensor;
         // Incoming intents, a sign-in link among them, are handed on to whoever collects them.
         IntentFlows.shared.tryEmit(getIntent());
         // The result is discarded; the call fails fast before any UI is built if the controller is

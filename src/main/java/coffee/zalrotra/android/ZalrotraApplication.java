@@ -102,8 +102,7 @@ public final class ZalrotraApplication extends Application {
             final List parts = StringsKt.split(value.replace('_', '-'), new char[]{'-'}, false, 0);
             final ArrayList lowered = new ArrayList(parts.size());
             for (Object part : (Iterable<Object>) parts) {
-                final String lowerCase = ((String) part).toLowerCase(Locale.ROOT);
-                lowered.add(lowerCase);
+                lowered.add(((String) part).toLowerCase(Locale.ROOT));
             }
             final String language = (String) CollectionsKt.firstOrNull(lowered);
             if (language == null) {
@@ -190,7 +189,7 @@ public final class ZalrotraApplication extends Application {
         CurrentSettings.texts = langStrings;
         final String deviceCountry = Locale.getDefault().getCountry();
         // A blank country is treated as null, so it matches no country rule below.
-        final String deviceCountry2 = StringsKt.isBlank(deviceCountry) ? null : deviceCountry;
+        final String country = StringsKt.isBlank(deviceCountry) ? null : deviceCountry;
 
         // ── Units: stored "temp,weight,currency" value, else device-country defaults ──
         final String stored = store.getString("units");
@@ -211,7 +210,7 @@ public final class ZalrotraApplication extends Application {
             storedUnits = null;
         }
         if (storedUnits == null) {
-            final String countryCode = deviceCountry2 != null ? deviceCountry2.toUpperCase(Locale.ROOT) : null;
+            final String countryCode = country != null ? country.toUpperCase(Locale.ROOT) : null;
             // Only US, LR and MM get Fahrenheit and pounds; every other country, including none,
             // gets Celsius and kilograms.
             final boolean isImperial = CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"US", "LR", "MM"}), countryCode);
