@@ -34,7 +34,7 @@ import unnamed.CaughtFailure;
 import unnamed.CloudConfig;
 import unnamed.CurrencyCode;
 import unnamed.DefaultJsonConfig;
-import unnamed.DefaultSettings2;
+import unnamed.CurrentSettings;
 import unnamed.EmptyProperties;
 import unnamed.FallbackEncoder;
 import unnamed.InitAnalyticsBlock;
@@ -89,7 +89,6 @@ public final class ZalrotraApplication extends Application {
             deviceTagList.add(Locale.getDefault().toLanguageTag());
         }
         final List<String> deviceLanguages = CollectionsKt.toList(deviceTagList);
-        final StringBundle previousStrings = DefaultSettings2.defaultLock;
         final ListIterator iterator = deviceLanguages.listIterator(0);
         AppLanguage matched;
         do {
@@ -103,8 +102,7 @@ public final class ZalrotraApplication extends Application {
             final List parts = StringsKt.split(value.replace('_', '-'), new char[]{'-'}, false, 0);
             final ArrayList lowered = new ArrayList(parts.size());
             for (Object part : (Iterable<Object>) parts) {
-                final String lowerCase = ((String) part).toLowerCase(Locale.ROOT);
-                lowered.add(lowerCase);
+                lowered.add(((String) part).toLowerCase(Locale.ROOT));
             }
             final String language = (String) CollectionsKt.firstOrNull(lowered);
             if (language == null) {
@@ -147,7 +145,6 @@ public final class ZalrotraApplication extends Application {
         } while (matched == null);
         // With no enabled match among the device languages, English is used.
         final AppLanguage resolvedLanguage = matched == null ? AppLanguage.EN : matched;
-        final StringBundle defaultStrings = LanguageBundles.EN;
         StringBundle langStrings;
         // Bundles are chosen by enum ordinal, so reordering AppLanguage constants changes which
         // bundle each language gets; an unknown ordinal throws.
@@ -189,10 +186,10 @@ public final class ZalrotraApplication extends Application {
                 throw new NoWhenBranchMatchedException();
         }
         // The chosen bundle becomes the process-wide string set before any UI is created.
-        DefaultSettings2.defaultLock = langStrings;
+        CurrentSettings.texts = langStrings;
         final String deviceCountry = Locale.getDefault().getCountry();
         // A blank country is treated as null, so it matches no country rule below.
-        final String deviceCountry2 = StringsKt.isBlank(deviceCountry) ? null : deviceCountry;
+        final String country = StringsKt.isBlank(deviceCountry) ? null : deviceCountry;
 
         // ── Units: stored "temp,weight,currency" value, else device-country defaults ──
         final String stored = store.getString("units");
@@ -212,9 +209,8 @@ public final class ZalrotraApplication extends Application {
         } else {
             storedUnits = null;
         }
-        Units units;
         if (storedUnits == null) {
-            final String countryCode = deviceCountry2 != null ? deviceCountry2.toUpperCase(Locale.ROOT) : null;
+            final String countryCode = country != null ? country.toUpperCase(Locale.ROOT) : null;
             // Only US, LR and MM get Fahrenheit and pounds; every other country, including none,
             // gets Celsius and kilograms.
             final boolean isImperial = CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"US", "LR", "MM"}), countryCode);
@@ -226,8 +222,7 @@ public final class ZalrotraApplication extends Application {
             // value is saved.
             storedUnits = new Units(tempUnit, weightUnit, FallbackEncoder.safeEquals(currencyCountry, "TR") ? CurrencyCode.TRY : FallbackEncoder.safeEquals(currencyCountry, "US") ? CurrencyCode.USD : FallbackEncoder.safeEquals(currencyCountry, "GB") ? CurrencyCode.GBP : (FallbackEncoder.safeEquals(currencyCountry, "CH") || FallbackEncoder.safeEquals(currencyCountry, "LI")) ? CurrencyCode.CHF : FallbackEncoder.safeEquals(currencyCountry, "JP") ? CurrencyCode.JPY : FallbackEncoder.safeEquals(currencyCountry, "KR") ? CurrencyCode.KRW : FallbackEncoder.safeEquals(currencyCountry, "CN") ? CurrencyCode.CNY : FallbackEncoder.safeEquals(currencyCountry, "BR") ? CurrencyCode.BRL : FallbackEncoder.safeEquals(currencyCountry, "RU") ? CurrencyCode.RUB : FallbackEncoder.safeEquals(currencyCountry, "AU") ? CurrencyCode.AUD : FallbackEncoder.safeEquals(currencyCountry, "CA") ? CurrencyCode.CAD : CollectionsKt.contains((Iterable) CurrencyCode.EURO_COUNTRIES, currencyCountry) ? CurrencyCode.EUR : CurrencyCode.USD);
         }
-        units = storedUnits;
-        DefaultSettings2.defaultConfig = units;
+        CurrentSettings.units = storedUnits;
 
         // The cloud's URL and key are settings; runs point them at a stand-in.
         final String baseUrl = System.getProperty("zalrotra.cloud.url", "https://cloud-backend.example");
@@ -248,9 +243,7 @@ public final class ZalrotraApplication extends Application {
             String installId = prefs.getString(pulseIdKey, null);
             if (installId == null) {
                 installId = UUID.randomUUID().toString();
-                // This literal must stay equal to pulseIdKey, or a new ID is generated on every
-                // launch.
-                prefs.edit().putString("zalrotra.pulse.install_id", installId).apply();
+                prefs.edit().putString(pulseIdKey, installId).apply();
             }
             final AnalyticsTracker tracker = AnalyticsTracker.instance;
             final String androidOs = "Android " + Build.VERSION.RELEASE;

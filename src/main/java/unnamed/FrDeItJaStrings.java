@@ -8,11 +8,11 @@ package unnamed;
  * can get listed text from one method and default text from another. For example, variant 5 hits a
  * case in supplier() but has no case in yesterdayLabel(), so that call returns the default.
  */
-public final class LocalizedStrings2
+public final class FrDeItJaStrings
         implements ItemLabels,
         ProfileLabels,
         ValueLabels,
-        RoastLabels2,
+        EnglishRoastLabels,
         UiStrings,
         EnglishStrings,
         RoastStrings,
@@ -27,7 +27,7 @@ public final class LocalizedStrings2
      * No range check is made here. An unknown code does not fail at construction; it just selects
      * default branches later.
      */
-    public LocalizedStrings2(byte variant) {
+    public FrDeItJaStrings(byte variant) {
         this.variant = variant;
     }
 
@@ -254,14 +254,14 @@ public final class LocalizedStrings2
     public String dropLabel() {
         // The shared config is read on every call and nothing is stored in this instance. A change
         // to key.selector shows up in the next returned label.
-        Units defaults = DefaultSettings2.defaultConfig;
+        Units units = CurrentSettings.units;
         return switch (variant) {
-            case 3 -> "Défournement, " + defaults.key.selector;
-            case 11 -> "Auswurf, " + defaults.key.selector;
-            case 18 -> "Scarico, " + defaults.key.selector;
+            case 3 -> "Défournement, " + units.key.selector;
+            case 11 -> "Auswurf, " + units.key.selector;
+            case 18 -> "Scarico, " + units.key.selector;
             // The default branch wraps the selector in full-width parentheses. The listed branches
             // put it after ", ".
-            default -> "排出（" + defaults.key.selector + "）";
+            default -> "排出（" + units.key.selector + "）";
         };
     }
 
@@ -486,16 +486,13 @@ public final class LocalizedStrings2
     public String priceMustBeNumber() {
         // The unit label comes from value.selector, while the temperature labels below read
         // key.selector. The two fields are not interchangeable here.
-        var defaults = DefaultSettings2.defaultConfig;
-        // The cast runs before the switch on every call, so a selector of another type throws
-        // ClassCastException whichever variant is set. The same cast appears in every method that
-        // builds a unit label.
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        var units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> TextConcat.concatThree("Le prix au ", measure.unitLabel(defaults.value.selector), " doit être un nombre");
-            case 13 -> TextConcat.concatThree("Der Preis pro ", measure.unitLabel(defaults.value.selector), " muss eine Zahl sein");
-            case 20 -> TextConcat.concatThree("Il prezzo per ", measure.unitLabel(defaults.value.selector), " deve essere un numero");
-            default -> measure.unitLabel(defaults.value.selector) + "単価は数値で入力してください";
+            case 5 -> TextConcat.concatThree("Le prix au ", format.unitLabel(units.value.selector), " doit être un nombre");
+            case 13 -> TextConcat.concatThree("Der Preis pro ", format.unitLabel(units.value.selector), " muss eine Zahl sein");
+            case 20 -> TextConcat.concatThree("Il prezzo per ", format.unitLabel(units.value.selector), " deve essere un numero");
+            default -> format.unitLabel(units.value.selector) + "単価は数値で入力してください";
         };
     }
 
@@ -733,13 +730,13 @@ public final class LocalizedStrings2
      */
     @Override
     public String enterIncomingAmountMessage() {
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> "Saisissez la quantité reçue en " + measure.unitLabel(defaults.value.selector);
-            case 13 -> TextConcat.concatThree("Eingangsmenge in ", measure.unitLabel(defaults.value.selector), " eingeben");
-            case 20 -> "Scrivi la quantità ricevuta in " + measure.unitLabel(defaults.value.selector);
-            default -> TextConcat.concatThree("入荷量を", measure.unitLabel(defaults.value.selector), "単位で入力してください");
+            case 5 -> "Saisissez la quantité reçue en " + format.unitLabel(units.value.selector);
+            case 13 -> TextConcat.concatThree("Eingangsmenge in ", format.unitLabel(units.value.selector), " eingeben");
+            case 20 -> "Scrivi la quantità ricevuta in " + format.unitLabel(units.value.selector);
+            default -> TextConcat.concatThree("入荷量を", format.unitLabel(units.value.selector), "単位で入力してください");
         };
     }
 
@@ -1390,13 +1387,13 @@ public final class LocalizedStrings2
     public String pricePerUnit() {
         // The default branch puts the unit label before its fixed text, while the listed branches
         // put it after, following each language's word order.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> "Prix au " + measure.unitLabel(defaults.value.selector);
-            case 13 -> "Preis pro " + measure.unitLabel(defaults.value.selector);
-            case 20 -> "Prezzo per " + measure.unitLabel(defaults.value.selector);
-            default -> measure.unitLabel(defaults.value.selector) + "単価";
+            case 5 -> "Prix au " + format.unitLabel(units.value.selector);
+            case 13 -> "Preis pro " + format.unitLabel(units.value.selector);
+            case 20 -> "Prezzo per " + format.unitLabel(units.value.selector);
+            default -> format.unitLabel(units.value.selector) + "単価";
         };
     }
 
@@ -1575,14 +1572,14 @@ public final class LocalizedStrings2
     public String beanTempLabel() {
         // Reads key.selector, the same field dropLabel() uses, and not value.selector, which feeds
         // the unit labels in the pricing and quantity messages.
-        Units defaults = DefaultSettings2.defaultConfig;
+        Units units = CurrentSettings.units;
         return switch (variant) {
-            case 3 -> "Grain, " + defaults.key.selector;
-            case 11 -> "Bohne, " + defaults.key.selector;
-            case 18 -> "Chicco, " + defaults.key.selector;
+            case 3 -> "Grain, " + units.key.selector;
+            case 11 -> "Bohne, " + units.key.selector;
+            case 18 -> "Chicco, " + units.key.selector;
             // Uses concatThree to wrap the selector in full-width parentheses. The listed branches
             // append it after ", ".
-            default -> TextConcat.concatThree("豆温（", defaults.key.selector, "）");
+            default -> TextConcat.concatThree("豆温（", units.key.selector, "）");
         };
     }
 
@@ -1932,15 +1929,14 @@ public final class LocalizedStrings2
      */
     @Override
     public String enterQuantityExample() {
-        // Both shared settings are read on every call, and the cast below throws if the lock's
-        // selector is of another type.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        // Both shared settings are read on every call.
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> TextConcat.concatThree("Saisissez la quantité en ", measure.unitLabel(defaults.value.selector), ", par exemple 28,5");
-            case 13 -> TextConcat.concatThree("Menge in ", measure.unitLabel(defaults.value.selector), " eingeben, zum Beispiel 28,5");
-            case 20 -> TextConcat.concatThree("Scrivi la quantità in ", measure.unitLabel(defaults.value.selector), ", per esempio 28,5");
-            default -> TextConcat.concatThree("数量を", measure.unitLabel(defaults.value.selector), "単位で入力してください（例：28.5）");
+            case 5 -> TextConcat.concatThree("Saisissez la quantité en ", format.unitLabel(units.value.selector), ", par exemple 28,5");
+            case 13 -> TextConcat.concatThree("Menge in ", format.unitLabel(units.value.selector), " eingeben, zum Beispiel 28,5");
+            case 20 -> TextConcat.concatThree("Scrivi la quantità in ", format.unitLabel(units.value.selector), ", per esempio 28,5");
+            default -> TextConcat.concatThree("数量を", format.unitLabel(units.value.selector), "単位で入力してください（例：28.5）");
         };
     }
 
@@ -2258,15 +2254,15 @@ public final class LocalizedStrings2
     public String rorLabel() {
         // Passes key.selector to rorUnitLabel, not unitLabel. The rate-of-rise unit is derived
         // from the same field as the temperature labels.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 3 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
-            case 11 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
-            case 18 -> "RoR, " + measure.rorUnitLabel(defaults.key.selector);
+            case 3 -> "RoR, " + format.rorUnitLabel(units.key.selector);
+            case 11 -> "RoR, " + format.rorUnitLabel(units.key.selector);
+            case 18 -> "RoR, " + format.rorUnitLabel(units.key.selector);
             // Same pattern as beanTempLabel(): the listed branches append after ", ", and the
             // default wraps in full-width parentheses.
-            default -> TextConcat.concatThree("RoR（", measure.rorUnitLabel(defaults.key.selector), "）");
+            default -> TextConcat.concatThree("RoR（", format.rorUnitLabel(units.key.selector), "）");
         };
     }
 
@@ -2488,15 +2484,15 @@ public final class LocalizedStrings2
 
     @Override
     public String enterTransferAmount() {
-        // Same shared-setting reads and cast as in the other unit-based messages. The unit label
+        // Same shared-setting reads as in the other unit-based messages. The unit label
         // is computed only in the branch that is taken.
-        Units defaults = DefaultSettings2.defaultConfig;
-        TurkishStrings measure = (TurkishStrings) DefaultSettings2.defaultLock.selector;
+        Units units = CurrentSettings.units;
+        TurkishStrings format = CurrentSettings.texts.selector;
         return switch (variant) {
-            case 5 -> "Saisissez la quantité à déplacer en " + measure.unitLabel(defaults.value.selector);
-            case 13 -> TextConcat.concatThree("Umzulagernde Menge in ", measure.unitLabel(defaults.value.selector), " eingeben");
-            case 20 -> "Scrivi la quantità da spostare in " + measure.unitLabel(defaults.value.selector);
-            default -> TextConcat.concatThree("移動する量を", measure.unitLabel(defaults.value.selector), "単位で入力してください");
+            case 5 -> "Saisissez la quantité à déplacer en " + format.unitLabel(units.value.selector);
+            case 13 -> TextConcat.concatThree("Umzulagernde Menge in ", format.unitLabel(units.value.selector), " eingeben");
+            case 20 -> "Scrivi la quantità da spostare in " + format.unitLabel(units.value.selector);
+            default -> TextConcat.concatThree("移動する量を", format.unitLabel(units.value.selector), "単位で入力してください");
         };
     }
 
