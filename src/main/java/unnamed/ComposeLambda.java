@@ -27,6 +27,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
@@ -149,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier element = (Modifier.Element) arg2;
                 Composer composer = (Composer) this.payload;
                 if (element instanceof q10) {
-                    bv0 factory = ((q10) element).f;
+                    Function3 factory = ((q10) element).f;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     // A q10 element is replaced by the modifier its factory builds with this
                     // composer before chaining. All other elements are chained unchanged.
@@ -547,7 +549,7 @@ public final class ComposeLambda implements Function2 {
             case 25: {
                 boolean booleanValue = ((Boolean) arg2).booleanValue();
                 for (eb2 entry : (Set<eb2>) ((ad3) this.payload).b) {
-                    entry.a.b(arg1, booleanValue != o81.P(entry.a.a.get(arg1), Boolean.TRUE));
+                    entry.a.b(arg1, booleanValue != Intrinsics.areEqual(entry.a.a.get(arg1), Boolean.TRUE));
                 }
                 return Unit.INSTANCE;
             }

@@ -92,7 +92,7 @@ interface lp3 {
 class za2(@JvmField val a: Float)
 
 /** A modifier built by [f] with the composer when it is materialized (case 7). */
-open class q10(@JvmField val f: bv0) : Modifier.Element
+open class q10(@JvmField val f: (Any?, Any?, Any?) -> Any?) : Modifier.Element
 
 /** A size packed in a long: width in the high 32 bits, height in the low (case 18). */
 class j71(@JvmField val a: Long)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Groups function classes by package name. LinkedHashMap and ArrayList keep the input order within
@@ -54,7 +55,7 @@ public final class ConverterRegistry {
          while(iterator.hasNext()) {
             FunctionClass functionClass = (FunctionClass)iterator.next();
             String prefix = functionClass.classNamePrefix;
-            if (StringOps.startsWith(shortName, prefix, false)) {
+            if (StringsKt.startsWith(shortName, prefix, false)) {
                String suffix = shortName.substring(functionClass.classNamePrefix.length());
                // The suffix must be a non-empty run of decimal digits.
                Integer arity = null;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.time.DateTimeException;
 import java.time.LocalTime;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 @w93(with = kw1.class)
 public final class LocalTimeValue implements Comparable<LocalTimeValue>, Serializable {
@@ -45,7 +46,7 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue>, Seriali
    @Override
    public final boolean equals(Object other) {
       if (this == other) return true;
-      return other instanceof LocalTimeValue && o81.P(this.time, ((LocalTimeValue) other).time);
+      return other instanceof LocalTimeValue && Intrinsics.areEqual(this.time, ((LocalTimeValue) other).time);
    }
 
    @Override

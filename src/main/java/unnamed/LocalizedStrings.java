@@ -7,6 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The string methods return fixed text or join their arguments with fixed fragments. The same
@@ -1321,7 +1328,7 @@ public final class LocalizedStrings
         // qualifiers [computed, mb1.f, mb1.f].
         for (int index = 0; index < size; index++) {
             KindedResolveThunk defaultsProvider = new KindedResolveThunk((byte) 2, index, parts, typeComponents);
-            uo1 defaultsLazy = cd0.H(cs1.NONE, defaultsProvider);
+            Lazy defaultsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, defaultsProvider);
             mb1 qualifier = mb1.f;
             if (index <= 0 || treatAsFlexible == 0) {
                 w1 component = (w1) typeComponents.get(index);
@@ -1369,7 +1376,7 @@ public final class LocalizedStrings
                     } else {
                         noTypeParameter = 0;
                     }
-                    Iterable emptyAnnotations = jl0.i;
+                    Iterable emptyAnnotations = CollectionsKt.emptyList();
                     Iterable annotations;
                     if (componentType != null) {
                         annotations = ((nm1) componentType).getAnnotations();
@@ -1413,7 +1420,7 @@ public final class LocalizedStrings
                         if (typeContainer == null || (containerAnnotations = typeContainer.getAnnotations()) == null) {
                             containerAnnotations = emptyAnnotations;
                         }
-                        annotations = ay.N0(containerAnnotations, annotations);
+                        annotations = CollectionsKt.plus(containerAnnotations, annotations);
                     }
                     ie mutabilityHandler = ((db1) context.j).j;
                     e extractMutability = new e(1, mutabilityHandler, ie.class, "extractMutability",
@@ -1590,7 +1597,7 @@ public final class LocalizedStrings
                 // missing component, or one without a type, adds no qualifier, so superQualifiers
                 // can be shorter than overriddenComponents.
                 for (List superComponents : (ArrayList<List>) overriddenComponents) {
-                    w1 superComponent = (w1) ay.D0(index, superComponents);
+                    w1 superComponent = (w1) CollectionsKt.getOrNull(superComponents, index);
                     rm1 superType;
                     mb1 superQualifier;
                     if (superComponent != null && (superType = superComponent.a) != null) {
@@ -1656,7 +1663,7 @@ public final class LocalizedStrings
                         strictNullabilities.add(superNullability);
                     }
                 }
-                Set strictNullabilitySet = ay.j1(strictNullabilities);
+                Set strictNullabilitySet = CollectionsKt.toSet(strictNullabilities);
                 u92 ownStrictNullability;
                 if (ownNullabilityWarning) {
                     ownStrictNullability = null;
@@ -1681,7 +1688,7 @@ public final class LocalizedStrings
                             allNullabilities.add(superNullability);
                         }
                     }
-                    Set allNullabilitySet = ay.j1(allNullabilities);
+                    Set allNullabilitySet = CollectionsKt.toSet(allNullabilities);
                     if (ownNullability != resultNullability) {
                         resultNullability = (u92) fg3.p(allNullabilitySet, notNull, nullable, ownNullability, isCovariantHead);
                     }
@@ -1743,7 +1750,7 @@ public final class LocalizedStrings
                         strictMutabilities.add(superMutability);
                     }
                 }
-                Set strictMutabilitySet = ay.j1(strictMutabilities);
+                Set strictMutabilitySet = CollectionsKt.toSet(strictMutabilities);
                 n42 ownStrictMutability = qualifier.e ? null : ownMutability;
                 n42 mutable = n42.MUTABLE;
                 n42 readOnly = n42.READ_ONLY;
@@ -1757,7 +1764,7 @@ public final class LocalizedStrings
                             allMutabilities.add(superMutability);
                         }
                     }
-                    resultMutability = (n42) fg3.p(ay.j1(allMutabilities), mutable, readOnly, ownMutability, isCovariantHead);
+                    resultMutability = (n42) fg3.p(CollectionsKt.toSet(allMutabilities), mutable, readOnly, ownMutability, isCovariantHead);
                 } else {
                     resultMutability = strictMutability;
                 }
@@ -1843,7 +1850,7 @@ public final class LocalizedStrings
                             for (rw2 annotation : (List<rw2>) sourceAnnotations) {
                                 extraAnnotations.add(new zo1(context, annotation, true));
                             }
-                            ArrayList combined = ay.N0(((g1) member).getAnnotations(), extraAnnotations);
+                            List combined = CollectionsKt.plus(((g1) member).getAnnotations(), extraAnnotations);
                             annotations = combined.isEmpty() ? z1.A : new qe((byte) 0, combined);
                         } else {
                             annotations = ((g1) member).getAnnotations();
@@ -1905,10 +1912,10 @@ public final class LocalizedStrings
                         prediction = (qn2) pn2.d.get(key);
                         if (prediction != null) {
                             String version = prediction.c;
-                            // If the prediction's version is non-null and tk3.K does not accept it
+                            // If the prediction's version is non-null and startsWith does not accept it
                             // against "2.", qf.r runs and the whole call returns null. An accepted
                             // version switches to prediction.d.
-                            if (version != null && !tk3.K(version, "2.", false)) {
+                            if (version != null && !StringsKt.startsWith(version, "2.", false)) {
                                 qf.r("Check failed.");
                                 return null;
                             }
@@ -1929,7 +1936,7 @@ public final class LocalizedStrings
                     // following: the STRICT report level for ab1.a, a qv0 member, and the za1.O
                     // user value equal to TRUE.
                     boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == mz2.STRICT && member instanceof qv0
-                            && o81.P(member.p(za1.O), Boolean.TRUE);
+                            && Intrinsics.areEqual(member.p(za1.O), Boolean.TRUE);
                     Iterable parameters = owner.a0();
                     parameters.getClass();
                     ArrayList parameterTypes = new ArrayList<>(cy.F(parameters, 10));
@@ -1939,7 +1946,7 @@ public final class LocalizedStrings
                         if (prediction != null && (parameterInfos = prediction.b) != null) {
                             // Per-parameter info is taken from prediction.b at the parameter's n.
                             // A missing entry gives null info.
-                            parameterInfo = (tw3) ay.D0(parameter.n, parameterInfos);
+                            parameterInfo = (tw3) CollectionsKt.getOrNull(parameterInfos, parameter.n);
                         } else {
                             parameterInfo = null;
                         }
@@ -2568,7 +2575,7 @@ public final class LocalizedStrings
     /**
      * Always sets variant 8, which toString() and c5() treat as the default.
      */
-    public LocalizedStrings(qt owner, bv0 other) {
+    public LocalizedStrings(qt owner, Function3 other) {
         this.variant = 8;
         zo instance = zo.i;
     }

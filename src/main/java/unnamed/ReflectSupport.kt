@@ -50,15 +50,6 @@ object QualifiedNames {
     @JvmStatic fun of(name: SimpleName): QualifiedName = QualifiedName(name.identifier)
 }
 
-object StringSearch {
-    @JvmStatic fun contains(text: String, char: Char): Boolean = text.indexOf(char) >= 0
-}
-
-object StringOps {
-    @JvmStatic fun replace(text: String, old: Char, new: Char): String = text.replace(old, new)
-    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
-
 /** What a class is read from, kept beside its id. */
 interface Owner
 

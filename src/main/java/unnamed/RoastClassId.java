@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * A class identity made of package name, relative name (dotted when nested) and a local flag. All
  * three take part in equals and hashCode.
@@ -21,7 +23,7 @@ public final class RoastClassId {
    // Segments containing '/' are wrapped in backticks.
    public static final String escapeSegment(QualifiedName name) {
       String text = name.value.text;
-      if (StringSearch.contains(text, '/')) {
+      if (StringsKt.contains(text, '/', false)) {
          return StringFormatter.concat('`', "`", text);
       } else {
          return text;
@@ -53,7 +55,7 @@ public final class RoastClassId {
       if (this.packageFqName.value.isRoot()) {
          return escapeSegment(this.relativeClassName);
       } else {
-         StringBuilder builder = new StringBuilder(StringOps.replace(this.packageFqName.value.text, '.', '/'));
+         StringBuilder builder = new StringBuilder(StringsKt.replace(this.packageFqName.value.text, '.', '/', false));
          builder.append("/");
          builder.append(escapeSegment(this.relativeClassName));
          return builder.toString();

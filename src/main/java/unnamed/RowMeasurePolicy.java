@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMeasurePolicy implements d02, p23 {
     public final tf horizontalArrangement;
@@ -167,7 +168,7 @@ public final class RowMeasurePolicy implements d02, p23 {
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && o81.P(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
     }
 
     @Override

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Compose content lambda shared by three screens; the tag selects which body invoke renders.
-public final class ScreenContentLambda2 implements bv0 {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the body: 0 comes from the first constructor, 1 from the third and 2 from the
      * second. The field names don't describe the values for every tag.
@@ -489,7 +489,7 @@ public final class ScreenContentLambda2 implements bv0 {
                         composer2.endNode();
                         // The "tr" check picks between two sets of privacy and support pages. Any
                         // other language code gets the second set.
-                        boolean isTurkish = tk3.K(DefaultSettings2.defaultLock.value.localeTag(), "tr", false);
+                        boolean isTurkish = StringsKt.startsWith(DefaultSettings2.defaultLock.value.localeTag(), "tr", false);
                         String privacyUrl = isTurkish ? "https://beanwise.example/gizlilik/" : "https://beanwise.example/en/privacy/";
                         String supportUrl = isTurkish ? "https://beanwise.example/destek/" : "https://beanwise.example/en/support/";
                         // This order sets the footer rows: the showDeleteConfirm toggle, the

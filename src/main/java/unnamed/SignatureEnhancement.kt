@@ -33,9 +33,6 @@ class yw1 {
 
 interface qt
 
-/** A three-argument function (kotlin's Function3). */
-interface bv0 : (Any?, Any?, Any?) -> Any?
-
 class zo {
     companion object {
         @JvmField val i = zo()
@@ -144,7 +141,7 @@ interface tw3
 
 interface sw
 
-class cp1(@JvmField val s: uo1) : sw
+class cp1(@JvmField val s: Lazy<Any?>) : sw
 
 interface rw2
 
@@ -164,10 +161,6 @@ class qe(kind: Byte, private val annotations: List<*>) : oe {
 object z1 {
     @JvmField val A: oe = qe(0, emptyList<Any?>())
     @JvmField val R: Any? = null
-}
-
-object jl0 {
-    @JvmField val i: List<Any?> = emptyList()
 }
 
 class zo1(context: h, annotation: rw2, isJava: Boolean)
@@ -281,23 +274,6 @@ class e(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: St
     fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 }
 
-enum class cs1 { NONE }
-
-interface uo1 {
-    fun getValue(): Any?
-}
-
-object cd0 {
-    /** A lazy value computed once by [initializer], as kotlin.lazy with that thread-safety mode. */
-    @JvmStatic
-    fun H(mode: cs1, initializer: () -> Any?): uo1 {
-        val value = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer)
-        return object : uo1 {
-            override fun getValue(): Any? = value.value
-        }
-    }
-}
-
 // User data
 class ve0
 
@@ -323,12 +299,6 @@ object p84 {
     @JvmStatic fun R0(type: gd3): mw3? = throw UnsupportedOperationException()
     @JvmStatic fun Q(constructor: mw3): gx3? = throw UnsupportedOperationException()
     @JvmStatic fun j(type: gd3): Any? = throw UnsupportedOperationException()
-}
-
-object ay {
-    @JvmStatic fun N0(first: Iterable<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first.toList()).apply { addAll(second) }
-    @JvmStatic fun D0(index: Int, items: List<*>): Any? = items.getOrNull(index)
-    @JvmStatic fun j1(items: Iterable<*>): Set<Any?> = items.toSet()
 }
 
 object fg3 {
@@ -377,14 +347,6 @@ object qf {
 
 object ey2 {
     @JvmField val a = Any()
-}
-
-object tk3 {
-    @JvmStatic fun K(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
-
-object o81 {
-    @JvmStatic fun P(first: Any?, second: Any?): Boolean = first == second
 }
 
 object ab1 {
