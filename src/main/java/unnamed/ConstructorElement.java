@@ -5,7 +5,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 
-public final class ConstructorElement extends kx2 implements lb1 {
+public final class ConstructorElement extends JavaMember implements TypeParameterListOwner {
     public final Constructor<?> constructor;
 
     public ConstructorElement(Constructor<?> constructor) {

@@ -10,7 +10,7 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class JavaMethod extends kx2 implements MethodSignature {
+public final class JavaMethod extends JavaMember implements MethodSignature {
     public final Method method;
 
     public JavaMethod(Method method) {

@@ -54,16 +54,17 @@ public final class KindedResolveThunk implements DefaultSupplier {
                 }
             default:
                 {
-                    yc3 scope = (yc3) receiver;
-                    // For the default kind, argument must be an ArrayList of w1 and index
-                    // must be within it, or get throws.
-                    w1 param = (w1) ((ArrayList) typeRef).get(index);
-                    boolean noTypeRef = param.a == null;
-                    ge declaredTarget = scope.d;
-                    boolean isBounds = declaredTarget == ge.TYPE_PARAMETER_BOUNDS;
+                    SignatureParts scope = (SignatureParts) receiver;
+                    // For the default kind, argument must be an ArrayList of TypeAndDefaultQualifiers and
+                    // index must be within it, or get throws.
+                    TypeAndDefaultQualifiers param = (TypeAndDefaultQualifiers) ((ArrayList) typeRef).get(index);
+                    boolean noTypeRef = param.type == null;
+                    AnnotationQualifierApplicabilityType declaredTarget = scope.containerApplicabilityType;
+                    boolean isBounds = declaredTarget == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS;
                     // A parameter with a type reference uses TYPE_USE unless the scope targets
                     // type parameter bounds; otherwise the scope's declared target is kept.
-                    ge target = !noTypeRef && !isBounds ? ge.TYPE_USE : declaredTarget;
+                    AnnotationQualifierApplicabilityType target = !noTypeRef && !isBounds
+                            ? AnnotationQualifierApplicabilityType.TYPE_USE : declaredTarget;
                     AnnotationMap annotations = param.annotations;
                     // Gives null when the parameter has no annotations, since result is still null
                     // here, or when the map has no entry for the target.

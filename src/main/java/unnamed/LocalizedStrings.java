@@ -35,10 +35,10 @@ public final class LocalizedStrings
     }
 
     /**
-     * packagePath goes through n62.e; key and both values reach yf3 unchanged.
+     * packagePath becomes a SimpleName; key and both values reach yf3 unchanged.
      */
     public static yf3 createTypedEntry(String key, String packagePath, String firstValue, String secondValue) {
-        n62 name = n62.e(packagePath);
+        SimpleName name = new SimpleName(packagePath);
         return new yf3(key, name, firstValue, secondValue);
     }
 
@@ -1227,10 +1227,11 @@ public final class LocalizedStrings
      * resolves the results together. A null l() collection throws NullPointerException at the
      * getClass() check.
      */
-    public nm1 resolveValueParameter(v91 function, jr owner, boolean forReturnType, h context, ge applicability,
-            tw3 enhancementInfo, boolean dropNullability, xu0 typeSelector) {
+    public nm1 resolveValueParameter(v91 function, jr owner, boolean forReturnType, h context,
+            AnnotationQualifierApplicabilityType applicability, TypeEnhancementInfo enhancementInfo, boolean dropNullability,
+            xu0 typeSelector) {
         // The last flag of parts is always false on this path.
-        yc3 parts = new yc3(owner, forReturnType, context, applicability, false);
+        SignatureParts parts = new SignatureParts(owner, forReturnType, context, applicability, false);
         nm1 selectedType = (nm1) typeSelector.invoke(function);
         Collection overridden = function.l();
         overridden.getClass();
@@ -1281,10 +1282,11 @@ public final class LocalizedStrings
      * type parameter say with what the same component says in each overridden type. Returns null
      * when a component's type parameter is not a gx3.
      */
-    public nm1 resolveParameterTypes(yc3 parts, nm1 type, List overriddenTypes, tw3 enhancementInfo, boolean dropNullability) {
-        nd typeContainer = parts.a;
-        h context = parts.c;
-        boolean covariant = parts.b;
+    public nm1 resolveParameterTypes(SignatureParts parts, nm1 type, List overriddenTypes, TypeEnhancementInfo enhancementInfo,
+            boolean dropNullability) {
+        nd typeContainer = parts.typeContainer;
+        h context = parts.containerContext;
+        boolean covariant = parts.isCovariant;
         type.getClass();
         ArrayList typeComponents = parts.e(type);
         // overriddenComponents keeps the order of overriddenTypes, so position i of every inner
@@ -1322,26 +1324,26 @@ public final class LocalizedStrings
             treatAsFlexible = 0;
         }
         int size = typeComponents.size();
-        mb1[] qualifiers = new mb1[size];
+        JavaTypeQualifiers[] qualifiers = new JavaTypeQualifiers[size];
         // With treatAsFlexible set, only index 0 is computed and every later component keeps
-        // mb1.f. Example: three components and one overridden type that fails the check give
-        // qualifiers [computed, mb1.f, mb1.f].
+        // JavaTypeQualifiers.NONE. Example: three components and one overridden type that fails the
+        // check give qualifiers [computed, JavaTypeQualifiers.NONE, JavaTypeQualifiers.NONE].
         for (int index = 0; index < size; index++) {
             KindedResolveThunk defaultsProvider = new KindedResolveThunk((byte) 2, index, parts, typeComponents);
             Lazy defaultsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, defaultsProvider);
-            mb1 qualifier = mb1.f;
+            JavaTypeQualifiers qualifier = JavaTypeQualifiers.NONE;
             if (index <= 0 || treatAsFlexible == 0) {
-                w1 component = (w1) typeComponents.get(index);
+                TypeAndDefaultQualifiers component = (TypeAndDefaultQualifiers) typeComponents.get(index);
                 // The defaults are fetched only here, so components skipped by the check above
                 // never read them.
-                y91 defaults = (y91) defaultsLazy.getValue();
-                rm1 componentType = component.a;
-                ix3 typeParameter = component.c;
+                JavaDefaultQualifiers defaults = (JavaDefaultQualifiers) defaultsLazy.getValue();
+                rm1 componentType = component.type;
+                ix3 typeParameter = component.typeParameter;
                 // starts as FORCE_FLEXIBILITY and later holds the computed nullability
-                u92 resultNullability = u92.FORCE_FLEXIBILITY;
-                u92 nullable = u92.NULLABLE;
-                u92 notNull = u92.NOT_NULL;
-                // Leaving this block early keeps qualifier at mb1.f, but the merge with overridden
+                NullabilityQualifier resultNullability = NullabilityQualifier.FORCE_FLEXIBILITY;
+                NullabilityQualifier nullable = NullabilityQualifier.NULLABLE;
+                NullabilityQualifier notNull = NullabilityQualifier.NOT_NULL;
+                // Leaving this block early keeps qualifier at JavaTypeQualifiers.NONE, but the merge with overridden
                 // types below still runs on it.
                 ownQualifiers: {
                     // A component with no type whose type parameter has IN variance gets no
@@ -1411,7 +1413,7 @@ public final class LocalizedStrings
                     } else {
                         boundParameter = null;
                     }
-                    int boundsPosition = parts.d == ge.TYPE_PARAMETER_BOUNDS ? 1 : 0;
+                    int boundsPosition = parts.containerApplicabilityType == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS ? 1 : 0;
                     if (noTypeParameter != 0) {
                         if (boundsPosition == 0) {
                             Object components = context.j;
@@ -1428,7 +1430,7 @@ public final class LocalizedStrings
                             0, (byte) 0);
                     LinkedHashMap mutabilityAnnotations = ie.c;
                     Iterator annotationIterator = annotations.iterator();
-                    q74 mutability = null;
+                    WithMigrationStatus mutability = null;
                     // Mutability is merged over all annotations by these rules: a null candidate,
                     // or one equal to the current value, is ignored. A warning-level candidate
                     // never displaces a non-warning one, and a non-warning candidate displaces a
@@ -1436,16 +1438,16 @@ public final class LocalizedStrings
                     // the scan goes on.
                     while (true) {
                         if (annotationIterator.hasNext()) {
-                            q74 candidate = (q74) extractMutability.invoke(annotationIterator.next());
+                            WithMigrationStatus candidate = (WithMigrationStatus) extractMutability.invoke(annotationIterator.next());
                             if (mutability == null) {
                                 mutability = candidate;
                                 continue;
                             }
-                            boolean currentWarning = mutability.b;
+                            boolean currentWarning = mutability.isForWarningOnly;
                             if (candidate == null || candidate.equals(mutability)) {
                                 continue;
                             }
-                            boolean candidateWarning = candidate.b;
+                            boolean candidateWarning = candidate.isForWarningOnly;
                             if (candidateWarning && !currentWarning) {
                                 continue;
                             }
@@ -1457,13 +1459,13 @@ public final class LocalizedStrings
                         }
                         ie nullabilityHandler = ((db1) context.j).j;
                         u1 warningSelector = new u1(parts, component, (byte) 0);
-                        q74 annotatedNullability = null;
+                        WithMigrationStatus annotatedNullability = null;
                         // Nullability uses the same level rules with one difference. Two different
                         // values at the same level clear the result and stop the scan, so no later
                         // annotation can restore a value.
                         for (Object annotation : annotations) {
                             annotation.getClass();
-                            q74 extracted = nullabilityHandler.g(annotation, (Boolean) warningSelector.invoke(annotation));
+                            WithMigrationStatus extracted = nullabilityHandler.g(annotation, (Boolean) warningSelector.invoke(annotation));
                             // An annotation with no direct nullability may still carry one through
                             // the annotation returned by i(). Its report level comes from h() or
                             // else from the handler's default. IGNORE yields nothing; any other
@@ -1472,16 +1474,16 @@ public final class LocalizedStrings
                             if (extracted == null) {
                                 Object qualifierAnnotation = nullabilityHandler.i(annotation);
                                 if (qualifierAnnotation != null) {
-                                    mz2 reportLevel = nullabilityHandler.h(annotation);
+                                    ReportLevel reportLevel = nullabilityHandler.h(annotation);
                                     if (reportLevel == null) {
                                         reportLevel = ((rd1) nullabilityHandler.a.k).a;
                                     }
-                                    if (reportLevel == mz2.IGNORE) {
+                                    if (reportLevel == ReportLevel.IGNORE) {
                                         extracted = null;
                                     } else {
-                                        q74 nested = nullabilityHandler.g(qualifierAnnotation, (Boolean) warningSelector.invoke(qualifierAnnotation));
+                                        WithMigrationStatus nested = nullabilityHandler.g(qualifierAnnotation, (Boolean) warningSelector.invoke(qualifierAnnotation));
                                         if (nested != null) {
-                                            extracted = q74.a(nested, null, reportLevel.a(), 1);
+                                            extracted = WithMigrationStatus.a(nested, null, reportLevel.a(), 1);
                                         } else {
                                             extracted = null;
                                         }
@@ -1491,11 +1493,11 @@ public final class LocalizedStrings
                                 }
                             }
                             if (annotatedNullability != null) {
-                                boolean currentWarning = annotatedNullability.b;
+                                boolean currentWarning = annotatedNullability.isForWarningOnly;
                                 if (extracted == null || extracted.equals(annotatedNullability)) {
                                     continue;
                                 }
-                                boolean extractedWarning = extracted.b;
+                                boolean extractedWarning = extracted.isForWarningOnly;
                                 if (extractedWarning && !currentWarning) {
                                     continue;
                                 }
@@ -1510,21 +1512,21 @@ public final class LocalizedStrings
                         // only when it says NOT_NULL and the component type has a bound parameter.
                         if (annotatedNullability != null) {
                             Object rawValue;
-                            Object annotatedValue = rawValue = annotatedNullability.a;
-                            u92 nullabilityValue = (u92) rawValue;
-                            n42 mutabilityValue = mutability != null ? (n42) mutability.a : null;
+                            Object annotatedValue = rawValue = annotatedNullability.qualifier;
+                            NullabilityQualifier nullabilityValue = (NullabilityQualifier) rawValue;
+                            MutabilityQualifier mutabilityValue = mutability != null ? (MutabilityQualifier) mutability.qualifier : null;
                             boolean definitelyNotNull = annotatedValue == notNull && boundParameter != null;
-                            boolean nullabilityWarning = annotatedNullability.b;
+                            boolean nullabilityWarning = annotatedNullability.isForWarningOnly;
                             boolean mutabilityWarning;
-                            if (mutability != null && mutability.b) {
+                            if (mutability != null && mutability.isForWarningOnly) {
                                 mutabilityWarning = true;
                             } else {
                                 mutabilityWarning = false;
                             }
-                            qualifier = new mb1(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
+                            qualifier = new JavaTypeQualifiers(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
                             break;
                         }
-                        q74 boundNullability;
+                        WithMigrationStatus boundNullability;
                         // Without an annotation, the bound parameter's nullability is tried first,
                         // then the defaults, and otherwise there is no value.
                         if (boundParameter != null) {
@@ -1532,35 +1534,35 @@ public final class LocalizedStrings
                         } else {
                             boundNullability = null;
                         }
-                        q74 effective;
+                        WithMigrationStatus effective;
                         if (boundNullability != null) {
-                            effective = q74.a(boundNullability, notNull, false, 2);
+                            effective = WithMigrationStatus.a(boundNullability, notNull, false, 2);
                         } else if (defaults != null) {
-                            effective = defaults.a;
+                            effective = defaults.nullabilityQualifier;
                         } else {
                             effective = null;
                         }
                         // Definitely not null needs one of two things: the bound's value is
                         // NOT_NULL, or there is a bound parameter together with defaults whose c
                         // flag is set.
-                        boolean definitelyNotNull = (boundNullability != null ? (u92) boundNullability.a : null) == notNull
-                                || boundParameter != null && defaults != null && defaults.c;
-                        q74 parameterNullability;
+                        boolean definitelyNotNull = (boundNullability != null ? (NullabilityQualifier) boundNullability.qualifier : null) == notNull
+                                || boundParameter != null && defaults != null && defaults.definitelyNotNull;
+                        WithMigrationStatus parameterNullability;
                         if (typeParameter != null && (parameterNullability = parts.b(typeParameter)) != null) {
                             // A NULLABLE type parameter is changed to FORCE_FLEXIBILITY before it
                             // competes with the effective value.
-                            if (parameterNullability.a == nullable) {
-                                parameterNullability = q74.a(parameterNullability, resultNullability, false, 2);
+                            if (parameterNullability.qualifier == nullable) {
+                                parameterNullability = WithMigrationStatus.a(parameterNullability, resultNullability, false, 2);
                             }
                         } else {
                             parameterNullability = null;
                         }
                         if (parameterNullability != null) {
-                            Object parameterValue = parameterNullability.a;
+                            Object parameterValue = parameterNullability.qualifier;
                             if (effective != null) {
-                                Object effectiveValue = effective.a;
-                                boolean effectiveWarning = effective.b;
-                                boolean parameterWarning = parameterNullability.b;
+                                Object effectiveValue = effective.qualifier;
+                                boolean effectiveWarning = effective.isForWarningOnly;
+                                boolean parameterWarning = parameterNullability.isForWarningOnly;
                                 // The type parameter's value replaces the effective one in three
                                 // cases: there is no effective value, the parameter value is
                                 // strict while the effective one is only a warning, or both share
@@ -1569,8 +1571,8 @@ public final class LocalizedStrings
                                 // value.
                                 if (!parameterWarning || effectiveWarning) {
                                     if (parameterWarning || !effectiveWarning) {
-                                        u92 parameterQualifier = (u92) parameterValue;
-                                        u92 effectiveQualifier = (u92) effectiveValue;
+                                        NullabilityQualifier parameterQualifier = (NullabilityQualifier) parameterValue;
+                                        NullabilityQualifier effectiveQualifier = (NullabilityQualifier) effectiveValue;
                                         if (parameterQualifier.compareTo(effectiveQualifier) >= 0
                                                 && parameterQualifier.compareTo(effectiveQualifier) > 0) {
                                             effective = parameterNullability;
@@ -1583,45 +1585,45 @@ public final class LocalizedStrings
                                 effective = parameterNullability;
                             }
                         }
-                        u92 nullabilityValue = effective != null ? (u92) effective.a : null;
-                        n42 mutabilityValue = mutability != null ? (n42) mutability.a : null;
-                        boolean nullabilityWarning = effective != null && effective.b;
-                        boolean mutabilityWarning = mutability != null && mutability.b;
-                        qualifier = new mb1(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
+                        NullabilityQualifier nullabilityValue = effective != null ? (NullabilityQualifier) effective.qualifier : null;
+                        MutabilityQualifier mutabilityValue = mutability != null ? (MutabilityQualifier) mutability.qualifier : null;
+                        boolean nullabilityWarning = effective != null && effective.isForWarningOnly;
+                        boolean mutabilityWarning = mutability != null && mutability.isForWarningOnly;
+                        qualifier = new JavaTypeQualifiers(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
                         break;
                     }
                 }
-                boolean ownNullabilityWarning = qualifier.d;
+                boolean ownNullabilityWarning = qualifier.isNullabilityQualifierForWarning;
                 ArrayList superQualifiers = new ArrayList<>();
                 // For each overridden type, the component at the same index is looked up. A
                 // missing component, or one without a type, adds no qualifier, so superQualifiers
                 // can be shorter than overriddenComponents.
                 for (List superComponents : (ArrayList<List>) overriddenComponents) {
-                    w1 superComponent = (w1) CollectionsKt.getOrNull(superComponents, index);
+                    TypeAndDefaultQualifiers superComponent = (TypeAndDefaultQualifiers) CollectionsKt.getOrNull(superComponents, index);
                     rm1 superType;
-                    mb1 superQualifier;
-                    if (superComponent != null && (superType = superComponent.a) != null) {
-                        u92 explicitNullability = yc3.d(superType);
-                        u92 superNullability;
+                    JavaTypeQualifiers superQualifier;
+                    if (superComponent != null && (superType = superComponent.type) != null) {
+                        NullabilityQualifier explicitNullability = SignatureParts.nullabilityOf(superType);
+                        NullabilityQualifier superNullability;
                         // A nullability found only on the type returned by vf3.h is kept but
-                        // flagged as a warning. The reference comparison in the mb1 call works
+                        // flagged as a warning. The reference comparison in the JavaTypeQualifiers call works
                         // because an explicit value is assigned unchanged.
                         if (explicitNullability == null) {
                             nm1 replacedType = vf3.h((nm1) superType);
                             if (replacedType != null) {
-                                superNullability = yc3.d(replacedType);
+                                superNullability = SignatureParts.nullabilityOf(replacedType);
                             } else {
                                 superNullability = null;
                             }
                         } else {
                             superNullability = explicitNullability;
                         }
-                        n42 explicitMutability = yc3.c(superType);
-                        n42 superMutability = yc3.c(superType);
+                        MutabilityQualifier explicitMutability = SignatureParts.mutabilityOf(superType);
+                        MutabilityQualifier superMutability = SignatureParts.mutabilityOf(superType);
                         if (superMutability == null) {
                             nm1 replacedType = vf3.h((nm1) superType);
                             if (replacedType != null) {
-                                superMutability = yc3.c(replacedType);
+                                superMutability = SignatureParts.mutabilityOf(replacedType);
                             } else {
                                 superMutability = null;
                             }
@@ -1629,7 +1631,7 @@ public final class LocalizedStrings
                         gd3 descriptor = p84.l(superType);
                         boolean superDefinitelyNotNull = ((descriptor != null ? p84.j(descriptor) : null) != null ? 1 : 0) != 0
                                 || ((nm1) superType).i0() instanceof n92;
-                        superQualifier = new mb1(superNullability, superMutability, superDefinitelyNotNull,
+                        superQualifier = new JavaTypeQualifiers(superNullability, superMutability, superDefinitelyNotNull,
                                 superNullability != explicitNullability, superMutability != explicitMutability);
                     } else {
                         superQualifier = null;
@@ -1647,50 +1649,50 @@ public final class LocalizedStrings
                     isCovariantHead = false;
                 }
                 int isSelfTypeHead = index == 0 && typeContainer instanceof i24 && ((i24) typeContainer).r != null ? 1 : 0;
-                n42 ownMutability = qualifier.b;
-                u92 ownNullability = qualifier.a;
+                MutabilityQualifier ownMutability = qualifier.mutability;
+                NullabilityQualifier ownNullability = qualifier.nullability;
                 ArrayList strictNullabilities = new ArrayList<>();
                 // Warning-level values from overridden types are left out of this first, strict
                 // pass.
-                for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                    u92 superNullability;
-                    if (superQualifier.d) {
+                for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                    NullabilityQualifier superNullability;
+                    if (superQualifier.isNullabilityQualifierForWarning) {
                         superNullability = null;
                     } else {
-                        superNullability = superQualifier.a;
+                        superNullability = superQualifier.nullability;
                     }
                     if (superNullability != null) {
                         strictNullabilities.add(superNullability);
                     }
                 }
                 Set strictNullabilitySet = CollectionsKt.toSet(strictNullabilities);
-                u92 ownStrictNullability;
+                NullabilityQualifier ownStrictNullability;
                 if (ownNullabilityWarning) {
                     ownStrictNullability = null;
                 } else {
                     ownStrictNullability = ownNullability;
                 }
-                u92 strictResult;
+                NullabilityQualifier strictResult;
                 // An own strict value of FORCE_FLEXIBILITY becomes the result without consulting
                 // overridden types.
                 if (ownStrictNullability == resultNullability) {
                     strictResult = resultNullability;
                 } else {
-                    strictResult = (u92) fg3.p(strictNullabilitySet, notNull, nullable, ownStrictNullability, isCovariantHead);
+                    strictResult = (NullabilityQualifier) TypeEnhancementUtils.select(strictNullabilitySet, notNull, nullable, ownStrictNullability, isCovariantHead);
                 }
                 // When the strict pass yields nothing, a second pass also counts warning-level
                 // values. An own nullability of FORCE_FLEXIBILITY stays unchanged in that case.
                 if (strictResult == null) {
                     ArrayList allNullabilities = new ArrayList<>();
-                    for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                        u92 superNullability = superQualifier.a;
+                    for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                        NullabilityQualifier superNullability = superQualifier.nullability;
                         if (superNullability != null) {
                             allNullabilities.add(superNullability);
                         }
                     }
                     Set allNullabilitySet = CollectionsKt.toSet(allNullabilities);
                     if (ownNullability != resultNullability) {
-                        resultNullability = (u92) fg3.p(allNullabilitySet, notNull, nullable, ownNullability, isCovariantHead);
+                        resultNullability = (NullabilityQualifier) TypeEnhancementUtils.select(allNullabilitySet, notNull, nullable, ownNullability, isCovariantHead);
                     }
                 } else {
                     resultNullability = strictResult;
@@ -1716,18 +1718,18 @@ public final class LocalizedStrings
                         // any overridden one. With no overridden types, only the own qualifier can
                         // supply it.
                         if (resultNullability == notNull) {
-                            if (ownNullabilityWarning != nullabilityFromWarning || !qualifier.c) {
+                            if (ownNullabilityWarning != nullabilityFromWarning || !qualifier.definitelyNotNull) {
                                 if (superQualifiers.isEmpty()) {
                                     break notDefinitelyNotNull;
                                 }
                                 Iterator superIterator = superQualifiers.iterator();
-                                mb1 superQualifier;
+                                JavaTypeQualifiers superQualifier;
                                 do {
                                     if (!superIterator.hasNext()) {
                                         break notDefinitelyNotNull;
                                     }
-                                    superQualifier = (mb1) superIterator.next();
-                                } while (superQualifier.d != nullabilityFromWarning || !superQualifier.c);
+                                    superQualifier = (JavaTypeQualifiers) superIterator.next();
+                                } while (superQualifier.isNullabilityQualifierForWarning != nullabilityFromWarning || !superQualifier.definitelyNotNull);
                             }
                             definitelyNotNull = true;
                             break notNullCheck;
@@ -1739,37 +1741,37 @@ public final class LocalizedStrings
                 // between MUTABLE and READ_ONLY. It has no FORCE_FLEXIBILITY shortcut and none of
                 // the clearing rules that nullability has.
                 ArrayList strictMutabilities = new ArrayList<>();
-                for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                    n42 superMutability;
-                    if (superQualifier.e) {
+                for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                    MutabilityQualifier superMutability;
+                    if (superQualifier.isMutabilityQualifierForWarning) {
                         superMutability = null;
                     } else {
-                        superMutability = superQualifier.b;
+                        superMutability = superQualifier.mutability;
                     }
                     if (superMutability != null) {
                         strictMutabilities.add(superMutability);
                     }
                 }
                 Set strictMutabilitySet = CollectionsKt.toSet(strictMutabilities);
-                n42 ownStrictMutability = qualifier.e ? null : ownMutability;
-                n42 mutable = n42.MUTABLE;
-                n42 readOnly = n42.READ_ONLY;
-                n42 strictMutability = (n42) fg3.p(strictMutabilitySet, mutable, readOnly, ownStrictMutability, isCovariantHead);
-                n42 resultMutability;
+                MutabilityQualifier ownStrictMutability = qualifier.isMutabilityQualifierForWarning ? null : ownMutability;
+                MutabilityQualifier mutable = MutabilityQualifier.MUTABLE;
+                MutabilityQualifier readOnly = MutabilityQualifier.READ_ONLY;
+                MutabilityQualifier strictMutability = (MutabilityQualifier) TypeEnhancementUtils.select(strictMutabilitySet, mutable, readOnly, ownStrictMutability, isCovariantHead);
+                MutabilityQualifier resultMutability;
                 if (strictMutability == null) {
                     ArrayList allMutabilities = new ArrayList<>();
-                    for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                        n42 superMutability = superQualifier.b;
+                    for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                        MutabilityQualifier superMutability = superQualifier.mutability;
                         if (superMutability != null) {
                             allMutabilities.add(superMutability);
                         }
                     }
-                    resultMutability = (n42) fg3.p(CollectionsKt.toSet(allMutabilities), mutable, readOnly, ownMutability, isCovariantHead);
+                    resultMutability = (MutabilityQualifier) TypeEnhancementUtils.select(CollectionsKt.toSet(allMutabilities), mutable, readOnly, ownMutability, isCovariantHead);
                 } else {
                     resultMutability = strictMutability;
                 }
                 boolean mutabilityFromWarning = resultMutability != null && strictMutability == null;
-                qualifier = new mb1(resultNullability, resultMutability, definitelyNotNull, nullabilityFromWarning, mutabilityFromWarning);
+                qualifier = new JavaTypeQualifiers(resultNullability, resultMutability, definitelyNotNull, nullabilityFromWarning, mutabilityFromWarning);
             }
             qualifiers[index] = qualifier;
         }
@@ -1867,7 +1869,7 @@ public final class LocalizedStrings
                         owner = member;
                     }
                     vo1 receiver = member.t();
-                    ge valueParameter = ge.VALUE_PARAMETER;
+                    AnnotationQualifierApplicabilityType valueParameter = AnnotationQualifierApplicabilityType.VALUE_PARAMETER;
                     nm1 receiverType;
                     // The receiver type is resolved only for members that have a receiver, and
                     // always without enhancement info.
@@ -1880,7 +1882,7 @@ public final class LocalizedStrings
                         }
                         i24 receiverParameter;
                         if (ownerFunction != null) {
-                            receiverParameter = (i24) ownerFunction.p(za1.N);
+                            receiverParameter = (i24) ownerFunction.p(JavaMethodDescriptor.N);
                         } else {
                             receiverParameter = null;
                         }
@@ -1891,13 +1893,13 @@ public final class LocalizedStrings
                     } else {
                         receiverType = null;
                     }
-                    za1 javaMethod;
-                    if (member instanceof za1) {
-                        javaMethod = (za1) member;
+                    JavaMethodDescriptor javaMethod;
+                    if (member instanceof JavaMethodDescriptor) {
+                        javaMethod = (JavaMethodDescriptor) member;
                     } else {
                         javaMethod = null;
                     }
-                    qn2 prediction;
+                    PredefinedFunctionEnhancementInfo prediction;
                     if (javaMethod != null) {
                         l80 container = javaMethod.j_3();
                         container.getClass();
@@ -1909,18 +1911,18 @@ public final class LocalizedStrings
                         // The prediction key is the container's internal name, a dot, and the
                         // signature. For example, internal name N and signature S give "N.S".
                         String key = new StringBuilder(internalName).append('.').append(signature).toString();
-                        prediction = (qn2) pn2.d.get(key);
+                        prediction = PredefinedEnhancementInfo.bySignature.get(key);
                         if (prediction != null) {
-                            String version = prediction.c;
+                            String version = prediction.errorsSinceLanguageVersion;
                             // If the prediction's version is non-null and startsWith does not accept it
                             // against "2.", qf.r runs and the whole call returns null. An accepted
-                            // version switches to prediction.d.
+                            // version switches to prediction.warningModeClone.
                             if (version != null && !StringsKt.startsWith(version, "2.", false)) {
                                 qf.r("Check failed.");
                                 return null;
                             }
                             if (version != null) {
-                                prediction = prediction.d;
+                                prediction = prediction.warningModeClone;
                             }
                         } else {
                             prediction = null;
@@ -1929,24 +1931,24 @@ public final class LocalizedStrings
                         prediction = null;
                     }
                     if (prediction != null) {
-                        prediction.b.size();
-                        ((za1) member).a0().size();
+                        prediction.parametersInfo.size();
+                        ((JavaMethodDescriptor) member).a0().size();
                     }
                     // Strict nullability applies only to value parameters. It needs all of the
-                    // following: the STRICT report level for ab1.a, a qv0 member, and the za1.O
+                    // following: the STRICT report level for ab1.a, a qv0 member, and the JavaMethodDescriptor.O
                     // user value equal to TRUE.
-                    boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == mz2.STRICT && member instanceof qv0
-                            && Intrinsics.areEqual(member.p(za1.O), Boolean.TRUE);
+                    boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == ReportLevel.STRICT && member instanceof qv0
+                            && Intrinsics.areEqual(member.p(JavaMethodDescriptor.O), Boolean.TRUE);
                     Iterable parameters = owner.a0();
                     parameters.getClass();
                     ArrayList parameterTypes = new ArrayList<>(cy.F(parameters, 10));
                     for (i24 parameter : (Iterable<i24>) parameters) {
                         List parameterInfos;
-                        tw3 parameterInfo;
-                        if (prediction != null && (parameterInfos = prediction.b) != null) {
-                            // Per-parameter info is taken from prediction.b at the parameter's n.
+                        TypeEnhancementInfo parameterInfo;
+                        if (prediction != null && (parameterInfos = prediction.parametersInfo) != null) {
+                            // Per-parameter info is taken from prediction.parametersInfo at the parameter's n.
                             // A missing entry gives null info.
-                            parameterInfo = (tw3) CollectionsKt.getOrNull(parameterInfos, parameter.n);
+                            parameterInfo = (TypeEnhancementInfo) CollectionsKt.getOrNull(parameterInfos, parameter.n);
                         } else {
                             parameterInfo = null;
                         }
@@ -1963,8 +1965,9 @@ public final class LocalizedStrings
                     }
                     // A property member accepted by ub0.I resolves its type as FIELD. Every other
                     // member uses METHOD_RETURN_TYPE.
-                    ge returnApplicability = propertyMember != null && ub0.I(propertyMember) ? ge.FIELD : ge.METHOD_RETURN_TYPE;
-                    tw3 returnInfo = prediction != null ? prediction.a : null;
+                    AnnotationQualifierApplicabilityType returnApplicability = propertyMember != null && ub0.I(propertyMember)
+                            ? AnnotationQualifierApplicabilityType.FIELD : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE;
+                    TypeEnhancementInfo returnInfo = prediction != null ? prediction.returnTypeInfo : null;
                     s02 returnSelector = s02.G;
                     v91 function = (v91) member;
                     nm1 returnType = resolveValueParameter(function, owner, true, memberContext, returnApplicability, returnInfo,

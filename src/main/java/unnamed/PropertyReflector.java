@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
-public final class PropertyReflector extends kx2 {
+public final class PropertyReflector extends JavaMember {
     public final Object target;
 
     public PropertyReflector(Object target) {
@@ -16,21 +16,21 @@ public final class PropertyReflector extends kx2 {
             Object obj = this.target;
             // The getType and getAccessor lookup runs once, on the first target's class, and is
             // cached in gh0.k for every later call and target.
-            n91 methods = gh0.k;
+            RecordComponentMethods methods = gh0.k;
             Method accessor = null;
             if (methods == null) {
                 Class targetClass = obj.getClass();
                 try {
-                    methods = new n91(targetClass.getMethod("getType", (Class[]) null),
+                    methods = new RecordComponentMethods(targetClass.getMethod("getType", (Class[]) null),
                             targetClass.getMethod("getAccessor", (Class[]) null));
                 } catch (NoSuchMethodException e) {
                     // A missing method caches a null pair, so later calls fail with
                     // NoSuchMethodError without repeating the lookup.
-                    methods = new n91(null, null);
+                    methods = new RecordComponentMethods(null, null);
                 }
                 gh0.k = methods;
             }
-            Method getAccessor = methods.b;
+            Method getAccessor = methods.getAccessor;
             if (getAccessor != null) {
                 Object invoke = getAccessor.invoke(obj, (Object[]) null);
                 // Fails with NullPointerException if getAccessor returns null.
@@ -53,19 +53,19 @@ public final class PropertyReflector extends kx2 {
     public final JavaType findType() {
         try {
             Object obj = this.target;
-            n91 methods = gh0.k;
+            RecordComponentMethods methods = gh0.k;
             Class type = null;
             if (methods == null) {
                 Class targetClass = obj.getClass();
                 try {
-                    methods = new n91(targetClass.getMethod("getType", (Class[]) null),
+                    methods = new RecordComponentMethods(targetClass.getMethod("getType", (Class[]) null),
                             targetClass.getMethod("getAccessor", (Class[]) null));
                 } catch (NoSuchMethodException e) {
-                    methods = new n91(null, null);
+                    methods = new RecordComponentMethods(null, null);
                 }
                 gh0.k = methods;
             }
-            Method getType = methods.a;
+            Method getType = methods.getType;
             if (getType != null) {
                 Object invoke = getType.invoke(obj, (Object[]) null);
                 invoke.getClass();

@@ -130,7 +130,7 @@ abstract class TypeResolver(@JvmField val descriptor: Descriptor) {
 }
 
 /** The default qualifiers of one type component, by where they apply. */
-class AnnotationMap(@JvmField val map: Map<ge, y91>)
+class AnnotationMap(@JvmField val map: Map<AnnotationQualifierApplicabilityType, JavaDefaultQualifiers>)
 
 interface QualifierInfo
 
@@ -140,7 +140,7 @@ object EmptyValues {
 
 // Java members seen through reflection
 
-abstract class kx2 {
+abstract class JavaMember {
     abstract fun b(): Member
 
     /** One value parameter per type, with its annotations; needs kotlin-reflect's Java model, which is not merged in. */
@@ -148,7 +148,7 @@ abstract class kx2 {
         throw UnsupportedOperationException("kotlin-reflect Java model")
 }
 
-interface lb1 {
+interface TypeParameterListOwner {
     fun getTypeParameters(): List<*>
 }
 
@@ -179,7 +179,7 @@ class WildcardJavaType(private val type: WildcardType) : JavaType() {
 class TypeVariableJavaType(@JvmField val typeVariable: TypeVariable<*>)
 
 /** The getType and getAccessor methods of a record component. */
-class n91(@JvmField val a: Method?, @JvmField val b: Method?)
+class RecordComponentMethods(@JvmField val getType: Method?, @JvmField val getAccessor: Method?)
 
 abstract class SerialDescriptorFactory {
     abstract fun methodName(): String
@@ -209,11 +209,11 @@ abstract class ValueProvider {
 
 class ByteValue(value: Byte)
 
-interface do0
+interface ExtensionRegistryLite
 
-object wp {
+object JvmProtoBuf {
     /** Registers the extensions of the metadata protos; needs the generated protos, which are not merged in. */
-    @JvmStatic fun a(registry: do0): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
+    @JvmStatic fun registerAllExtensions(registry: ExtensionRegistryLite): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
 }
 
 /** A slot of a type-parameter scope. */

@@ -4,9 +4,9 @@ package unnamed
  * The library code that R8 merged into LocalizedStrings: kotlin-reflect's Java signature
  * enhancement (resolveValueParameter, resolveParameterTypes, resolveAnnotatedMembers,
  * createTypedEntry), kotlinx.coroutines' SharingStarted.command (c5) and the constructors from the
- * other merged classes. Each type is declared under its obfuscated name with only the members that
- * code uses. Nothing in the app builds these types; helpers that would need more of the type model
- * than that code shows throw UnsupportedOperationException.
+ * other merged classes. Each type is declared, under its kotlin-reflect name where the code shows it,
+ * with only the members that code uses. Nothing in the app builds these types; helpers that would
+ * need more of the type model than that code shows throw UnsupportedOperationException.
  */
 
 // SharingStarted.command
@@ -39,14 +39,7 @@ class zo {
     }
 }
 
-/** A name, one identifier, as the merged code makes it through [e]. */
-class n62(identifier: String) : SimpleName(identifier) {
-    companion object {
-        @JvmStatic fun e(name: String): n62 = n62(name)
-    }
-}
-
-class yf3(key: String, name: n62, first: String, second: String)
+class yf3(key: String, name: SimpleName, first: String, second: String)
 
 // Descriptors and types
 interface nd {
@@ -88,7 +81,7 @@ abstract class op2(@JvmField val m: Boolean) : jr
 
 abstract class np2(@JvmField val E: op2?) : lr
 
-abstract class za1 : lr {
+abstract class JavaMethodDescriptor : lr {
     abstract fun j_3(): l80
 
     companion object {
@@ -137,7 +130,7 @@ interface h82 : g82 {
     fun a(type: nm1, other: nm1): Boolean
 }
 
-interface tw3
+interface TypeEnhancementInfo
 
 interface sw
 
@@ -171,8 +164,8 @@ class h(@JvmField val j: Any?)
 class db1(@JvmField val j: ie, @JvmField val l: g82, @JvmField val m: db1?)
 
 class ie(@JvmField val a: ie?, @JvmField val k: Any?) {
-    fun g(annotation: Any?, forWarning: Boolean?): q74? = throw UnsupportedOperationException()
-    fun h(annotation: Any?): mz2? = throw UnsupportedOperationException()
+    fun g(annotation: Any?, forWarning: Boolean?): WithMigrationStatus? = throw UnsupportedOperationException()
+    fun h(annotation: Any?): ReportLevel? = throw UnsupportedOperationException()
     fun i(annotation: Any?): Any? = throw UnsupportedOperationException()
 
     companion object {
@@ -180,60 +173,60 @@ class ie(@JvmField val a: ie?, @JvmField val k: Any?) {
     }
 }
 
-class rd1(@JvmField val a: mz2)
+class rd1(@JvmField val a: ReportLevel)
 
-enum class mz2 {
+enum class ReportLevel {
     IGNORE, STRICT;
 
     /** Whether this level only warns; neither of these does. */
     fun a(): Boolean = false
 }
 
-enum class ge { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE, TYPE_USE }
+enum class AnnotationQualifierApplicabilityType { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE, TYPE_USE }
 
-enum class u92 { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
+enum class NullabilityQualifier { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
 
-enum class n42 { READ_ONLY, MUTABLE }
+enum class MutabilityQualifier { READ_ONLY, MUTABLE }
 
-/** A qualifier value [a] and whether it only applies as a warning. */
-data class q74(@JvmField val a: Any?, @JvmField val b: Boolean) {
+/** A qualifier value and whether it only applies as a warning. */
+data class WithMigrationStatus(@JvmField val qualifier: Any?, @JvmField val isForWarningOnly: Boolean) {
     companion object {
-        /** The copy with defaults: mask bit 1 keeps [a], bit 2 keeps [b]. */
+        /** The copy with defaults: mask bit 1 keeps [qualifier], bit 2 keeps [isForWarningOnly]. */
         @JvmStatic
-        fun a(from: q74, a: Any?, b: Boolean, mask: Int): q74 =
-            q74(if (mask and 1 != 0) from.a else a, if (mask and 2 != 0) from.b else b)
+        fun a(from: WithMigrationStatus, a: Any?, b: Boolean, mask: Int): WithMigrationStatus =
+            WithMigrationStatus(if (mask and 1 != 0) from.qualifier else a, if (mask and 2 != 0) from.isForWarningOnly else b)
     }
 }
 
-class mb1(
-    @JvmField val a: u92?,
-    @JvmField val b: n42?,
-    @JvmField val c: Boolean,
-    @JvmField val d: Boolean,
-    @JvmField val e: Boolean,
+class JavaTypeQualifiers(
+    @JvmField val nullability: NullabilityQualifier?,
+    @JvmField val mutability: MutabilityQualifier?,
+    @JvmField val definitelyNotNull: Boolean,
+    @JvmField val isNullabilityQualifierForWarning: Boolean,
+    @JvmField val isMutabilityQualifierForWarning: Boolean,
 ) {
     companion object {
-        @JvmField val f = mb1(null, null, false, false, false)
+        @JvmField val NONE = JavaTypeQualifiers(null, null, false, false, false)
     }
 }
 
-class y91(@JvmField val a: q74?, @JvmField val c: Boolean) : QualifierInfo
+class JavaDefaultQualifiers(@JvmField val nullabilityQualifier: WithMigrationStatus?, @JvmField val definitelyNotNull: Boolean) : QualifierInfo
 
-class w1(@JvmField val a: rm1?, @JvmField val c: ix3?, @JvmField val annotations: AnnotationMap? = null)
+class TypeAndDefaultQualifiers(@JvmField val type: rm1?, @JvmField val typeParameter: ix3?, @JvmField val annotations: AnnotationMap? = null)
 
-class yc3(
-    @JvmField val a: nd?,
-    @JvmField val b: Boolean,
-    @JvmField val c: h,
-    @JvmField val d: ge,
+class SignatureParts(
+    @JvmField val typeContainer: nd?,
+    @JvmField val isCovariant: Boolean,
+    @JvmField val containerContext: h,
+    @JvmField val containerApplicabilityType: AnnotationQualifierApplicabilityType,
     @JvmField val e: Boolean,
 ) {
     fun e(type: rm1): ArrayList<Any?> = throw UnsupportedOperationException()
-    fun b(parameter: Any?): q74? = throw UnsupportedOperationException()
+    fun b(parameter: Any?): WithMigrationStatus? = throw UnsupportedOperationException()
 
     companion object {
-        @JvmStatic fun c(type: rm1): n42? = throw UnsupportedOperationException()
-        @JvmStatic fun d(type: rm1): u92? = throw UnsupportedOperationException()
+        @JvmStatic fun mutabilityOf(type: rm1): MutabilityQualifier? = throw UnsupportedOperationException()
+        @JvmStatic fun nullabilityOf(type: rm1): NullabilityQualifier? = throw UnsupportedOperationException()
     }
 }
 
@@ -282,11 +275,16 @@ class lb0
 class dh2(key: ve0, value: lb0)
 
 // Predefined enhancement info
-class qn2(@JvmField val a: tw3?, @JvmField val b: List<Any?>?, @JvmField val c: String?, @JvmField val d: qn2?)
+class PredefinedFunctionEnhancementInfo(
+    @JvmField val returnTypeInfo: TypeEnhancementInfo?,
+    @JvmField val parametersInfo: List<Any?>?,
+    @JvmField val errorsSinceLanguageVersion: String?,
+    @JvmField val warningModeClone: PredefinedFunctionEnhancementInfo?,
+)
 
-object pn2 {
+object PredefinedEnhancementInfo {
     /** Enhancement info by "internal name.signature"; this app predefines none. */
-    @JvmField val d: Map<String, qn2> = emptyMap()
+    @JvmField val bySignature: Map<String, PredefinedFunctionEnhancementInfo> = emptyMap()
 }
 
 // Helpers
@@ -301,13 +299,13 @@ object p84 {
     @JvmStatic fun j(type: gd3): Any? = throw UnsupportedOperationException()
 }
 
-object fg3 {
+object TypeEnhancementUtils {
     /**
      * The qualifier everyone agrees on: for a covariant head the own one, else the strongest of
      * [low] and [high] found in the set; otherwise the only one in the set with the own one added.
      */
     @JvmStatic
-    fun p(found: Set<Any?>, low: Any, high: Any, own: Any?, isCovariant: Boolean): Any? {
+    fun select(found: Set<Any?>, low: Any, high: Any, own: Any?, isCovariant: Boolean): Any? {
         if (isCovariant) {
             val supertype = if (low in found) low else if (high in found) high else null
             return if (supertype == low && own == high) null else own ?: supertype
@@ -354,7 +352,7 @@ object ab1 {
 }
 
 object hg0 {
-    @JvmStatic fun l(method: za1, mode: Int): String = throw UnsupportedOperationException()
+    @JvmStatic fun l(method: JavaMethodDescriptor, mode: Int): String = throw UnsupportedOperationException()
 }
 
 object hb1 {

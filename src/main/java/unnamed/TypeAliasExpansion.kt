@@ -64,7 +64,7 @@ interface TypeParameterModel {
 }
 
 interface NamedModel {
-    fun getName(): n62
+    fun getName(): SimpleName
 }
 
 interface AliasConstructor {

@@ -6,5 +6,5 @@ object gh0 {
     @JvmStatic fun L(value: Any?): String = RussianText.percent(value)
 
     /** A record component's getType and getAccessor methods, looked up once by PropertyReflector; null until then. */
-    @JvmField var k: n91? = null
+    @JvmField var k: RecordComponentMethods? = null
 }
