@@ -13,7 +13,7 @@ public final class ConstructorElement extends JavaMember implements TypeParamete
     }
 
     @Override
-    public final Member b() {
+    public final Member getMember() {
         // The wrapped Constructor itself serves as the Member.
         return this.constructor;
     }

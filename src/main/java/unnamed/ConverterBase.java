@@ -7,7 +7,7 @@ public abstract class ConverterBase extends rx3 {
     public static final RoastLocaleStrings DEFAULT = new RoastLocaleStrings((byte) 28);
 
     @Override
-    public final nx3 d(nm1 callContext) {
+    public final nx3 d(KotlinType callContext) {
         return convert(callContext.f0());
     }
 

@@ -18,7 +18,7 @@ public final class JavaMethod extends JavaMember implements MethodSignature {
     }
 
     @Override
-    public final Member b() {
+    public final Member getMember() {
         return method;
     }
 

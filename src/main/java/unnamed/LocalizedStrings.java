@@ -1223,23 +1223,23 @@ public final class LocalizedStrings
     }
 
     /**
-     * Applies typeSelector to function and to each member of function.l(), in that order, and
-     * resolves the results together. A null l() collection throws NullPointerException at the
-     * getClass() check.
+     * Applies typeSelector to function and to each member of function.getOverriddenDescriptors(), in
+     * that order, and resolves the results together. A null getOverriddenDescriptors() collection
+     * throws NullPointerException at the getClass() check.
      */
-    public nm1 resolveValueParameter(v91 function, jr owner, boolean forReturnType, h context,
-            AnnotationQualifierApplicabilityType applicability, TypeEnhancementInfo enhancementInfo, boolean dropNullability,
-            xu0 typeSelector) {
+    public KotlinType resolveValueParameter(JavaCallableMemberDescriptor function, CallableDescriptor owner,
+            boolean forReturnType, h context, AnnotationQualifierApplicabilityType applicability,
+            TypeEnhancementInfo enhancementInfo, boolean dropNullability, xu0 typeSelector) {
         // The last flag of parts is always false on this path.
         SignatureParts parts = new SignatureParts(owner, forReturnType, context, applicability, false);
-        nm1 selectedType = (nm1) typeSelector.invoke(function);
-        Collection overridden = function.l();
+        KotlinType selectedType = (KotlinType) typeSelector.invoke(function);
+        Collection overridden = function.getOverriddenDescriptors();
         overridden.getClass();
         Iterable overriddenIterable = (Iterable) overridden;
         ArrayList overriddenTypes = new ArrayList<>(cy.F(overriddenIterable, 10));
-        for (lr overriddenMember : (Iterable<lr>) overriddenIterable) {
+        for (CallableMemberDescriptor overriddenMember : (Iterable<CallableMemberDescriptor>) overriddenIterable) {
             overriddenMember.getClass();
-            overriddenTypes.add((nm1) typeSelector.invoke(overriddenMember));
+            overriddenTypes.add((KotlinType) typeSelector.invoke(overriddenMember));
         }
         return resolveParameterTypes(parts, selectedType, overriddenTypes, enhancementInfo, dropNullability);
     }
@@ -1282,9 +1282,9 @@ public final class LocalizedStrings
      * type parameter say with what the same component says in each overridden type. Returns null
      * when a component's type parameter is not a gx3.
      */
-    public nm1 resolveParameterTypes(SignatureParts parts, nm1 type, List overriddenTypes, TypeEnhancementInfo enhancementInfo,
-            boolean dropNullability) {
-        nd typeContainer = parts.typeContainer;
+    public KotlinType resolveParameterTypes(SignatureParts parts, KotlinType type, List overriddenTypes,
+            TypeEnhancementInfo enhancementInfo, boolean dropNullability) {
+        Annotated typeContainer = parts.typeContainer;
         h context = parts.containerContext;
         boolean covariant = parts.isCovariant;
         type.getClass();
@@ -1295,7 +1295,7 @@ public final class LocalizedStrings
         ArrayList overriddenComponents = new ArrayList<>(overriddenCount);
         Iterator iterator = overriddenTypes.iterator();
         while (iterator.hasNext()) {
-            overriddenComponents.add(parts.e((rm1) iterator.next()));
+            overriddenComponents.add(parts.e((KotlinTypeMarker) iterator.next()));
         }
         // 1 when some overridden type is not a subtype of this one
         int treatAsFlexible;
@@ -1307,15 +1307,15 @@ public final class LocalizedStrings
                 if (covariant && !overriddenTypes.isEmpty()) {
                     Iterator overriddenIterator = overriddenTypes.iterator();
                     g82 typeChecker;
-                    nm1 overriddenType;
+                    KotlinType overriddenType;
                     do {
                         if (!overriddenIterator.hasNext()) {
                             break allSubtypes;
                         }
-                        rm1 next = (rm1) overriddenIterator.next();
+                        KotlinTypeMarker next = (KotlinTypeMarker) overriddenIterator.next();
                         next.getClass();
                         typeChecker = ((db1) context.j).l;
-                        overriddenType = (nm1) next;
+                        overriddenType = (KotlinType) next;
                     } while (((h82) typeChecker).a(type, overriddenType));
                     treatAsFlexible = 1;
                     break subtypeCheck;
@@ -1337,7 +1337,7 @@ public final class LocalizedStrings
                 // The defaults are fetched only here, so components skipped by the check above
                 // never read them.
                 JavaDefaultQualifiers defaults = (JavaDefaultQualifiers) defaultsLazy.getValue();
-                rm1 componentType = component.type;
+                KotlinTypeMarker componentType = component.type;
                 ix3 typeParameter = component.typeParameter;
                 // starts as FORCE_FLEXIBILITY and later holds the computed nullability
                 NullabilityQualifier resultNullability = NullabilityQualifier.FORCE_FLEXIBILITY;
@@ -1381,7 +1381,7 @@ public final class LocalizedStrings
                     Iterable emptyAnnotations = CollectionsKt.emptyList();
                     Iterable annotations;
                     if (componentType != null) {
-                        annotations = ((nm1) componentType).getAnnotations();
+                        annotations = ((KotlinType) componentType).getAnnotations();
                     } else {
                         annotations = emptyAnnotations;
                     }
@@ -1600,7 +1600,7 @@ public final class LocalizedStrings
                 // can be shorter than overriddenComponents.
                 for (List superComponents : (ArrayList<List>) overriddenComponents) {
                     TypeAndDefaultQualifiers superComponent = (TypeAndDefaultQualifiers) CollectionsKt.getOrNull(superComponents, index);
-                    rm1 superType;
+                    KotlinTypeMarker superType;
                     JavaTypeQualifiers superQualifier;
                     if (superComponent != null && (superType = superComponent.type) != null) {
                         NullabilityQualifier explicitNullability = SignatureParts.nullabilityOf(superType);
@@ -1609,7 +1609,7 @@ public final class LocalizedStrings
                         // flagged as a warning. The reference comparison in the JavaTypeQualifiers call works
                         // because an explicit value is assigned unchanged.
                         if (explicitNullability == null) {
-                            nm1 replacedType = vf3.h((nm1) superType);
+                            KotlinType replacedType = vf3.h((KotlinType) superType);
                             if (replacedType != null) {
                                 superNullability = SignatureParts.nullabilityOf(replacedType);
                             } else {
@@ -1621,7 +1621,7 @@ public final class LocalizedStrings
                         MutabilityQualifier explicitMutability = SignatureParts.mutabilityOf(superType);
                         MutabilityQualifier superMutability = SignatureParts.mutabilityOf(superType);
                         if (superMutability == null) {
-                            nm1 replacedType = vf3.h((nm1) superType);
+                            KotlinType replacedType = vf3.h((KotlinType) superType);
                             if (replacedType != null) {
                                 superMutability = SignatureParts.mutabilityOf(replacedType);
                             } else {
@@ -1630,7 +1630,7 @@ public final class LocalizedStrings
                         }
                         gd3 descriptor = p84.l(superType);
                         boolean superDefinitelyNotNull = ((descriptor != null ? p84.j(descriptor) : null) != null ? 1 : 0) != 0
-                                || ((nm1) superType).i0() instanceof n92;
+                                || ((KotlinType) superType).i0() instanceof n92;
                         superQualifier = new JavaTypeQualifiers(superNullability, superMutability, superDefinitelyNotNull,
                                 superNullability != explicitNullability, superMutability != explicitMutability);
                     } else {
@@ -1648,7 +1648,8 @@ public final class LocalizedStrings
                 } else {
                     isCovariantHead = false;
                 }
-                int isSelfTypeHead = index == 0 && typeContainer instanceof i24 && ((i24) typeContainer).r != null ? 1 : 0;
+                int isSelfTypeHead = index == 0 && typeContainer instanceof ValueParameterDescriptor
+                        && ((ValueParameterDescriptor) typeContainer).r != null ? 1 : 0;
                 MutabilityQualifier ownMutability = qualifier.mutability;
                 NullabilityQualifier ownNullability = qualifier.nullability;
                 ArrayList strictNullabilities = new ArrayList<>();
@@ -1779,7 +1780,7 @@ public final class LocalizedStrings
         // null, as it is for receiver types.
         u1 qualifierLookup = new u1(enhancementInfo, qualifiers, (byte) 1);
         boolean enhanceFlag = parts.e;
-        return (nm1) k91.p(type.i0(), qualifierLookup, 0, enhanceFlag).k;
+        return (KotlinType) k91.p(type.i0(), qualifierLookup, 0, enhanceFlag).k;
     }
 
     @Override
@@ -1822,14 +1823,16 @@ public final class LocalizedStrings
         context.getClass();
         Iterable memberIterable = (Iterable) members;
         ArrayList result = new ArrayList<>(cy.F(memberIterable, 10));
-        for (lr member : (Iterable<lr>) memberIterable) {
+        for (CallableMemberDescriptor member : (Iterable<CallableMemberDescriptor>) memberIterable) {
             enhance: {
-                // Only v91 members are processed, and not those where g() is 2 and a().l() has
-                // exactly one element. All other members are added unchanged.
-                if (member instanceof v91 && (member.g() != 2 || member.a().l().size() != 1)) {
+                // Only JavaCallableMemberDescriptor members are processed, and not those where g() is 2
+                // and getOriginal().getOverriddenDescriptors() has exactly one element. All other members
+                // are added unchanged.
+                if (member instanceof JavaCallableMemberDescriptor
+                        && (member.g() != 2 || member.getOriginal().getOverriddenDescriptors().size() != 1)) {
                     sw source = zd0.L(member);
                     int index = 0;
-                    oe annotations;
+                    Annotations annotations;
                     // Annotations from the source element are combined with the member's own
                     // annotations. An empty combination becomes z1.A.
                     if (source == null) {
@@ -1860,7 +1863,7 @@ public final class LocalizedStrings
                     }
                     h memberContext = cy.H(context, annotations);
                     op2 property;
-                    jr owner;
+                    CallableDescriptor owner;
                     // A cb1 member whose np2.E is present and not flagged m uses that property as
                     // owner, so the parameter and return lookups read the property.
                     if (member instanceof cb1 && (property = ((np2) member).E) != null && !property.m) {
@@ -1868,26 +1871,26 @@ public final class LocalizedStrings
                     } else {
                         owner = member;
                     }
-                    vo1 receiver = member.t();
+                    ReceiverParameterDescriptor receiver = member.getExtensionReceiverParameter();
                     AnnotationQualifierApplicabilityType valueParameter = AnnotationQualifierApplicabilityType.VALUE_PARAMETER;
-                    nm1 receiverType;
+                    KotlinType receiverType;
                     // The receiver type is resolved only for members that have a receiver, and
                     // always without enhancement info.
                     if (receiver != null) {
-                        jr ownerFunction;
-                        if (owner instanceof qv0) {
-                            ownerFunction = (qv0) owner;
+                        CallableDescriptor ownerFunction;
+                        if (owner instanceof FunctionDescriptor) {
+                            ownerFunction = owner;
                         } else {
                             ownerFunction = null;
                         }
-                        i24 receiverParameter;
+                        ValueParameterDescriptor receiverParameter;
                         if (ownerFunction != null) {
-                            receiverParameter = (i24) ownerFunction.p(JavaMethodDescriptor.N);
+                            receiverParameter = (ValueParameterDescriptor) ownerFunction.getUserData(JavaMethodDescriptor.N);
                         } else {
                             receiverParameter = null;
                         }
                         s02 receiverSelector = s02.F;
-                        receiverType = resolveValueParameter((v91) member, receiverParameter, false,
+                        receiverType = resolveValueParameter((JavaCallableMemberDescriptor) member, receiverParameter, false,
                                 receiverParameter != null ? cy.H(memberContext, receiverParameter.getAnnotations()) : memberContext,
                                 valueParameter, null, false, receiverSelector);
                     } else {
@@ -1904,7 +1907,7 @@ public final class LocalizedStrings
                         l80 container = javaMethod.j_3();
                         container.getClass();
                         z22 containerClass = (z22) container;
-                        String signature = hg0.l(javaMethod, 3);
+                        String signature = MethodSignatureMapping.computeJvmDescriptor(javaMethod, 3);
                         String classMapping = hb1.a;
                         dw classId = hb1.h(ce0.g(containerClass).a);
                         String internalName = classId != null ? ie1.c(classId) : rb0.w(containerClass, ky2.z);
@@ -1932,28 +1935,30 @@ public final class LocalizedStrings
                     }
                     if (prediction != null) {
                         prediction.parametersInfo.size();
-                        ((JavaMethodDescriptor) member).a0().size();
+                        member.getValueParameters().size();
                     }
                     // Strict nullability applies only to value parameters. It needs all of the
-                    // following: the STRICT report level for ab1.a, a qv0 member, and the JavaMethodDescriptor.O
-                    // user value equal to TRUE.
-                    boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == ReportLevel.STRICT && member instanceof qv0
-                            && Intrinsics.areEqual(member.p(JavaMethodDescriptor.O), Boolean.TRUE);
-                    Iterable parameters = owner.a0();
+                    // following: the STRICT report level for ab1.a, a FunctionDescriptor member, and the
+                    // JavaMethodDescriptor.O user value equal to TRUE.
+                    boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == ReportLevel.STRICT
+                            && member instanceof FunctionDescriptor
+                            && Intrinsics.areEqual(member.getUserData(JavaMethodDescriptor.O), Boolean.TRUE);
+                    Iterable parameters = owner.getValueParameters();
                     parameters.getClass();
                     ArrayList parameterTypes = new ArrayList<>(cy.F(parameters, 10));
-                    for (i24 parameter : (Iterable<i24>) parameters) {
+                    for (ValueParameterDescriptor parameter : (Iterable<ValueParameterDescriptor>) parameters) {
                         List parameterInfos;
                         TypeEnhancementInfo parameterInfo;
                         if (prediction != null && (parameterInfos = prediction.parametersInfo) != null) {
-                            // Per-parameter info is taken from prediction.parametersInfo at the parameter's n.
+                            // Per-parameter info is taken from prediction.parametersInfo at the parameter's
+                            // index.
                             // A missing entry gives null info.
-                            parameterInfo = (TypeEnhancementInfo) CollectionsKt.getOrNull(parameterInfos, parameter.n);
+                            parameterInfo = (TypeEnhancementInfo) CollectionsKt.getOrNull(parameterInfos, parameter.index);
                         } else {
                             parameterInfo = null;
                         }
                         vc3 parameterSelector = new vc3((byte) 0, parameter);
-                        parameterTypes.add(resolveValueParameter((v91) member, parameter, false,
+                        parameterTypes.add(resolveValueParameter((JavaCallableMemberDescriptor) member, parameter, false,
                                 parameter != null ? cy.H(memberContext, parameter.getAnnotations()) : memberContext,
                                 valueParameter, parameterInfo, strictNullability, parameterSelector));
                     }
@@ -1969,10 +1974,10 @@ public final class LocalizedStrings
                             ? AnnotationQualifierApplicabilityType.FIELD : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE;
                     TypeEnhancementInfo returnInfo = prediction != null ? prediction.returnTypeInfo : null;
                     s02 returnSelector = s02.G;
-                    v91 function = (v91) member;
-                    nm1 returnType = resolveValueParameter(function, owner, true, memberContext, returnApplicability, returnInfo,
+                    JavaCallableMemberDescriptor function = (JavaCallableMemberDescriptor) member;
+                    KotlinType returnType = resolveValueParameter(function, owner, true, memberContext, returnApplicability, returnInfo,
                             false, returnSelector);
-                    nm1 declaredReturnType = member.getReturnType();
+                    KotlinType declaredReturnType = member.getReturnType();
                     declaredReturnType.getClass();
                     dh2 userData;
                     userDataCheck: {
@@ -1980,19 +1985,19 @@ public final class LocalizedStrings
                             // User data is attached when the declared return type, the receiver
                             // type, or any value parameter type satisfies zx3.c with s02.I.
                             if (!zx3.c(declaredReturnType, typePredicate, null)) {
-                                vo1 declaredReceiver = member.t();
-                                if (declaredReceiver != null ? !zx3.c(declaredReceiver.b(), typePredicate, null) : true) {
-                                    List valueParameters = member.a0();
+                                ReceiverParameterDescriptor declaredReceiver = member.getExtensionReceiverParameter();
+                                if (declaredReceiver != null ? !zx3.c(declaredReceiver.getType(), typePredicate, null) : true) {
+                                    List valueParameters = member.getValueParameters();
                                     valueParameters.getClass();
                                     noMatchingParameter: {
                                         if (!valueParameters.isEmpty()) {
                                             Iterator parameterIterator = valueParameters.iterator();
-                                            nm1 parameterType;
+                                            KotlinType parameterType;
                                             do {
                                                 if (!parameterIterator.hasNext()) {
                                                     break noMatchingParameter;
                                                 }
-                                                parameterType = ((i24) parameterIterator.next()).b();
+                                                parameterType = ((ValueParameterDescriptor) parameterIterator.next()).getType();
                                                 parameterType.getClass();
                                             } while (!zx3.c(parameterType, typePredicate, null));
                                             break needsUserData;
@@ -2019,7 +2024,7 @@ public final class LocalizedStrings
                                         if (!typeIterator.hasNext()) {
                                             break noParameterChanged;
                                         }
-                                    } while ((nm1) typeIterator.next() == null);
+                                    } while ((KotlinType) typeIterator.next() == null);
                                     break changed;
                                 }
                             }
@@ -2031,9 +2036,9 @@ public final class LocalizedStrings
                     // Null enhanced types fall back to the declared ones, so G() always receives a
                     // complete signature.
                     if (receiverType == null) {
-                        vo1 declaredReceiver = member.t();
+                        ReceiverParameterDescriptor declaredReceiver = member.getExtensionReceiverParameter();
                         if (declaredReceiver != null) {
-                            receiverType = declaredReceiver.b();
+                            receiverType = declaredReceiver.getType();
                         } else {
                             receiverType = null;
                         }
@@ -2048,11 +2053,11 @@ public final class LocalizedStrings
                             cy.m0();
                             throw null;
                         }
-                        nm1 parameterType = (nm1) item;
+                        KotlinType parameterType = (KotlinType) item;
                         if (parameterType == null) {
-                            // The fallback is by position in member.a0(), so parameterTypes must
+                            // The fallback is by position in member.getValueParameters(), so parameterTypes must
                             // be in the same order as that list.
-                            parameterType = ((i24) member.a0().get(index)).b();
+                            parameterType = ((ValueParameterDescriptor) member.getValueParameters().get(index)).getType();
                             parameterType.getClass();
                         }
                         finalParameterTypes.add(parameterType);
@@ -2062,7 +2067,7 @@ public final class LocalizedStrings
                         returnType = member.getReturnType();
                         returnType.getClass();
                     }
-                    member = function.G(receiverType, finalParameterTypes, returnType, userData);
+                    member = function.enhance(receiverType, finalParameterTypes, returnType, userData);
                 }
             }
             result.add(member);

@@ -11,7 +11,7 @@ public final class PropertyReflector extends JavaMember {
     }
 
     @Override
-    public final Member b() {
+    public final Member getMember() {
         try {
             Object obj = this.target;
             // The getType and getAccessor lookup runs once, on the first target's class, and is

@@ -107,7 +107,7 @@ object TypeUtils {
 interface nx3
 
 abstract class rx3 {
-    abstract fun d(type: nm1): nx3?
+    abstract fun d(type: KotlinType): nx3?
 }
 
 // Lazy reads of a deserialized declaration
@@ -141,7 +141,7 @@ object EmptyValues {
 // Java members seen through reflection
 
 abstract class JavaMember {
-    abstract fun b(): Member
+    abstract fun getMember(): Member
 
     /** One value parameter per type, with its annotations; needs kotlin-reflect's Java model, which is not merged in. */
     fun buildValueParameters(types: Array<Type>, annotations: Array<Array<Annotation>>, isVararg: Boolean): List<Any?> =

@@ -42,46 +42,46 @@ class zo {
 class yf3(key: String, name: SimpleName, first: String, second: String)
 
 // Descriptors and types
-interface nd {
-    fun getAnnotations(): oe?
+interface Annotated {
+    fun getAnnotations(): Annotations?
 }
 
-interface jr : nd {
-    fun a0(): List<Any?>
-    fun p(key: Any?): Any?
+interface CallableDescriptor : Annotated {
+    fun getValueParameters(): List<Any?>
+    fun getUserData(key: Any?): Any?
 }
 
-interface lr : jr {
-    fun a(): lr
-    fun l(): Collection<Any?>
+interface CallableMemberDescriptor : CallableDescriptor {
+    fun getOriginal(): CallableMemberDescriptor
+    fun getOverriddenDescriptors(): Collection<Any?>
     fun g(): Int
-    fun t(): vo1?
-    fun getReturnType(): nm1?
+    fun getExtensionReceiverParameter(): ReceiverParameterDescriptor?
+    fun getReturnType(): KotlinType?
 }
 
-interface v91 : lr {
-    fun G(receiver: nm1?, parameters: List<*>, returnType: nm1, userData: dh2?): lr
+interface JavaCallableMemberDescriptor : CallableMemberDescriptor {
+    fun enhance(receiver: KotlinType?, parameters: List<*>, returnType: KotlinType, userData: dh2?): CallableMemberDescriptor
 }
 
 interface g1 {
-    fun getAnnotations(): oe
+    fun getAnnotations(): Annotations
 }
 
 interface cb1
 
 interface lp2
 
-interface qv0 : jr
+interface FunctionDescriptor : CallableDescriptor
 
-abstract class i24(@JvmField val r: Any?, @JvmField val n: Int) : jr {
-    abstract fun b(): nm1?
+abstract class ValueParameterDescriptor(@JvmField val r: Any?, @JvmField val index: Int) : CallableDescriptor {
+    abstract fun getType(): KotlinType?
 }
 
-abstract class op2(@JvmField val m: Boolean) : jr
+abstract class op2(@JvmField val m: Boolean) : CallableDescriptor
 
-abstract class np2(@JvmField val E: op2?) : lr
+abstract class np2(@JvmField val E: op2?) : CallableMemberDescriptor
 
-abstract class JavaMethodDescriptor : lr {
+abstract class JavaMethodDescriptor : CallableMemberDescriptor {
     abstract fun j_3(): l80
 
     companion object {
@@ -90,14 +90,14 @@ abstract class JavaMethodDescriptor : lr {
     }
 }
 
-interface vo1 {
-    fun b(): nm1
+interface ReceiverParameterDescriptor {
+    fun getType(): KotlinType
 }
 
-interface rm1
+interface KotlinTypeMarker
 
-interface nm1 : rm1, CallContext {
-    fun getAnnotations(): oe
+interface KotlinType : KotlinTypeMarker, CallContext {
+    fun getAnnotations(): Annotations
     fun i0(): Any?
     fun f0(): mw3
 }
@@ -127,7 +127,7 @@ object rf3 {
 interface g82
 
 interface h82 : g82 {
-    fun a(type: nm1, other: nm1): Boolean
+    fun a(type: KotlinType, other: KotlinType): Boolean
 }
 
 interface TypeEnhancementInfo
@@ -145,14 +145,14 @@ interface z22 : l80
 class dw
 
 // Annotations
-interface oe : Iterable<Any?>
+interface Annotations : Iterable<Any?>
 
-class qe(kind: Byte, private val annotations: List<*>) : oe {
+class qe(kind: Byte, private val annotations: List<*>) : Annotations {
     override fun iterator(): Iterator<Any?> = annotations.iterator()
 }
 
 object z1 {
-    @JvmField val A: oe = qe(0, emptyList<Any?>())
+    @JvmField val A: Annotations = qe(0, emptyList<Any?>())
     @JvmField val R: Any? = null
 }
 
@@ -212,21 +212,21 @@ class JavaTypeQualifiers(
 
 class JavaDefaultQualifiers(@JvmField val nullabilityQualifier: WithMigrationStatus?, @JvmField val definitelyNotNull: Boolean) : QualifierInfo
 
-class TypeAndDefaultQualifiers(@JvmField val type: rm1?, @JvmField val typeParameter: ix3?, @JvmField val annotations: AnnotationMap? = null)
+class TypeAndDefaultQualifiers(@JvmField val type: KotlinTypeMarker?, @JvmField val typeParameter: ix3?, @JvmField val annotations: AnnotationMap? = null)
 
 class SignatureParts(
-    @JvmField val typeContainer: nd?,
+    @JvmField val typeContainer: Annotated?,
     @JvmField val isCovariant: Boolean,
     @JvmField val containerContext: h,
     @JvmField val containerApplicabilityType: AnnotationQualifierApplicabilityType,
     @JvmField val e: Boolean,
 ) {
-    fun e(type: rm1): ArrayList<Any?> = throw UnsupportedOperationException()
+    fun e(type: KotlinTypeMarker): ArrayList<Any?> = throw UnsupportedOperationException()
     fun b(parameter: Any?): WithMigrationStatus? = throw UnsupportedOperationException()
 
     companion object {
-        @JvmStatic fun mutabilityOf(type: rm1): MutabilityQualifier? = throw UnsupportedOperationException()
-        @JvmStatic fun nullabilityOf(type: rm1): NullabilityQualifier? = throw UnsupportedOperationException()
+        @JvmStatic fun mutabilityOf(type: KotlinTypeMarker): MutabilityQualifier? = throw UnsupportedOperationException()
+        @JvmStatic fun nullabilityOf(type: KotlinTypeMarker): NullabilityQualifier? = throw UnsupportedOperationException()
     }
 }
 
@@ -255,7 +255,7 @@ class s02 : xu0 {
     }
 }
 
-class vc3(kind: Byte, parameter: i24) : xu0 {
+class vc3(kind: Byte, parameter: ValueParameterDescriptor) : xu0 {
     override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 }
 
@@ -316,11 +316,11 @@ object TypeEnhancementUtils {
 }
 
 object vf3 {
-    @JvmStatic fun h(type: nm1): nm1? = throw UnsupportedOperationException()
+    @JvmStatic fun h(type: KotlinType): KotlinType? = throw UnsupportedOperationException()
 }
 
 object zd0 {
-    @JvmStatic fun L(member: lr): sw? = throw UnsupportedOperationException()
+    @JvmStatic fun L(member: CallableMemberDescriptor): sw? = throw UnsupportedOperationException()
 
     /** A child's row-column parent data, and its weight; not merged in. */
     @JvmStatic fun K(measurable: yz1): Any? = throw UnsupportedOperationException()
@@ -328,7 +328,7 @@ object zd0 {
 }
 
 object zx3 {
-    @JvmStatic fun c(type: nm1, predicate: s02, visited: Any?): Boolean = throw UnsupportedOperationException()
+    @JvmStatic fun c(type: KotlinType, predicate: s02, visited: Any?): Boolean = throw UnsupportedOperationException()
 }
 
 object ub0 {
@@ -351,8 +351,8 @@ object ab1 {
     @JvmField val a = Any()
 }
 
-object hg0 {
-    @JvmStatic fun l(method: JavaMethodDescriptor, mode: Int): String = throw UnsupportedOperationException()
+object MethodSignatureMapping {
+    @JvmStatic fun computeJvmDescriptor(method: JavaMethodDescriptor, mode: Int): String = throw UnsupportedOperationException()
 }
 
 object hb1 {
