@@ -5,10 +5,10 @@ package unnamed;
  * equal.
  */
 public final class CacheKey {
-	public final RoastClassId key;
+	public final ClassId key;
 	public final Owner value;
 
-	public CacheKey(RoastClassId key, Owner value) {
+	public CacheKey(ClassId key, Owner value) {
 		// Calling getClass forces a NullPointerException here when key is null. Value may be null.
 		key.getClass();
 		this.key = key;
@@ -20,7 +20,7 @@ public final class CacheKey {
 		if (!(other instanceof CacheKey)) {
 			return false;
 		} else {
-			RoastClassId otherKey = ((CacheKey)other).key;
+			ClassId otherKey = ((CacheKey)other).key;
 			return FallbackEncoder.safeEquals(this.key, otherKey);
 		}
 	}

@@ -11,5 +11,5 @@ public abstract class ConverterBase extends rx3 {
         return convert(callContext.f0());
     }
 
-    public abstract nx3 convert(mw3 input);
+    public abstract nx3 convert(TypeConstructor input);
 }

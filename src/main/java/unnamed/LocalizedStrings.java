@@ -1280,7 +1280,7 @@ public final class LocalizedStrings
      * Computes one qualifier per component of type, in the order parts.e lists them, and passes
      * the array to k91.p. Each component's qualifier combines what its own annotations, bound and
      * type parameter say with what the same component says in each overridden type. Returns null
-     * when a component's type parameter is not a gx3.
+     * when a component's type parameter is not a TypeParameterDescriptor.
      */
     public KotlinType resolveParameterTypes(SignatureParts parts, KotlinType type, List overriddenTypes,
             TypeEnhancementInfo enhancementInfo, boolean dropNullability) {
@@ -1300,13 +1300,13 @@ public final class LocalizedStrings
         // 1 when some overridden type is not a subtype of this one
         int treatAsFlexible;
         // treatAsFlexible stays 0 when covariant is false or overriddenTypes is empty. Otherwise
-        // the scan stops at the first overridden type that h82.a rejects against type, and only
-        // that case sets it to 1.
+        // the scan stops at the first overridden type that NewKotlinTypeChecker.isSubtypeOf rejects
+        // against type, and only that case sets it to 1.
         subtypeCheck: {
             allSubtypes: {
                 if (covariant && !overriddenTypes.isEmpty()) {
                     Iterator overriddenIterator = overriddenTypes.iterator();
-                    g82 typeChecker;
+                    KotlinTypeChecker typeChecker;
                     KotlinType overriddenType;
                     do {
                         if (!overriddenIterator.hasNext()) {
@@ -1316,7 +1316,7 @@ public final class LocalizedStrings
                         next.getClass();
                         typeChecker = ((db1) context.j).l;
                         overriddenType = (KotlinType) next;
-                    } while (((h82) typeChecker).a(type, overriddenType));
+                    } while (((NewKotlinTypeChecker) typeChecker).isSubtypeOf(type, overriddenType));
                     treatAsFlexible = 1;
                     break subtypeCheck;
                 }
@@ -1338,7 +1338,7 @@ public final class LocalizedStrings
                 // never read them.
                 JavaDefaultQualifiers defaults = (JavaDefaultQualifiers) defaultsLazy.getValue();
                 KotlinTypeMarker componentType = component.type;
-                ix3 typeParameter = component.typeParameter;
+                TypeParameterMarker typeParameter = component.typeParameter;
                 // starts as FORCE_FLEXIBILITY and later holds the computed nullability
                 NullabilityQualifier resultNullability = NullabilityQualifier.FORCE_FLEXIBILITY;
                 NullabilityQualifier nullable = NullabilityQualifier.NULLABLE;
@@ -1347,19 +1347,19 @@ public final class LocalizedStrings
                 // types below still runs on it.
                 ownQualifiers: {
                     // A component with no type whose type parameter has IN variance gets no
-                    // qualifier of its own. A type parameter that is not a gx3 hands the message
-                    // to sx3.b and ends the whole method with null.
+                    // qualifier of its own. A type parameter that is not a TypeParameterDescriptor hands the
+                    // message to sx3.b and ends the whole method with null.
                     if (componentType == null) {
                         ay3 variance;
                         if (typeParameter != null) {
-                            if (!(typeParameter instanceof gx3)) {
+                            if (!(typeParameter instanceof TypeParameterDescriptor)) {
                                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                         .append(typeParameter).append(", ");
                                 Class parameterClass = typeParameter.getClass();
                                 sx3.b(ObjectUtils.finishWithClass(ey2.a, parameterClass, builder));
                                 return null;
                             }
-                            m24 parameterVariance = ((gx3) typeParameter).J();
+                            m24 parameterVariance = ((TypeParameterDescriptor) typeParameter).getVariance();
                             parameterVariance.getClass();
                             variance = rf3.f(parameterVariance);
                         } else {
@@ -1385,7 +1385,7 @@ public final class LocalizedStrings
                     } else {
                         annotations = emptyAnnotations;
                     }
-                    gx3 boundParameter;
+                    TypeParameterDescriptor boundParameter;
                     if (componentType != null) {
                         // The descriptor lookup falls back through the flexible form. When every
                         // lookup yields null, the getClass() check throws NullPointerException
@@ -1404,7 +1404,7 @@ public final class LocalizedStrings
                                 descriptor.getClass();
                             }
                         }
-                        mw3 constructor = p84.R0(descriptor);
+                        TypeConstructor constructor = p84.R0(descriptor);
                         if (constructor != null) {
                             boundParameter = p84.Q(constructor);
                         } else {
@@ -1830,7 +1830,7 @@ public final class LocalizedStrings
                 // are added unchanged.
                 if (member instanceof JavaCallableMemberDescriptor
                         && (member.g() != 2 || member.getOriginal().getOverriddenDescriptors().size() != 1)) {
-                    sw source = zd0.L(member);
+                    SourceElement source = zd0.L(member);
                     int index = 0;
                     Annotations annotations;
                     // Annotations from the source element are combined with the member's own
@@ -1904,12 +1904,12 @@ public final class LocalizedStrings
                     }
                     PredefinedFunctionEnhancementInfo prediction;
                     if (javaMethod != null) {
-                        l80 container = javaMethod.j_3();
+                        DeclarationDescriptor container = javaMethod.getContainingDeclaration();
                         container.getClass();
                         z22 containerClass = (z22) container;
                         String signature = MethodSignatureMapping.computeJvmDescriptor(javaMethod, 3);
                         String classMapping = hb1.a;
-                        dw classId = hb1.h(ce0.g(containerClass).a);
+                        ClassId classId = hb1.h(ce0.g(containerClass).a);
                         String internalName = classId != null ? ie1.c(classId) : rb0.w(containerClass, ky2.z);
                         // The prediction key is the container's internal name, a dot, and the
                         // signature. For example, internal name N and signature S give "N.S".

@@ -9,7 +9,7 @@ import java.lang.reflect.WildcardType
 import kotlin.coroutines.Continuation
 
 /*
- * What the first-commit files of kotlin-reflect and kotlin-metadata (RoastClassId, QualifiedName,
+ * What the first-commit files of kotlin-reflect and kotlin-metadata (ClassId, QualifiedName,
  * ConverterRegistry, KindedResolveThunk, JavaMethod, ...) use and the first commit does not hold,
  * declared with only the members those files use. Nothing in the app reaches them; helpers that would
  * need more of kotlin-reflect than those files show throw UnsupportedOperationException.

@@ -82,7 +82,7 @@ abstract class op2(@JvmField val m: Boolean) : CallableDescriptor
 abstract class np2(@JvmField val E: op2?) : CallableMemberDescriptor
 
 abstract class JavaMethodDescriptor : CallableMemberDescriptor {
-    abstract fun j_3(): l80
+    abstract fun getContainingDeclaration(): DeclarationDescriptor
 
     companion object {
         @JvmField val N = Any()
@@ -99,21 +99,19 @@ interface KotlinTypeMarker
 interface KotlinType : KotlinTypeMarker, CallContext {
     fun getAnnotations(): Annotations
     fun i0(): Any?
-    fun f0(): mw3
+    fun f0(): TypeConstructor
 }
 
 interface gd3
 
 interface bq0
 
-interface mw3
+interface TypeConstructor
 
 interface n92
 
-interface ix3
-
-interface gx3 : ix3 {
-    fun J(): m24
+interface TypeParameterDescriptor : TypeParameterMarker {
+    fun getVariance(): m24
 }
 
 interface m24
@@ -124,25 +122,24 @@ object rf3 {
     @JvmStatic fun f(variance: m24): ay3 = throw UnsupportedOperationException()
 }
 
-interface g82
+interface KotlinTypeChecker
 
-interface h82 : g82 {
-    fun a(type: KotlinType, other: KotlinType): Boolean
+interface NewKotlinTypeChecker : KotlinTypeChecker {
+    fun isSubtypeOf(type: KotlinType, other: KotlinType): Boolean
 }
 
 interface TypeEnhancementInfo
 
-interface sw
+interface SourceElement
 
-class cp1(@JvmField val s: Lazy<Any?>) : sw
+class cp1(@JvmField val s: Lazy<Any?>) : SourceElement
 
 interface rw2
 
-interface l80
+interface DeclarationDescriptor
 
-interface z22 : l80
+interface z22 : DeclarationDescriptor
 
-class dw
 
 // Annotations
 interface Annotations : Iterable<Any?>
@@ -161,7 +158,7 @@ class zo1(context: h, annotation: rw2, isJava: Boolean)
 // Contexts and qualifiers
 class h(@JvmField val j: Any?)
 
-class db1(@JvmField val j: ie, @JvmField val l: g82, @JvmField val m: db1?)
+class db1(@JvmField val j: ie, @JvmField val l: KotlinTypeChecker, @JvmField val m: db1?)
 
 class ie(@JvmField val a: ie?, @JvmField val k: Any?) {
     fun g(annotation: Any?, forWarning: Boolean?): WithMigrationStatus? = throw UnsupportedOperationException()
@@ -212,7 +209,7 @@ class JavaTypeQualifiers(
 
 class JavaDefaultQualifiers(@JvmField val nullabilityQualifier: WithMigrationStatus?, @JvmField val definitelyNotNull: Boolean) : QualifierInfo
 
-class TypeAndDefaultQualifiers(@JvmField val type: KotlinTypeMarker?, @JvmField val typeParameter: ix3?, @JvmField val annotations: AnnotationMap? = null)
+class TypeAndDefaultQualifiers(@JvmField val type: KotlinTypeMarker?, @JvmField val typeParameter: TypeParameterMarker?, @JvmField val annotations: AnnotationMap? = null)
 
 class SignatureParts(
     @JvmField val typeContainer: Annotated?,
@@ -294,8 +291,8 @@ object p84 {
     @JvmStatic fun l(type: Any?): gd3? = type as? gd3
     @JvmStatic fun k(type: Any?): bq0? = type as? bq0
     @JvmStatic fun v0(type: bq0): gd3? = throw UnsupportedOperationException()
-    @JvmStatic fun R0(type: gd3): mw3? = throw UnsupportedOperationException()
-    @JvmStatic fun Q(constructor: mw3): gx3? = throw UnsupportedOperationException()
+    @JvmStatic fun R0(type: gd3): TypeConstructor? = throw UnsupportedOperationException()
+    @JvmStatic fun Q(constructor: TypeConstructor): TypeParameterDescriptor? = throw UnsupportedOperationException()
     @JvmStatic fun j(type: gd3): Any? = throw UnsupportedOperationException()
 }
 
@@ -320,7 +317,7 @@ object vf3 {
 }
 
 object zd0 {
-    @JvmStatic fun L(member: CallableMemberDescriptor): sw? = throw UnsupportedOperationException()
+    @JvmStatic fun L(member: CallableMemberDescriptor): SourceElement? = throw UnsupportedOperationException()
 
     /** A child's row-column parent data, and its weight; not merged in. */
     @JvmStatic fun K(measurable: yz1): Any? = throw UnsupportedOperationException()
@@ -357,7 +354,7 @@ object MethodSignatureMapping {
 
 object hb1 {
     @JvmField val a: String = ""
-    @JvmStatic fun h(name: Any?): dw? = throw UnsupportedOperationException()
+    @JvmStatic fun h(name: Any?): ClassId? = throw UnsupportedOperationException()
 }
 
 class ce0(@JvmField val a: Any?) {
@@ -367,7 +364,7 @@ class ce0(@JvmField val a: Any?) {
 }
 
 object ie1 {
-    @JvmStatic fun c(classId: dw): String = throw UnsupportedOperationException()
+    @JvmStatic fun c(classId: ClassId): String = throw UnsupportedOperationException()
 }
 
 object rb0 {

@@ -6,12 +6,12 @@ import kotlin.text.StringsKt;
  * A class identity made of package name, relative name (dotted when nested) and a local flag. All
  * three take part in equals and hashCode.
  */
-public final class RoastClassId {
+public final class ClassId {
    public final QualifiedName packageFqName;
    public final QualifiedName relativeClassName;
    public final boolean isLocal;
 
-   public RoastClassId(QualifiedName packageFqName, QualifiedName relativeClassName, boolean isLocal) {
+   public ClassId(QualifiedName packageFqName, QualifiedName relativeClassName, boolean isLocal) {
       packageFqName.getClass();
       relativeClassName.getClass();
       this.packageFqName = packageFqName;
@@ -65,21 +65,21 @@ public final class RoastClassId {
    /**
     * The nested id keeps the same package and isLocal flag.
     */
-   public final RoastClassId createNestedClassId(SimpleName name) {
+   public final ClassId createNestedClassId(SimpleName name) {
       name.getClass();
       QualifiedName nestedName = relativeClassName.resolve(name);
-      return new RoastClassId(packageFqName, nestedName, isLocal);
+      return new ClassId(packageFqName, nestedName, isLocal);
    }
 
    /**
     * Returns null for a top-level class, whose relative name has a root parent.
     */
-   public final RoastClassId getOuterClassId() {
+   public final ClassId getOuterClassId() {
       QualifiedName parent = this.relativeClassName.getParent();
       if (parent.value.isRoot()) {
          return null;
       } else {
-         return new RoastClassId(this.packageFqName, parent, this.isLocal);
+         return new ClassId(this.packageFqName, parent, this.isLocal);
       }
    }
 
@@ -87,10 +87,10 @@ public final class RoastClassId {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof RoastClassId)) {
+      } else if (!(other instanceof ClassId)) {
          return false;
       } else {
-         RoastClassId otherId = (RoastClassId)other;
+         ClassId otherId = (ClassId)other;
          if (!FallbackEncoder.safeEquals(this.packageFqName, otherId.packageFqName)) {
             return false;
          } else if (!FallbackEncoder.safeEquals(this.relativeClassName, otherId.relativeClassName)) {
@@ -135,7 +135,7 @@ public final class RoastClassId {
    /**
     * Top-level form: the relative name is a single segment and isLocal is always false.
     */
-   public RoastClassId(QualifiedName packageFqName, SimpleName topLevelName) {
+   public ClassId(QualifiedName packageFqName, SimpleName topLevelName) {
       this(packageFqName, QualifiedNames.of(topLevelName), false);
       packageFqName.getClass();
       topLevelName.getClass();
