@@ -1908,9 +1908,8 @@ public final class LocalizedStrings
                         container.getClass();
                         z22 containerClass = (z22) container;
                         String signature = MethodSignatureMapping.computeJvmDescriptor(javaMethod, 3);
-                        String classMapping = hb1.a;
-                        ClassId classId = hb1.h(ce0.g(containerClass).a);
-                        String internalName = classId != null ? ie1.c(classId) : rb0.w(containerClass, ky2.z);
+                        ClassId classId = JavaToKotlinClassMap.mapKotlinToJava(ce0.g(containerClass).a);
+                        String internalName = classId != null ? JvmClassName.internalNameByClassId(classId) : rb0.w(containerClass, ky2.z);
                         // The prediction key is the container's internal name, a dot, and the
                         // signature. For example, internal name N and signature S give "N.S".
                         String key = new StringBuilder(internalName).append('.').append(signature).toString();

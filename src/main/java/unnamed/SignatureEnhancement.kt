@@ -352,9 +352,8 @@ object MethodSignatureMapping {
     @JvmStatic fun computeJvmDescriptor(method: JavaMethodDescriptor, mode: Int): String = throw UnsupportedOperationException()
 }
 
-object hb1 {
-    @JvmField val a: String = ""
-    @JvmStatic fun h(name: Any?): ClassId? = throw UnsupportedOperationException()
+object JavaToKotlinClassMap {
+    @JvmStatic fun mapKotlinToJava(name: Any?): ClassId? = throw UnsupportedOperationException()
 }
 
 class ce0(@JvmField val a: Any?) {
@@ -363,8 +362,8 @@ class ce0(@JvmField val a: Any?) {
     }
 }
 
-object ie1 {
-    @JvmStatic fun c(classId: ClassId): String = throw UnsupportedOperationException()
+object JvmClassName {
+    @JvmStatic fun internalNameByClassId(classId: ClassId): String = throw UnsupportedOperationException()
 }
 
 object rb0 {
