@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -1229,7 +1230,7 @@ public final class LocalizedStrings
      */
     public KotlinType resolveValueParameter(JavaCallableMemberDescriptor function, CallableDescriptor owner,
             boolean forReturnType, h context, AnnotationQualifierApplicabilityType applicability,
-            TypeEnhancementInfo enhancementInfo, boolean dropNullability, xu0 typeSelector) {
+            TypeEnhancementInfo enhancementInfo, boolean dropNullability, Function1 typeSelector) {
         // The last flag of parts is always false on this path.
         SignatureParts parts = new SignatureParts(owner, forReturnType, context, applicability, false);
         KotlinType selectedType = (KotlinType) typeSelector.invoke(function);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to JvmProtoBuf's registerAllExtensions.
-public final class RegisterExtensionsFunction extends FunctionReferenceImpl implements xu0 {
+public final class RegisterExtensionsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 matches invoke's single argument. The descriptor names registerAllExtensions taking
      * an ExtensionRegistryLite.

@@ -238,11 +238,7 @@ interface f {
     fun invoke(value: Any?): Any?
 }
 
-interface xu0 {
-    fun invoke(value: Any?): Any?
-}
-
-class s02 : xu0 {
+class s02 : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 
     companion object {
@@ -252,7 +248,7 @@ class s02 : xu0 {
     }
 }
 
-class vc3(kind: Byte, parameter: ValueParameterDescriptor) : xu0 {
+class vc3(kind: Byte, parameter: ValueParameterDescriptor) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 }
 
