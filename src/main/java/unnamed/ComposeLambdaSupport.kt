@@ -87,7 +87,7 @@ interface lp3 {
 class za2(@JvmField val a: Float)
 
 /** A modifier built by [factory] with the composer when it is materialized (case 7). */
-open class ComposedModifier(@JvmField val factory: bv0) : Modifier.Element
+open class ComposedModifier(@JvmField val factory: (Any?, Any?, Any?) -> Any?) : Modifier.Element
 
 /** Layout constraints packed in a long (case 18). */
 class PackedConstraints(@JvmField val a: Long) {

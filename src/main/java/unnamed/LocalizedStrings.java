@@ -7,7 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The string methods return fixed text or join their arguments with fixed fragments. The same
@@ -30,10 +37,10 @@ public final class LocalizedStrings
     }
 
     /**
-     * packagePath goes through n62.e; key and both values reach yf3 unchanged.
+     * packagePath becomes a SimpleName; key and both values reach yf3 unchanged.
      */
     public static yf3 createTypedEntry(String key, String packagePath, String firstValue, String secondValue) {
-        n62 name = n62.e(packagePath);
+        SimpleName name = new SimpleName(packagePath);
         return new yf3(key, name, firstValue, secondValue);
     }
 
@@ -1217,22 +1224,23 @@ public final class LocalizedStrings
     }
 
     /**
-     * Applies typeSelector to function and to each member of function.l(), in that order, and
-     * resolves the results together. A null l() collection throws NullPointerException at the
-     * getClass() check.
+     * Applies typeSelector to function and to each member of function.getOverriddenDescriptors(), in
+     * that order, and resolves the results together. A null getOverriddenDescriptors() collection
+     * throws NullPointerException at the getClass() check.
      */
-    public nm1 resolveValueParameter(v91 function, jr owner, boolean forReturnType, h context, ge applicability,
-            tw3 enhancementInfo, boolean dropNullability, xu0 typeSelector) {
+    public KotlinType resolveValueParameter(JavaCallableMemberDescriptor function, CallableDescriptor owner,
+            boolean forReturnType, h context, AnnotationQualifierApplicabilityType applicability,
+            TypeEnhancementInfo enhancementInfo, boolean dropNullability, Function1 typeSelector) {
         // The last flag of parts is always false on this path.
-        yc3 parts = new yc3(owner, forReturnType, context, applicability, false);
-        nm1 selectedType = (nm1) typeSelector.invoke(function);
-        Collection overridden = function.l();
+        SignatureParts parts = new SignatureParts(owner, forReturnType, context, applicability, false);
+        KotlinType selectedType = (KotlinType) typeSelector.invoke(function);
+        Collection overridden = function.getOverriddenDescriptors();
         overridden.getClass();
         Iterable overriddenIterable = (Iterable) overridden;
         ArrayList overriddenTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overriddenIterable, 10));
-        for (lr overriddenMember : (Iterable<lr>) overriddenIterable) {
+        for (CallableMemberDescriptor overriddenMember : (Iterable<CallableMemberDescriptor>) overriddenIterable) {
             overriddenMember.getClass();
-            overriddenTypes.add((nm1) typeSelector.invoke(overriddenMember));
+            overriddenTypes.add((KotlinType) typeSelector.invoke(overriddenMember));
         }
         return resolveParameterTypes(parts, selectedType, overriddenTypes, enhancementInfo, dropNullability);
     }
@@ -1273,12 +1281,13 @@ public final class LocalizedStrings
      * Computes one qualifier per component of type, in the order parts.e lists them, and passes
      * the array to k91.p. Each component's qualifier combines what its own annotations, bound and
      * type parameter say with what the same component says in each overridden type. Returns null
-     * when a component's type parameter is not a gx3.
+     * when a component's type parameter is not a TypeParameterDescriptor.
      */
-    public nm1 resolveParameterTypes(yc3 parts, nm1 type, List overriddenTypes, tw3 enhancementInfo, boolean dropNullability) {
-        nd typeContainer = parts.a;
-        h context = parts.c;
-        boolean covariant = parts.b;
+    public KotlinType resolveParameterTypes(SignatureParts parts, KotlinType type, List overriddenTypes,
+            TypeEnhancementInfo enhancementInfo, boolean dropNullability) {
+        Annotated typeContainer = parts.typeContainer;
+        h context = parts.containerContext;
+        boolean covariant = parts.isCovariant;
         type.getClass();
         ArrayList typeComponents = parts.e(type);
         // overriddenComponents keeps the order of overriddenTypes, so position i of every inner
@@ -1287,28 +1296,28 @@ public final class LocalizedStrings
         ArrayList overriddenComponents = new ArrayList<>(overriddenCount);
         Iterator iterator = overriddenTypes.iterator();
         while (iterator.hasNext()) {
-            overriddenComponents.add(parts.e((rm1) iterator.next()));
+            overriddenComponents.add(parts.e((KotlinTypeMarker) iterator.next()));
         }
         // 1 when some overridden type is not a subtype of this one
         int treatAsFlexible;
         // treatAsFlexible stays 0 when covariant is false or overriddenTypes is empty. Otherwise
-        // the scan stops at the first overridden type that h82.a rejects against type, and only
-        // that case sets it to 1.
+        // the scan stops at the first overridden type that NewKotlinTypeChecker.isSubtypeOf rejects
+        // against type, and only that case sets it to 1.
         subtypeCheck: {
             allSubtypes: {
                 if (covariant && !overriddenTypes.isEmpty()) {
                     Iterator overriddenIterator = overriddenTypes.iterator();
-                    g82 typeChecker;
-                    nm1 overriddenType;
+                    KotlinTypeChecker typeChecker;
+                    KotlinType overriddenType;
                     do {
                         if (!overriddenIterator.hasNext()) {
                             break allSubtypes;
                         }
-                        rm1 next = (rm1) overriddenIterator.next();
+                        KotlinTypeMarker next = (KotlinTypeMarker) overriddenIterator.next();
                         next.getClass();
                         typeChecker = ((db1) context.j).l;
-                        overriddenType = (nm1) next;
-                    } while (((h82) typeChecker).a(type, overriddenType));
+                        overriddenType = (KotlinType) next;
+                    } while (((NewKotlinTypeChecker) typeChecker).isSubtypeOf(type, overriddenType));
                     treatAsFlexible = 1;
                     break subtypeCheck;
                 }
@@ -1316,42 +1325,42 @@ public final class LocalizedStrings
             treatAsFlexible = 0;
         }
         int size = typeComponents.size();
-        mb1[] qualifiers = new mb1[size];
+        JavaTypeQualifiers[] qualifiers = new JavaTypeQualifiers[size];
         // With treatAsFlexible set, only index 0 is computed and every later component keeps
-        // mb1.f. Example: three components and one overridden type that fails the check give
-        // qualifiers [computed, mb1.f, mb1.f].
+        // JavaTypeQualifiers.NONE. Example: three components and one overridden type that fails the
+        // check give qualifiers [computed, JavaTypeQualifiers.NONE, JavaTypeQualifiers.NONE].
         for (int index = 0; index < size; index++) {
             KindedResolveThunk defaultsProvider = new KindedResolveThunk((byte) 2, index, parts, typeComponents);
-            uo1 defaultsLazy = cd0.H(cs1.NONE, defaultsProvider);
-            mb1 qualifier = mb1.f;
+            Lazy defaultsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, defaultsProvider);
+            JavaTypeQualifiers qualifier = JavaTypeQualifiers.NONE;
             if (index <= 0 || treatAsFlexible == 0) {
-                w1 component = (w1) typeComponents.get(index);
+                TypeAndDefaultQualifiers component = (TypeAndDefaultQualifiers) typeComponents.get(index);
                 // The defaults are fetched only here, so components skipped by the check above
                 // never read them.
-                y91 defaults = (y91) defaultsLazy.getValue();
-                rm1 componentType = component.a;
-                ix3 typeParameter = component.c;
+                JavaDefaultQualifiers defaults = (JavaDefaultQualifiers) defaultsLazy.getValue();
+                KotlinTypeMarker componentType = component.type;
+                TypeParameterMarker typeParameter = component.typeParameter;
                 // starts as FORCE_FLEXIBILITY and later holds the computed nullability
-                u92 resultNullability = u92.FORCE_FLEXIBILITY;
-                u92 nullable = u92.NULLABLE;
-                u92 notNull = u92.NOT_NULL;
-                // Leaving this block early keeps qualifier at mb1.f, but the merge with overridden
+                NullabilityQualifier resultNullability = NullabilityQualifier.FORCE_FLEXIBILITY;
+                NullabilityQualifier nullable = NullabilityQualifier.NULLABLE;
+                NullabilityQualifier notNull = NullabilityQualifier.NOT_NULL;
+                // Leaving this block early keeps qualifier at JavaTypeQualifiers.NONE, but the merge with overridden
                 // types below still runs on it.
                 ownQualifiers: {
                     // A component with no type whose type parameter has IN variance gets no
-                    // qualifier of its own. A type parameter that is not a gx3 hands the message
-                    // to sx3.b and ends the whole method with null.
+                    // qualifier of its own. A type parameter that is not a TypeParameterDescriptor hands the
+                    // message to sx3.b and ends the whole method with null.
                     if (componentType == null) {
                         ay3 variance;
                         if (typeParameter != null) {
-                            if (!(typeParameter instanceof gx3)) {
+                            if (!(typeParameter instanceof TypeParameterDescriptor)) {
                                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                         .append(typeParameter).append(", ");
                                 Class parameterClass = typeParameter.getClass();
                                 sx3.b(ObjectUtils.finishWithClass(ey2.a, parameterClass, builder));
                                 return null;
                             }
-                            m24 parameterVariance = ((gx3) typeParameter).J();
+                            m24 parameterVariance = ((TypeParameterDescriptor) typeParameter).getVariance();
                             parameterVariance.getClass();
                             variance = rf3.f(parameterVariance);
                         } else {
@@ -1370,14 +1379,14 @@ public final class LocalizedStrings
                     } else {
                         noTypeParameter = 0;
                     }
-                    Iterable emptyAnnotations = jl0.i;
+                    Iterable emptyAnnotations = CollectionsKt.emptyList();
                     Iterable annotations;
                     if (componentType != null) {
-                        annotations = ((nm1) componentType).getAnnotations();
+                        annotations = ((KotlinType) componentType).getAnnotations();
                     } else {
                         annotations = emptyAnnotations;
                     }
-                    gx3 boundParameter;
+                    TypeParameterDescriptor boundParameter;
                     if (componentType != null) {
                         // The descriptor lookup falls back through the flexible form. When every
                         // lookup yields null, the getClass() check throws NullPointerException
@@ -1396,7 +1405,7 @@ public final class LocalizedStrings
                                 descriptor.getClass();
                             }
                         }
-                        mw3 constructor = p84.R0(descriptor);
+                        TypeConstructor constructor = p84.R0(descriptor);
                         if (constructor != null) {
                             boundParameter = p84.Q(constructor);
                         } else {
@@ -1405,7 +1414,7 @@ public final class LocalizedStrings
                     } else {
                         boundParameter = null;
                     }
-                    int boundsPosition = parts.d == ge.TYPE_PARAMETER_BOUNDS ? 1 : 0;
+                    int boundsPosition = parts.containerApplicabilityType == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS ? 1 : 0;
                     if (noTypeParameter != 0) {
                         if (boundsPosition == 0) {
                             Object components = context.j;
@@ -1414,7 +1423,7 @@ public final class LocalizedStrings
                         if (typeContainer == null || (containerAnnotations = typeContainer.getAnnotations()) == null) {
                             containerAnnotations = emptyAnnotations;
                         }
-                        annotations = ay.N0(containerAnnotations, annotations);
+                        annotations = CollectionsKt.plus(containerAnnotations, annotations);
                     }
                     ie mutabilityHandler = ((db1) context.j).j;
                     e extractMutability = new e(1, mutabilityHandler, ie.class, "extractMutability",
@@ -1422,7 +1431,7 @@ public final class LocalizedStrings
                             0, (byte) 0);
                     LinkedHashMap mutabilityAnnotations = ie.c;
                     Iterator annotationIterator = annotations.iterator();
-                    q74 mutability = null;
+                    WithMigrationStatus mutability = null;
                     // Mutability is merged over all annotations by these rules: a null candidate,
                     // or one equal to the current value, is ignored. A warning-level candidate
                     // never displaces a non-warning one, and a non-warning candidate displaces a
@@ -1430,16 +1439,16 @@ public final class LocalizedStrings
                     // the scan goes on.
                     while (true) {
                         if (annotationIterator.hasNext()) {
-                            q74 candidate = (q74) extractMutability.invoke(annotationIterator.next());
+                            WithMigrationStatus candidate = (WithMigrationStatus) extractMutability.invoke(annotationIterator.next());
                             if (mutability == null) {
                                 mutability = candidate;
                                 continue;
                             }
-                            boolean currentWarning = mutability.b;
+                            boolean currentWarning = mutability.isForWarningOnly;
                             if (candidate == null || candidate.equals(mutability)) {
                                 continue;
                             }
-                            boolean candidateWarning = candidate.b;
+                            boolean candidateWarning = candidate.isForWarningOnly;
                             if (candidateWarning && !currentWarning) {
                                 continue;
                             }
@@ -1451,13 +1460,13 @@ public final class LocalizedStrings
                         }
                         ie nullabilityHandler = ((db1) context.j).j;
                         u1 warningSelector = new u1(parts, component, (byte) 0);
-                        q74 annotatedNullability = null;
+                        WithMigrationStatus annotatedNullability = null;
                         // Nullability uses the same level rules with one difference. Two different
                         // values at the same level clear the result and stop the scan, so no later
                         // annotation can restore a value.
                         for (Object annotation : annotations) {
                             annotation.getClass();
-                            q74 extracted = nullabilityHandler.g(annotation, (Boolean) warningSelector.invoke(annotation));
+                            WithMigrationStatus extracted = nullabilityHandler.g(annotation, (Boolean) warningSelector.invoke(annotation));
                             // An annotation with no direct nullability may still carry one through
                             // the annotation returned by i(). Its report level comes from h() or
                             // else from the handler's default. IGNORE yields nothing; any other
@@ -1466,16 +1475,16 @@ public final class LocalizedStrings
                             if (extracted == null) {
                                 Object qualifierAnnotation = nullabilityHandler.i(annotation);
                                 if (qualifierAnnotation != null) {
-                                    mz2 reportLevel = nullabilityHandler.h(annotation);
+                                    ReportLevel reportLevel = nullabilityHandler.h(annotation);
                                     if (reportLevel == null) {
                                         reportLevel = ((rd1) nullabilityHandler.a.k).a;
                                     }
-                                    if (reportLevel == mz2.IGNORE) {
+                                    if (reportLevel == ReportLevel.IGNORE) {
                                         extracted = null;
                                     } else {
-                                        q74 nested = nullabilityHandler.g(qualifierAnnotation, (Boolean) warningSelector.invoke(qualifierAnnotation));
+                                        WithMigrationStatus nested = nullabilityHandler.g(qualifierAnnotation, (Boolean) warningSelector.invoke(qualifierAnnotation));
                                         if (nested != null) {
-                                            extracted = q74.a(nested, null, reportLevel.a(), 1);
+                                            extracted = WithMigrationStatus.a(nested, null, reportLevel.a(), 1);
                                         } else {
                                             extracted = null;
                                         }
@@ -1485,11 +1494,11 @@ public final class LocalizedStrings
                                 }
                             }
                             if (annotatedNullability != null) {
-                                boolean currentWarning = annotatedNullability.b;
+                                boolean currentWarning = annotatedNullability.isForWarningOnly;
                                 if (extracted == null || extracted.equals(annotatedNullability)) {
                                     continue;
                                 }
-                                boolean extractedWarning = extracted.b;
+                                boolean extractedWarning = extracted.isForWarningOnly;
                                 if (extractedWarning && !currentWarning) {
                                     continue;
                                 }
@@ -1504,21 +1513,21 @@ public final class LocalizedStrings
                         // only when it says NOT_NULL and the component type has a bound parameter.
                         if (annotatedNullability != null) {
                             Object rawValue;
-                            Object annotatedValue = rawValue = annotatedNullability.a;
-                            u92 nullabilityValue = (u92) rawValue;
-                            n42 mutabilityValue = mutability != null ? (n42) mutability.a : null;
+                            Object annotatedValue = rawValue = annotatedNullability.qualifier;
+                            NullabilityQualifier nullabilityValue = (NullabilityQualifier) rawValue;
+                            MutabilityQualifier mutabilityValue = mutability != null ? (MutabilityQualifier) mutability.qualifier : null;
                             boolean definitelyNotNull = annotatedValue == notNull && boundParameter != null;
-                            boolean nullabilityWarning = annotatedNullability.b;
+                            boolean nullabilityWarning = annotatedNullability.isForWarningOnly;
                             boolean mutabilityWarning;
-                            if (mutability != null && mutability.b) {
+                            if (mutability != null && mutability.isForWarningOnly) {
                                 mutabilityWarning = true;
                             } else {
                                 mutabilityWarning = false;
                             }
-                            qualifier = new mb1(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
+                            qualifier = new JavaTypeQualifiers(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
                             break;
                         }
-                        q74 boundNullability;
+                        WithMigrationStatus boundNullability;
                         // Without an annotation, the bound parameter's nullability is tried first,
                         // then the defaults, and otherwise there is no value.
                         if (boundParameter != null) {
@@ -1526,35 +1535,35 @@ public final class LocalizedStrings
                         } else {
                             boundNullability = null;
                         }
-                        q74 effective;
+                        WithMigrationStatus effective;
                         if (boundNullability != null) {
-                            effective = q74.a(boundNullability, notNull, false, 2);
+                            effective = WithMigrationStatus.a(boundNullability, notNull, false, 2);
                         } else if (defaults != null) {
-                            effective = defaults.a;
+                            effective = defaults.nullabilityQualifier;
                         } else {
                             effective = null;
                         }
                         // Definitely not null needs one of two things: the bound's value is
                         // NOT_NULL, or there is a bound parameter together with defaults whose c
                         // flag is set.
-                        boolean definitelyNotNull = (boundNullability != null ? (u92) boundNullability.a : null) == notNull
-                                || boundParameter != null && defaults != null && defaults.c;
-                        q74 parameterNullability;
+                        boolean definitelyNotNull = (boundNullability != null ? (NullabilityQualifier) boundNullability.qualifier : null) == notNull
+                                || boundParameter != null && defaults != null && defaults.definitelyNotNull;
+                        WithMigrationStatus parameterNullability;
                         if (typeParameter != null && (parameterNullability = parts.b(typeParameter)) != null) {
                             // A NULLABLE type parameter is changed to FORCE_FLEXIBILITY before it
                             // competes with the effective value.
-                            if (parameterNullability.a == nullable) {
-                                parameterNullability = q74.a(parameterNullability, resultNullability, false, 2);
+                            if (parameterNullability.qualifier == nullable) {
+                                parameterNullability = WithMigrationStatus.a(parameterNullability, resultNullability, false, 2);
                             }
                         } else {
                             parameterNullability = null;
                         }
                         if (parameterNullability != null) {
-                            Object parameterValue = parameterNullability.a;
+                            Object parameterValue = parameterNullability.qualifier;
                             if (effective != null) {
-                                Object effectiveValue = effective.a;
-                                boolean effectiveWarning = effective.b;
-                                boolean parameterWarning = parameterNullability.b;
+                                Object effectiveValue = effective.qualifier;
+                                boolean effectiveWarning = effective.isForWarningOnly;
+                                boolean parameterWarning = parameterNullability.isForWarningOnly;
                                 // The type parameter's value replaces the effective one in three
                                 // cases: there is no effective value, the parameter value is
                                 // strict while the effective one is only a warning, or both share
@@ -1563,8 +1572,8 @@ public final class LocalizedStrings
                                 // value.
                                 if (!parameterWarning || effectiveWarning) {
                                     if (parameterWarning || !effectiveWarning) {
-                                        u92 parameterQualifier = (u92) parameterValue;
-                                        u92 effectiveQualifier = (u92) effectiveValue;
+                                        NullabilityQualifier parameterQualifier = (NullabilityQualifier) parameterValue;
+                                        NullabilityQualifier effectiveQualifier = (NullabilityQualifier) effectiveValue;
                                         if (parameterQualifier.compareTo(effectiveQualifier) >= 0
                                                 && parameterQualifier.compareTo(effectiveQualifier) > 0) {
                                             effective = parameterNullability;
@@ -1577,53 +1586,53 @@ public final class LocalizedStrings
                                 effective = parameterNullability;
                             }
                         }
-                        u92 nullabilityValue = effective != null ? (u92) effective.a : null;
-                        n42 mutabilityValue = mutability != null ? (n42) mutability.a : null;
-                        boolean nullabilityWarning = effective != null && effective.b;
-                        boolean mutabilityWarning = mutability != null && mutability.b;
-                        qualifier = new mb1(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
+                        NullabilityQualifier nullabilityValue = effective != null ? (NullabilityQualifier) effective.qualifier : null;
+                        MutabilityQualifier mutabilityValue = mutability != null ? (MutabilityQualifier) mutability.qualifier : null;
+                        boolean nullabilityWarning = effective != null && effective.isForWarningOnly;
+                        boolean mutabilityWarning = mutability != null && mutability.isForWarningOnly;
+                        qualifier = new JavaTypeQualifiers(nullabilityValue, mutabilityValue, definitelyNotNull, nullabilityWarning, mutabilityWarning);
                         break;
                     }
                 }
-                boolean ownNullabilityWarning = qualifier.d;
+                boolean ownNullabilityWarning = qualifier.isNullabilityQualifierForWarning;
                 ArrayList superQualifiers = new ArrayList<>();
                 // For each overridden type, the component at the same index is looked up. A
                 // missing component, or one without a type, adds no qualifier, so superQualifiers
                 // can be shorter than overriddenComponents.
                 for (List superComponents : (ArrayList<List>) overriddenComponents) {
-                    w1 superComponent = (w1) ay.D0(index, superComponents);
-                    rm1 superType;
-                    mb1 superQualifier;
-                    if (superComponent != null && (superType = superComponent.a) != null) {
-                        u92 explicitNullability = yc3.d(superType);
-                        u92 superNullability;
+                    TypeAndDefaultQualifiers superComponent = (TypeAndDefaultQualifiers) CollectionsKt.getOrNull(superComponents, index);
+                    KotlinTypeMarker superType;
+                    JavaTypeQualifiers superQualifier;
+                    if (superComponent != null && (superType = superComponent.type) != null) {
+                        NullabilityQualifier explicitNullability = SignatureParts.nullabilityOf(superType);
+                        NullabilityQualifier superNullability;
                         // A nullability found only on the type returned by vf3.h is kept but
-                        // flagged as a warning. The reference comparison in the mb1 call works
+                        // flagged as a warning. The reference comparison in the JavaTypeQualifiers call works
                         // because an explicit value is assigned unchanged.
                         if (explicitNullability == null) {
-                            nm1 replacedType = vf3.h((nm1) superType);
+                            KotlinType replacedType = vf3.h((KotlinType) superType);
                             if (replacedType != null) {
-                                superNullability = yc3.d(replacedType);
+                                superNullability = SignatureParts.nullabilityOf(replacedType);
                             } else {
                                 superNullability = null;
                             }
                         } else {
                             superNullability = explicitNullability;
                         }
-                        n42 explicitMutability = yc3.c(superType);
-                        n42 superMutability = yc3.c(superType);
+                        MutabilityQualifier explicitMutability = SignatureParts.mutabilityOf(superType);
+                        MutabilityQualifier superMutability = SignatureParts.mutabilityOf(superType);
                         if (superMutability == null) {
-                            nm1 replacedType = vf3.h((nm1) superType);
+                            KotlinType replacedType = vf3.h((KotlinType) superType);
                             if (replacedType != null) {
-                                superMutability = yc3.c(replacedType);
+                                superMutability = SignatureParts.mutabilityOf(replacedType);
                             } else {
                                 superMutability = null;
                             }
                         }
                         gd3 descriptor = p84.l(superType);
                         boolean superDefinitelyNotNull = ((descriptor != null ? p84.j(descriptor) : null) != null ? 1 : 0) != 0
-                                || ((nm1) superType).i0() instanceof n92;
-                        superQualifier = new mb1(superNullability, superMutability, superDefinitelyNotNull,
+                                || ((KotlinType) superType).i0() instanceof n92;
+                        superQualifier = new JavaTypeQualifiers(superNullability, superMutability, superDefinitelyNotNull,
                                 superNullability != explicitNullability, superMutability != explicitMutability);
                     } else {
                         superQualifier = null;
@@ -1640,51 +1649,52 @@ public final class LocalizedStrings
                 } else {
                     isCovariantHead = false;
                 }
-                int isSelfTypeHead = index == 0 && typeContainer instanceof i24 && ((i24) typeContainer).r != null ? 1 : 0;
-                n42 ownMutability = qualifier.b;
-                u92 ownNullability = qualifier.a;
+                int isSelfTypeHead = index == 0 && typeContainer instanceof ValueParameterDescriptor
+                        && ((ValueParameterDescriptor) typeContainer).r != null ? 1 : 0;
+                MutabilityQualifier ownMutability = qualifier.mutability;
+                NullabilityQualifier ownNullability = qualifier.nullability;
                 ArrayList strictNullabilities = new ArrayList<>();
                 // Warning-level values from overridden types are left out of this first, strict
                 // pass.
-                for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                    u92 superNullability;
-                    if (superQualifier.d) {
+                for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                    NullabilityQualifier superNullability;
+                    if (superQualifier.isNullabilityQualifierForWarning) {
                         superNullability = null;
                     } else {
-                        superNullability = superQualifier.a;
+                        superNullability = superQualifier.nullability;
                     }
                     if (superNullability != null) {
                         strictNullabilities.add(superNullability);
                     }
                 }
-                Set strictNullabilitySet = ay.j1(strictNullabilities);
-                u92 ownStrictNullability;
+                Set strictNullabilitySet = CollectionsKt.toSet(strictNullabilities);
+                NullabilityQualifier ownStrictNullability;
                 if (ownNullabilityWarning) {
                     ownStrictNullability = null;
                 } else {
                     ownStrictNullability = ownNullability;
                 }
-                u92 strictResult;
+                NullabilityQualifier strictResult;
                 // An own strict value of FORCE_FLEXIBILITY becomes the result without consulting
                 // overridden types.
                 if (ownStrictNullability == resultNullability) {
                     strictResult = resultNullability;
                 } else {
-                    strictResult = (u92) fg3.p(strictNullabilitySet, notNull, nullable, ownStrictNullability, isCovariantHead);
+                    strictResult = (NullabilityQualifier) TypeEnhancementUtils.select(strictNullabilitySet, notNull, nullable, ownStrictNullability, isCovariantHead);
                 }
                 // When the strict pass yields nothing, a second pass also counts warning-level
                 // values. An own nullability of FORCE_FLEXIBILITY stays unchanged in that case.
                 if (strictResult == null) {
                     ArrayList allNullabilities = new ArrayList<>();
-                    for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                        u92 superNullability = superQualifier.a;
+                    for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                        NullabilityQualifier superNullability = superQualifier.nullability;
                         if (superNullability != null) {
                             allNullabilities.add(superNullability);
                         }
                     }
-                    Set allNullabilitySet = ay.j1(allNullabilities);
+                    Set allNullabilitySet = CollectionsKt.toSet(allNullabilities);
                     if (ownNullability != resultNullability) {
-                        resultNullability = (u92) fg3.p(allNullabilitySet, notNull, nullable, ownNullability, isCovariantHead);
+                        resultNullability = (NullabilityQualifier) TypeEnhancementUtils.select(allNullabilitySet, notNull, nullable, ownNullability, isCovariantHead);
                     }
                 } else {
                     resultNullability = strictResult;
@@ -1710,18 +1720,18 @@ public final class LocalizedStrings
                         // any overridden one. With no overridden types, only the own qualifier can
                         // supply it.
                         if (resultNullability == notNull) {
-                            if (ownNullabilityWarning != nullabilityFromWarning || !qualifier.c) {
+                            if (ownNullabilityWarning != nullabilityFromWarning || !qualifier.definitelyNotNull) {
                                 if (superQualifiers.isEmpty()) {
                                     break notDefinitelyNotNull;
                                 }
                                 Iterator superIterator = superQualifiers.iterator();
-                                mb1 superQualifier;
+                                JavaTypeQualifiers superQualifier;
                                 do {
                                     if (!superIterator.hasNext()) {
                                         break notDefinitelyNotNull;
                                     }
-                                    superQualifier = (mb1) superIterator.next();
-                                } while (superQualifier.d != nullabilityFromWarning || !superQualifier.c);
+                                    superQualifier = (JavaTypeQualifiers) superIterator.next();
+                                } while (superQualifier.isNullabilityQualifierForWarning != nullabilityFromWarning || !superQualifier.definitelyNotNull);
                             }
                             definitelyNotNull = true;
                             break notNullCheck;
@@ -1733,37 +1743,37 @@ public final class LocalizedStrings
                 // between MUTABLE and READ_ONLY. It has no FORCE_FLEXIBILITY shortcut and none of
                 // the clearing rules that nullability has.
                 ArrayList strictMutabilities = new ArrayList<>();
-                for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                    n42 superMutability;
-                    if (superQualifier.e) {
+                for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                    MutabilityQualifier superMutability;
+                    if (superQualifier.isMutabilityQualifierForWarning) {
                         superMutability = null;
                     } else {
-                        superMutability = superQualifier.b;
+                        superMutability = superQualifier.mutability;
                     }
                     if (superMutability != null) {
                         strictMutabilities.add(superMutability);
                     }
                 }
-                Set strictMutabilitySet = ay.j1(strictMutabilities);
-                n42 ownStrictMutability = qualifier.e ? null : ownMutability;
-                n42 mutable = n42.MUTABLE;
-                n42 readOnly = n42.READ_ONLY;
-                n42 strictMutability = (n42) fg3.p(strictMutabilitySet, mutable, readOnly, ownStrictMutability, isCovariantHead);
-                n42 resultMutability;
+                Set strictMutabilitySet = CollectionsKt.toSet(strictMutabilities);
+                MutabilityQualifier ownStrictMutability = qualifier.isMutabilityQualifierForWarning ? null : ownMutability;
+                MutabilityQualifier mutable = MutabilityQualifier.MUTABLE;
+                MutabilityQualifier readOnly = MutabilityQualifier.READ_ONLY;
+                MutabilityQualifier strictMutability = (MutabilityQualifier) TypeEnhancementUtils.select(strictMutabilitySet, mutable, readOnly, ownStrictMutability, isCovariantHead);
+                MutabilityQualifier resultMutability;
                 if (strictMutability == null) {
                     ArrayList allMutabilities = new ArrayList<>();
-                    for (mb1 superQualifier : (ArrayList<mb1>) superQualifiers) {
-                        n42 superMutability = superQualifier.b;
+                    for (JavaTypeQualifiers superQualifier : (ArrayList<JavaTypeQualifiers>) superQualifiers) {
+                        MutabilityQualifier superMutability = superQualifier.mutability;
                         if (superMutability != null) {
                             allMutabilities.add(superMutability);
                         }
                     }
-                    resultMutability = (n42) fg3.p(ay.j1(allMutabilities), mutable, readOnly, ownMutability, isCovariantHead);
+                    resultMutability = (MutabilityQualifier) TypeEnhancementUtils.select(CollectionsKt.toSet(allMutabilities), mutable, readOnly, ownMutability, isCovariantHead);
                 } else {
                     resultMutability = strictMutability;
                 }
                 boolean mutabilityFromWarning = resultMutability != null && strictMutability == null;
-                qualifier = new mb1(resultNullability, resultMutability, definitelyNotNull, nullabilityFromWarning, mutabilityFromWarning);
+                qualifier = new JavaTypeQualifiers(resultNullability, resultMutability, definitelyNotNull, nullabilityFromWarning, mutabilityFromWarning);
             }
             qualifiers[index] = qualifier;
         }
@@ -1771,7 +1781,7 @@ public final class LocalizedStrings
         // null, as it is for receiver types.
         u1 qualifierLookup = new u1(enhancementInfo, qualifiers, (byte) 1);
         boolean enhanceFlag = parts.e;
-        return (nm1) k91.p(type.i0(), qualifierLookup, 0, enhanceFlag).k;
+        return (KotlinType) k91.p(type.i0(), qualifierLookup, 0, enhanceFlag).k;
     }
 
     @Override
@@ -1814,14 +1824,16 @@ public final class LocalizedStrings
         context.getClass();
         Iterable memberIterable = (Iterable) members;
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable, 10));
-        for (lr member : (Iterable<lr>) memberIterable) {
+        for (CallableMemberDescriptor member : (Iterable<CallableMemberDescriptor>) memberIterable) {
             enhance: {
-                // Only v91 members are processed, and not those where g() is 2 and a().l() has
-                // exactly one element. All other members are added unchanged.
-                if (member instanceof v91 && (member.g() != 2 || member.a().l().size() != 1)) {
-                    sw source = zd0.L(member);
+                // Only JavaCallableMemberDescriptor members are processed, and not those where g() is 2
+                // and getOriginal().getOverriddenDescriptors() has exactly one element. All other members
+                // are added unchanged.
+                if (member instanceof JavaCallableMemberDescriptor
+                        && (member.g() != 2 || member.getOriginal().getOverriddenDescriptors().size() != 1)) {
+                    SourceElement source = zd0.L(member);
                     int index = 0;
-                    oe annotations;
+                    Annotations annotations;
                     // Annotations from the source element are combined with the member's own
                     // annotations. An empty combination becomes z1.A.
                     if (source == null) {
@@ -1844,7 +1856,7 @@ public final class LocalizedStrings
                             for (rw2 annotation : (List<rw2>) sourceAnnotations) {
                                 extraAnnotations.add(new zo1(context, annotation, true));
                             }
-                            ArrayList combined = ay.N0(((g1) member).getAnnotations(), extraAnnotations);
+                            List combined = CollectionsKt.plus(((g1) member).getAnnotations(), extraAnnotations);
                             annotations = combined.isEmpty() ? z1.A : new qe((byte) 0, combined);
                         } else {
                             annotations = ((g1) member).getAnnotations();
@@ -1852,7 +1864,7 @@ public final class LocalizedStrings
                     }
                     h memberContext = ResolverContexts.copyWithNewDefaultTypeQualifiers(context, annotations);
                     op2 property;
-                    jr owner;
+                    CallableDescriptor owner;
                     // A cb1 member whose np2.E is present and not flagged m uses that property as
                     // owner, so the parameter and return lookups read the property.
                     if (member instanceof cb1 && (property = ((np2) member).E) != null && !property.m) {
@@ -1860,61 +1872,60 @@ public final class LocalizedStrings
                     } else {
                         owner = member;
                     }
-                    vo1 receiver = member.t();
-                    ge valueParameter = ge.VALUE_PARAMETER;
-                    nm1 receiverType;
+                    ReceiverParameterDescriptor receiver = member.getExtensionReceiverParameter();
+                    AnnotationQualifierApplicabilityType valueParameter = AnnotationQualifierApplicabilityType.VALUE_PARAMETER;
+                    KotlinType receiverType;
                     // The receiver type is resolved only for members that have a receiver, and
                     // always without enhancement info.
                     if (receiver != null) {
-                        jr ownerFunction;
-                        if (owner instanceof qv0) {
-                            ownerFunction = (qv0) owner;
+                        CallableDescriptor ownerFunction;
+                        if (owner instanceof FunctionDescriptor) {
+                            ownerFunction = owner;
                         } else {
                             ownerFunction = null;
                         }
-                        i24 receiverParameter;
+                        ValueParameterDescriptor receiverParameter;
                         if (ownerFunction != null) {
-                            receiverParameter = (i24) ownerFunction.p(za1.N);
+                            receiverParameter = (ValueParameterDescriptor) ownerFunction.getUserData(JavaMethodDescriptor.N);
                         } else {
                             receiverParameter = null;
                         }
                         s02 receiverSelector = s02.F;
-                        receiverType = resolveValueParameter((v91) member, receiverParameter, false,
+                        receiverType = resolveValueParameter((JavaCallableMemberDescriptor) member, receiverParameter, false,
                                 receiverParameter != null ? ResolverContexts.copyWithNewDefaultTypeQualifiers(memberContext, receiverParameter.getAnnotations()) : memberContext,
                                 valueParameter, null, false, receiverSelector);
                     } else {
                         receiverType = null;
                     }
-                    za1 javaMethod;
-                    if (member instanceof za1) {
-                        javaMethod = (za1) member;
+                    JavaMethodDescriptor javaMethod;
+                    if (member instanceof JavaMethodDescriptor) {
+                        javaMethod = (JavaMethodDescriptor) member;
                     } else {
                         javaMethod = null;
                     }
-                    qn2 prediction;
+                    PredefinedFunctionEnhancementInfo prediction;
                     if (javaMethod != null) {
-                        l80 container = javaMethod.j_3();
+                        DeclarationDescriptor container = javaMethod.getContainingDeclaration();
                         container.getClass();
                         z22 containerClass = (z22) container;
-                        String signature = hg0.l(javaMethod, 3);
-                        String classMapping = hb1.a;
-                        dw classId = hb1.h(ce0.g(containerClass).a);
-                        String internalName = classId != null ? ie1.c(classId) : rb0.w(containerClass, ky2.z);
+                        String signature = MethodSignatureMapping.computeJvmDescriptor(javaMethod, 3);
+                        ClassId classId = JavaToKotlinClassMap.mapKotlinToJava(ce0.g(containerClass).a);
+                        String internalName = classId != null ? JvmClassName.internalNameByClassId(classId) : rb0.w(containerClass, ky2.z);
                         // The prediction key is the container's internal name, a dot, and the
                         // signature. For example, internal name N and signature S give "N.S".
                         String key = new StringBuilder(internalName).append('.').append(signature).toString();
-                        prediction = (qn2) pn2.d.get(key);
+                        prediction = PredefinedEnhancementInfo.bySignature.get(key);
                         if (prediction != null) {
-                            String version = prediction.c;
-                            // If the prediction's version is non-null and tk3.K does not accept it
+                            String version = prediction.errorsSinceLanguageVersion;
+                            // If the prediction's version is non-null and startsWith does not accept it
                             // against "2.", qf.r runs and the whole call returns null. An accepted
-                            // version switches to prediction.d.
-                            if (version != null && !tk3.K(version, "2.", false)) {
+                            // version switches to prediction.warningModeClone.
+                            if (version != null && !StringsKt.startsWith(version, "2.", false)) {
                                 qf.r("Check failed.");
                                 return null;
                             }
                             if (version != null) {
-                                prediction = prediction.d;
+                                prediction = prediction.warningModeClone;
                             }
                         } else {
                             prediction = null;
@@ -1923,29 +1934,31 @@ public final class LocalizedStrings
                         prediction = null;
                     }
                     if (prediction != null) {
-                        prediction.b.size();
-                        ((za1) member).a0().size();
+                        prediction.parametersInfo.size();
+                        member.getValueParameters().size();
                     }
                     // Strict nullability applies only to value parameters. It needs all of the
-                    // following: the STRICT report level for ab1.a, a qv0 member, and the za1.O
-                    // user value equal to TRUE.
-                    boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == mz2.STRICT && member instanceof qv0
-                            && o81.P(member.p(za1.O), Boolean.TRUE);
-                    Iterable parameters = owner.a0();
+                    // following: the STRICT report level for ab1.a, a FunctionDescriptor member, and the
+                    // JavaMethodDescriptor.O user value equal to TRUE.
+                    boolean strictNullability = ((f) ((db1) context.j).m.l).invoke(ab1.a) == ReportLevel.STRICT
+                            && member instanceof FunctionDescriptor
+                            && Intrinsics.areEqual(member.getUserData(JavaMethodDescriptor.O), Boolean.TRUE);
+                    Iterable parameters = owner.getValueParameters();
                     parameters.getClass();
                     ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
-                    for (i24 parameter : (Iterable<i24>) parameters) {
+                    for (ValueParameterDescriptor parameter : (Iterable<ValueParameterDescriptor>) parameters) {
                         List parameterInfos;
-                        tw3 parameterInfo;
-                        if (prediction != null && (parameterInfos = prediction.b) != null) {
-                            // Per-parameter info is taken from prediction.b at the parameter's n.
+                        TypeEnhancementInfo parameterInfo;
+                        if (prediction != null && (parameterInfos = prediction.parametersInfo) != null) {
+                            // Per-parameter info is taken from prediction.parametersInfo at the parameter's
+                            // index.
                             // A missing entry gives null info.
-                            parameterInfo = (tw3) ay.D0(parameter.n, parameterInfos);
+                            parameterInfo = (TypeEnhancementInfo) CollectionsKt.getOrNull(parameterInfos, parameter.index);
                         } else {
                             parameterInfo = null;
                         }
                         vc3 parameterSelector = new vc3((byte) 0, parameter);
-                        parameterTypes.add(resolveValueParameter((v91) member, parameter, false,
+                        parameterTypes.add(resolveValueParameter((JavaCallableMemberDescriptor) member, parameter, false,
                                 parameter != null ? ResolverContexts.copyWithNewDefaultTypeQualifiers(memberContext, parameter.getAnnotations()) : memberContext,
                                 valueParameter, parameterInfo, strictNullability, parameterSelector));
                     }
@@ -1957,13 +1970,14 @@ public final class LocalizedStrings
                     }
                     // A property member accepted by ub0.I resolves its type as FIELD. Every other
                     // member uses METHOD_RETURN_TYPE.
-                    ge returnApplicability = propertyMember != null && ub0.I(propertyMember) ? ge.FIELD : ge.METHOD_RETURN_TYPE;
-                    tw3 returnInfo = prediction != null ? prediction.a : null;
+                    AnnotationQualifierApplicabilityType returnApplicability = propertyMember != null && ub0.I(propertyMember)
+                            ? AnnotationQualifierApplicabilityType.FIELD : AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE;
+                    TypeEnhancementInfo returnInfo = prediction != null ? prediction.returnTypeInfo : null;
                     s02 returnSelector = s02.G;
-                    v91 function = (v91) member;
-                    nm1 returnType = resolveValueParameter(function, owner, true, memberContext, returnApplicability, returnInfo,
+                    JavaCallableMemberDescriptor function = (JavaCallableMemberDescriptor) member;
+                    KotlinType returnType = resolveValueParameter(function, owner, true, memberContext, returnApplicability, returnInfo,
                             false, returnSelector);
-                    nm1 declaredReturnType = member.getReturnType();
+                    KotlinType declaredReturnType = member.getReturnType();
                     declaredReturnType.getClass();
                     dh2 userData;
                     userDataCheck: {
@@ -1971,19 +1985,19 @@ public final class LocalizedStrings
                             // User data is attached when the declared return type, the receiver
                             // type, or any value parameter type satisfies zx3.c with s02.I.
                             if (!zx3.c(declaredReturnType, typePredicate, null)) {
-                                vo1 declaredReceiver = member.t();
-                                if (declaredReceiver != null ? !zx3.c(declaredReceiver.b(), typePredicate, null) : true) {
-                                    List valueParameters = member.a0();
+                                ReceiverParameterDescriptor declaredReceiver = member.getExtensionReceiverParameter();
+                                if (declaredReceiver != null ? !zx3.c(declaredReceiver.getType(), typePredicate, null) : true) {
+                                    List valueParameters = member.getValueParameters();
                                     valueParameters.getClass();
                                     noMatchingParameter: {
                                         if (!valueParameters.isEmpty()) {
                                             Iterator parameterIterator = valueParameters.iterator();
-                                            nm1 parameterType;
+                                            KotlinType parameterType;
                                             do {
                                                 if (!parameterIterator.hasNext()) {
                                                     break noMatchingParameter;
                                                 }
-                                                parameterType = ((i24) parameterIterator.next()).b();
+                                                parameterType = ((ValueParameterDescriptor) parameterIterator.next()).getType();
                                                 parameterType.getClass();
                                             } while (!zx3.c(parameterType, typePredicate, null));
                                             break needsUserData;
@@ -2010,7 +2024,7 @@ public final class LocalizedStrings
                                         if (!typeIterator.hasNext()) {
                                             break noParameterChanged;
                                         }
-                                    } while ((nm1) typeIterator.next() == null);
+                                    } while ((KotlinType) typeIterator.next() == null);
                                     break changed;
                                 }
                             }
@@ -2022,9 +2036,9 @@ public final class LocalizedStrings
                     // Null enhanced types fall back to the declared ones, so G() always receives a
                     // complete signature.
                     if (receiverType == null) {
-                        vo1 declaredReceiver = member.t();
+                        ReceiverParameterDescriptor declaredReceiver = member.getExtensionReceiverParameter();
                         if (declaredReceiver != null) {
-                            receiverType = declaredReceiver.b();
+                            receiverType = declaredReceiver.getType();
                         } else {
                             receiverType = null;
                         }
@@ -2039,11 +2053,11 @@ public final class LocalizedStrings
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        nm1 parameterType = (nm1) item;
+                        KotlinType parameterType = (KotlinType) item;
                         if (parameterType == null) {
-                            // The fallback is by position in member.a0(), so parameterTypes must
+                            // The fallback is by position in member.getValueParameters(), so parameterTypes must
                             // be in the same order as that list.
-                            parameterType = ((i24) member.a0().get(index)).b();
+                            parameterType = ((ValueParameterDescriptor) member.getValueParameters().get(index)).getType();
                             parameterType.getClass();
                         }
                         finalParameterTypes.add(parameterType);
@@ -2053,7 +2067,7 @@ public final class LocalizedStrings
                         returnType = member.getReturnType();
                         returnType.getClass();
                     }
-                    member = function.G(receiverType, finalParameterTypes, returnType, userData);
+                    member = function.enhance(receiverType, finalParameterTypes, returnType, userData);
                 }
             }
             result.add(member);
@@ -2569,7 +2583,7 @@ public final class LocalizedStrings
     /**
      * Always sets variant 8, which toString() and c5() treat as the default.
      */
-    public LocalizedStrings(qt owner, bv0 other) {
+    public LocalizedStrings(qt owner, Function3 other) {
         this.variant = 8;
         zo instance = zo.i;
     }

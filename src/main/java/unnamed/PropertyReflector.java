@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
-public final class PropertyReflector extends kx2 {
+public final class PropertyReflector extends JavaMember {
     public final Object target;
 
     public PropertyReflector(Object target) {
@@ -11,26 +11,26 @@ public final class PropertyReflector extends kx2 {
     }
 
     @Override
-    public final Member b() {
+    public final Member getMember() {
         try {
             Object obj = this.target;
             // The getType and getAccessor lookup runs once, on the first target's class, and is
             // cached in Java16RecordComponentsLoader.cache for every later call and target.
-            n91 methods = Java16RecordComponentsLoader.cache;
+            RecordComponentMethods methods = Java16RecordComponentsLoader.cache;
             Method accessor = null;
             if (methods == null) {
                 Class targetClass = obj.getClass();
                 try {
-                    methods = new n91(targetClass.getMethod("getType", (Class[]) null),
+                    methods = new RecordComponentMethods(targetClass.getMethod("getType", (Class[]) null),
                             targetClass.getMethod("getAccessor", (Class[]) null));
                 } catch (NoSuchMethodException e) {
                     // A missing method caches a null pair, so later calls fail with
                     // NoSuchMethodError without repeating the lookup.
-                    methods = new n91(null, null);
+                    methods = new RecordComponentMethods(null, null);
                 }
                 Java16RecordComponentsLoader.cache = methods;
             }
-            Method getAccessor = methods.b;
+            Method getAccessor = methods.getAccessor;
             if (getAccessor != null) {
                 Object invoke = getAccessor.invoke(obj, (Object[]) null);
                 // Fails with NullPointerException if getAccessor returns null.
@@ -53,19 +53,19 @@ public final class PropertyReflector extends kx2 {
     public final JavaType findType() {
         try {
             Object obj = this.target;
-            n91 methods = Java16RecordComponentsLoader.cache;
+            RecordComponentMethods methods = Java16RecordComponentsLoader.cache;
             Class type = null;
             if (methods == null) {
                 Class targetClass = obj.getClass();
                 try {
-                    methods = new n91(targetClass.getMethod("getType", (Class[]) null),
+                    methods = new RecordComponentMethods(targetClass.getMethod("getType", (Class[]) null),
                             targetClass.getMethod("getAccessor", (Class[]) null));
                 } catch (NoSuchMethodException e) {
-                    methods = new n91(null, null);
+                    methods = new RecordComponentMethods(null, null);
                 }
                 Java16RecordComponentsLoader.cache = methods;
             }
-            Method getType = methods.a;
+            Method getType = methods.getType;
             if (getType != null) {
                 Object invoke = getType.invoke(obj, (Object[]) null);
                 invoke.getClass();

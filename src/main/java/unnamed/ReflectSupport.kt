@@ -9,7 +9,7 @@ import java.lang.reflect.WildcardType
 import kotlin.coroutines.Continuation
 
 /*
- * What the first-commit files of kotlin-reflect and kotlin-metadata (RoastClassId, QualifiedName,
+ * What the first-commit files of kotlin-reflect and kotlin-metadata (ClassId, QualifiedName,
  * ConverterRegistry, KindedResolveThunk, JavaMethod, ...) use and the first commit does not hold,
  * declared with only the members those files use. Nothing in the app reaches them; helpers that would
  * need more of kotlin-reflect than those files show throw UnsupportedOperationException.
@@ -48,15 +48,6 @@ class NamePath(@JvmField val text: String) {
 object QualifiedNames {
     /** The top-level name [name], in the root package. */
     @JvmStatic fun of(name: SimpleName): QualifiedName = QualifiedName(name.identifier)
-}
-
-object StringSearch {
-    @JvmStatic fun contains(text: String, char: Char): Boolean = text.indexOf(char) >= 0
-}
-
-object StringOps {
-    @JvmStatic fun replace(text: String, old: Char, new: Char): String = text.replace(old, new)
-    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
 
 /** What a class is read from, kept beside its id. */
@@ -116,7 +107,7 @@ object TypeUtils {
 interface nx3
 
 abstract class rx3 {
-    abstract fun d(type: nm1): nx3?
+    abstract fun d(type: KotlinType): nx3?
 }
 
 // Lazy reads of a deserialized declaration
@@ -139,7 +130,7 @@ abstract class TypeResolver(@JvmField val descriptor: Descriptor) {
 }
 
 /** The default qualifiers of one type component, by where they apply. */
-class AnnotationMap(@JvmField val map: Map<ge, y91>)
+class AnnotationMap(@JvmField val map: Map<AnnotationQualifierApplicabilityType, JavaDefaultQualifiers>)
 
 interface QualifierInfo
 
@@ -149,15 +140,15 @@ object EmptyValues {
 
 // Java members seen through reflection
 
-abstract class kx2 {
-    abstract fun b(): Member
+abstract class JavaMember {
+    abstract fun getMember(): Member
 
     /** One value parameter per type, with its annotations; needs kotlin-reflect's Java model, which is not merged in. */
     fun buildValueParameters(types: Array<Type>, annotations: Array<Array<Annotation>>, isVararg: Boolean): List<Any?> =
         throw UnsupportedOperationException("kotlin-reflect Java model")
 }
 
-interface lb1 {
+interface TypeParameterListOwner {
     fun getTypeParameters(): List<*>
 }
 
@@ -188,7 +179,7 @@ class WildcardJavaType(private val type: WildcardType) : JavaType() {
 class TypeVariableJavaType(@JvmField val typeVariable: TypeVariable<*>)
 
 /** The getType and getAccessor methods of a record component. */
-class n91(@JvmField val a: Method?, @JvmField val b: Method?)
+class RecordComponentMethods(@JvmField val getType: Method?, @JvmField val getAccessor: Method?)
 
 abstract class SerialDescriptorFactory {
     abstract fun methodName(): String
@@ -218,11 +209,11 @@ abstract class ValueProvider {
 
 class ByteValue(value: Byte)
 
-interface do0
+interface ExtensionRegistryLite
 
-object wp {
+object JvmProtoBuf {
     /** Registers the extensions of the metadata protos; needs the generated protos, which are not merged in. */
-    @JvmStatic fun a(registry: do0): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
+    @JvmStatic fun registerAllExtensions(registry: ExtensionRegistryLite): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
 }
 
 /** A slot of a type-parameter scope. */

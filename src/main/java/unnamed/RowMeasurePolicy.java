@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -169,7 +170,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnMea
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && o81.P(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+        return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
     }
 
     @Override

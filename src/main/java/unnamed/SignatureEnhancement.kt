@@ -4,9 +4,9 @@ package unnamed
  * The library code that R8 merged into LocalizedStrings: kotlin-reflect's Java signature
  * enhancement (resolveValueParameter, resolveParameterTypes, resolveAnnotatedMembers,
  * createTypedEntry), kotlinx.coroutines' SharingStarted.command (c5) and the constructors from the
- * other merged classes. Each type is declared under its obfuscated name with only the members that
- * code uses. Nothing in the app builds these types; helpers that would need more of the type model
- * than that code shows throw UnsupportedOperationException.
+ * other merged classes. Each type is declared, under its kotlin-reflect name where the code shows it,
+ * with only the members that code uses. Nothing in the app builds these types; helpers that would
+ * need more of the type model than that code shows throw UnsupportedOperationException.
  */
 
 // SharingStarted.command
@@ -33,66 +33,56 @@ class yw1 {
 
 interface qt
 
-/** A three-argument function (kotlin's Function3). */
-interface bv0 : (Any?, Any?, Any?) -> Any?
-
 class zo {
     companion object {
         @JvmField val i = zo()
     }
 }
 
-/** A name, one identifier, as the merged code makes it through [e]. */
-class n62(identifier: String) : SimpleName(identifier) {
-    companion object {
-        @JvmStatic fun e(name: String): n62 = n62(name)
-    }
-}
-
-class yf3(key: String, name: n62, first: String, second: String)
+class yf3(key: String, name: SimpleName, first: String, second: String)
 
 // Descriptors and types
-interface nd {
-    fun getAnnotations(): oe?
+interface Annotated {
+    fun getAnnotations(): Annotations?
 }
 
-interface jr : nd {
-    fun a0(): List<Any?>
-    fun p(key: Any?): Any?
+interface CallableDescriptor : Annotated {
+    fun getValueParameters(): List<Any?>
+    fun getUserData(key: Any?): Any?
 }
 
-interface lr : jr {
-    fun a(): lr
-    fun l(): Collection<Any?>
+interface CallableMemberDescriptor : CallableDescriptor {
+    fun getOriginal(): CallableMemberDescriptor
+    fun getOverriddenDescriptors(): Collection<Any?>
     fun g(): Int
-    fun t(): vo1?
-    fun getReturnType(): nm1?
+    fun getExtensionReceiverParameter(): ReceiverParameterDescriptor?
+    fun getReturnType(): KotlinType?
 }
 
-interface v91 : lr {
-    fun G(receiver: nm1?, parameters: List<*>, returnType: nm1, userData: dh2?): lr
+interface JavaCallableMemberDescriptor : CallableMemberDescriptor {
+    fun enhance(receiver: KotlinType?, parameters: List<*>, returnType: KotlinType, userData: dh2?): CallableMemberDescriptor
 }
 
 interface g1 {
-    fun getAnnotations(): oe
+    fun getAnnotations(): Annotations
 }
 
 interface cb1
 
 interface lp2
 
-interface qv0 : jr
+interface FunctionDescriptor : CallableDescriptor
 
-abstract class i24(@JvmField val r: Any?, @JvmField val n: Int) : jr {
-    abstract fun b(): nm1?
+abstract class ValueParameterDescriptor(@JvmField val r: Any?, @JvmField val index: Int) : CallableDescriptor {
+    abstract fun getType(): KotlinType?
 }
 
-abstract class op2(@JvmField val m: Boolean) : jr
+abstract class op2(@JvmField val m: Boolean) : CallableDescriptor
 
-abstract class np2(@JvmField val E: op2?) : lr
+abstract class np2(@JvmField val E: op2?) : CallableMemberDescriptor
 
-abstract class za1 : lr {
-    abstract fun j_3(): l80
+abstract class JavaMethodDescriptor : CallableMemberDescriptor {
+    abstract fun getContainingDeclaration(): DeclarationDescriptor
 
     companion object {
         @JvmField val N = Any()
@@ -100,30 +90,28 @@ abstract class za1 : lr {
     }
 }
 
-interface vo1 {
-    fun b(): nm1
+interface ReceiverParameterDescriptor {
+    fun getType(): KotlinType
 }
 
-interface rm1
+interface KotlinTypeMarker
 
-interface nm1 : rm1, CallContext {
-    fun getAnnotations(): oe
+interface KotlinType : KotlinTypeMarker, CallContext {
+    fun getAnnotations(): Annotations
     fun i0(): Any?
-    fun f0(): mw3
+    fun f0(): TypeConstructor
 }
 
 interface gd3
 
 interface bq0
 
-interface mw3
+interface TypeConstructor
 
 interface n92
 
-interface ix3
-
-interface gx3 : ix3 {
-    fun J(): m24
+interface TypeParameterDescriptor : TypeParameterMarker {
+    fun getVariance(): m24
 }
 
 interface m24
@@ -134,40 +122,35 @@ object rf3 {
     @JvmStatic fun f(variance: m24): ay3 = throw UnsupportedOperationException()
 }
 
-interface g82
+interface KotlinTypeChecker
 
-interface h82 : g82 {
-    fun a(type: nm1, other: nm1): Boolean
+interface NewKotlinTypeChecker : KotlinTypeChecker {
+    fun isSubtypeOf(type: KotlinType, other: KotlinType): Boolean
 }
 
-interface tw3
+interface TypeEnhancementInfo
 
-interface sw
+interface SourceElement
 
-class cp1(@JvmField val s: uo1) : sw
+class cp1(@JvmField val s: Lazy<Any?>) : SourceElement
 
 interface rw2
 
-interface l80
+interface DeclarationDescriptor
 
-interface z22 : l80
+interface z22 : DeclarationDescriptor
 
-class dw
 
 // Annotations
-interface oe : Iterable<Any?>
+interface Annotations : Iterable<Any?>
 
-class qe(kind: Byte, private val annotations: List<*>) : oe {
+class qe(kind: Byte, private val annotations: List<*>) : Annotations {
     override fun iterator(): Iterator<Any?> = annotations.iterator()
 }
 
 object z1 {
-    @JvmField val A: oe = qe(0, emptyList<Any?>())
+    @JvmField val A: Annotations = qe(0, emptyList<Any?>())
     @JvmField val R: Any? = null
-}
-
-object jl0 {
-    @JvmField val i: List<Any?> = emptyList()
 }
 
 class zo1(context: h, annotation: rw2, isJava: Boolean)
@@ -175,11 +158,11 @@ class zo1(context: h, annotation: rw2, isJava: Boolean)
 // Contexts and qualifiers
 class h(@JvmField val j: Any?)
 
-class db1(@JvmField val j: ie, @JvmField val l: g82, @JvmField val m: db1?)
+class db1(@JvmField val j: ie, @JvmField val l: KotlinTypeChecker, @JvmField val m: db1?)
 
 class ie(@JvmField val a: ie?, @JvmField val k: Any?) {
-    fun g(annotation: Any?, forWarning: Boolean?): q74? = throw UnsupportedOperationException()
-    fun h(annotation: Any?): mz2? = throw UnsupportedOperationException()
+    fun g(annotation: Any?, forWarning: Boolean?): WithMigrationStatus? = throw UnsupportedOperationException()
+    fun h(annotation: Any?): ReportLevel? = throw UnsupportedOperationException()
     fun i(annotation: Any?): Any? = throw UnsupportedOperationException()
 
     companion object {
@@ -187,60 +170,60 @@ class ie(@JvmField val a: ie?, @JvmField val k: Any?) {
     }
 }
 
-class rd1(@JvmField val a: mz2)
+class rd1(@JvmField val a: ReportLevel)
 
-enum class mz2 {
+enum class ReportLevel {
     IGNORE, STRICT;
 
     /** Whether this level only warns; neither of these does. */
     fun a(): Boolean = false
 }
 
-enum class ge { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE, TYPE_USE }
+enum class AnnotationQualifierApplicabilityType { TYPE_PARAMETER_BOUNDS, VALUE_PARAMETER, FIELD, METHOD_RETURN_TYPE, TYPE_USE }
 
-enum class u92 { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
+enum class NullabilityQualifier { NULLABLE, NOT_NULL, FORCE_FLEXIBILITY }
 
-enum class n42 { READ_ONLY, MUTABLE }
+enum class MutabilityQualifier { READ_ONLY, MUTABLE }
 
-/** A qualifier value [a] and whether it only applies as a warning. */
-data class q74(@JvmField val a: Any?, @JvmField val b: Boolean) {
+/** A qualifier value and whether it only applies as a warning. */
+data class WithMigrationStatus(@JvmField val qualifier: Any?, @JvmField val isForWarningOnly: Boolean) {
     companion object {
-        /** The copy with defaults: mask bit 1 keeps [a], bit 2 keeps [b]. */
+        /** The copy with defaults: mask bit 1 keeps [qualifier], bit 2 keeps [isForWarningOnly]. */
         @JvmStatic
-        fun a(from: q74, a: Any?, b: Boolean, mask: Int): q74 =
-            q74(if (mask and 1 != 0) from.a else a, if (mask and 2 != 0) from.b else b)
+        fun a(from: WithMigrationStatus, a: Any?, b: Boolean, mask: Int): WithMigrationStatus =
+            WithMigrationStatus(if (mask and 1 != 0) from.qualifier else a, if (mask and 2 != 0) from.isForWarningOnly else b)
     }
 }
 
-class mb1(
-    @JvmField val a: u92?,
-    @JvmField val b: n42?,
-    @JvmField val c: Boolean,
-    @JvmField val d: Boolean,
-    @JvmField val e: Boolean,
+class JavaTypeQualifiers(
+    @JvmField val nullability: NullabilityQualifier?,
+    @JvmField val mutability: MutabilityQualifier?,
+    @JvmField val definitelyNotNull: Boolean,
+    @JvmField val isNullabilityQualifierForWarning: Boolean,
+    @JvmField val isMutabilityQualifierForWarning: Boolean,
 ) {
     companion object {
-        @JvmField val f = mb1(null, null, false, false, false)
+        @JvmField val NONE = JavaTypeQualifiers(null, null, false, false, false)
     }
 }
 
-class y91(@JvmField val a: q74?, @JvmField val c: Boolean) : QualifierInfo
+class JavaDefaultQualifiers(@JvmField val nullabilityQualifier: WithMigrationStatus?, @JvmField val definitelyNotNull: Boolean) : QualifierInfo
 
-class w1(@JvmField val a: rm1?, @JvmField val c: ix3?, @JvmField val annotations: AnnotationMap? = null)
+class TypeAndDefaultQualifiers(@JvmField val type: KotlinTypeMarker?, @JvmField val typeParameter: TypeParameterMarker?, @JvmField val annotations: AnnotationMap? = null)
 
-class yc3(
-    @JvmField val a: nd?,
-    @JvmField val b: Boolean,
-    @JvmField val c: h,
-    @JvmField val d: ge,
+class SignatureParts(
+    @JvmField val typeContainer: Annotated?,
+    @JvmField val isCovariant: Boolean,
+    @JvmField val containerContext: h,
+    @JvmField val containerApplicabilityType: AnnotationQualifierApplicabilityType,
     @JvmField val e: Boolean,
 ) {
-    fun e(type: rm1): ArrayList<Any?> = throw UnsupportedOperationException()
-    fun b(parameter: Any?): q74? = throw UnsupportedOperationException()
+    fun e(type: KotlinTypeMarker): ArrayList<Any?> = throw UnsupportedOperationException()
+    fun b(parameter: Any?): WithMigrationStatus? = throw UnsupportedOperationException()
 
     companion object {
-        @JvmStatic fun c(type: rm1): n42? = throw UnsupportedOperationException()
-        @JvmStatic fun d(type: rm1): u92? = throw UnsupportedOperationException()
+        @JvmStatic fun mutabilityOf(type: KotlinTypeMarker): MutabilityQualifier? = throw UnsupportedOperationException()
+        @JvmStatic fun nullabilityOf(type: KotlinTypeMarker): NullabilityQualifier? = throw UnsupportedOperationException()
     }
 }
 
@@ -255,11 +238,7 @@ interface f {
     fun invoke(value: Any?): Any?
 }
 
-interface xu0 {
-    fun invoke(value: Any?): Any?
-}
-
-class s02 : xu0 {
+class s02 : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 
     companion object {
@@ -269,7 +248,7 @@ class s02 : xu0 {
     }
 }
 
-class vc3(kind: Byte, parameter: i24) : xu0 {
+class vc3(kind: Byte, parameter: ValueParameterDescriptor) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 }
 
@@ -281,23 +260,6 @@ class e(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: St
     fun invoke(value: Any?): Any? = throw UnsupportedOperationException()
 }
 
-enum class cs1 { NONE }
-
-interface uo1 {
-    fun getValue(): Any?
-}
-
-object cd0 {
-    /** A lazy value computed once by [initializer], as kotlin.lazy with that thread-safety mode. */
-    @JvmStatic
-    fun H(mode: cs1, initializer: () -> Any?): uo1 {
-        val value = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer)
-        return object : uo1 {
-            override fun getValue(): Any? = value.value
-        }
-    }
-}
-
 // User data
 class ve0
 
@@ -306,11 +268,16 @@ class lb0
 class dh2(key: ve0, value: lb0)
 
 // Predefined enhancement info
-class qn2(@JvmField val a: tw3?, @JvmField val b: List<Any?>?, @JvmField val c: String?, @JvmField val d: qn2?)
+class PredefinedFunctionEnhancementInfo(
+    @JvmField val returnTypeInfo: TypeEnhancementInfo?,
+    @JvmField val parametersInfo: List<Any?>?,
+    @JvmField val errorsSinceLanguageVersion: String?,
+    @JvmField val warningModeClone: PredefinedFunctionEnhancementInfo?,
+)
 
-object pn2 {
+object PredefinedEnhancementInfo {
     /** Enhancement info by "internal name.signature"; this app predefines none. */
-    @JvmField val d: Map<String, qn2> = emptyMap()
+    @JvmField val bySignature: Map<String, PredefinedFunctionEnhancementInfo> = emptyMap()
 }
 
 // Helpers
@@ -320,24 +287,18 @@ object p84 {
     @JvmStatic fun l(type: Any?): gd3? = type as? gd3
     @JvmStatic fun k(type: Any?): bq0? = type as? bq0
     @JvmStatic fun v0(type: bq0): gd3? = throw UnsupportedOperationException()
-    @JvmStatic fun R0(type: gd3): mw3? = throw UnsupportedOperationException()
-    @JvmStatic fun Q(constructor: mw3): gx3? = throw UnsupportedOperationException()
+    @JvmStatic fun R0(type: gd3): TypeConstructor? = throw UnsupportedOperationException()
+    @JvmStatic fun Q(constructor: TypeConstructor): TypeParameterDescriptor? = throw UnsupportedOperationException()
     @JvmStatic fun j(type: gd3): Any? = throw UnsupportedOperationException()
 }
 
-object ay {
-    @JvmStatic fun N0(first: Iterable<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first.toList()).apply { addAll(second) }
-    @JvmStatic fun D0(index: Int, items: List<*>): Any? = items.getOrNull(index)
-    @JvmStatic fun j1(items: Iterable<*>): Set<Any?> = items.toSet()
-}
-
-object fg3 {
+object TypeEnhancementUtils {
     /**
      * The qualifier everyone agrees on: for a covariant head the own one, else the strongest of
      * [low] and [high] found in the set; otherwise the only one in the set with the own one added.
      */
     @JvmStatic
-    fun p(found: Set<Any?>, low: Any, high: Any, own: Any?, isCovariant: Boolean): Any? {
+    fun select(found: Set<Any?>, low: Any, high: Any, own: Any?, isCovariant: Boolean): Any? {
         if (isCovariant) {
             val supertype = if (low in found) low else if (high in found) high else null
             return if (supertype == low && own == high) null else own ?: supertype
@@ -348,11 +309,11 @@ object fg3 {
 }
 
 object vf3 {
-    @JvmStatic fun h(type: nm1): nm1? = throw UnsupportedOperationException()
+    @JvmStatic fun h(type: KotlinType): KotlinType? = throw UnsupportedOperationException()
 }
 
 object zd0 {
-    @JvmStatic fun L(member: lr): sw? = throw UnsupportedOperationException()
+    @JvmStatic fun L(member: CallableMemberDescriptor): SourceElement? = throw UnsupportedOperationException()
 
     /** A child's row-column parent data, and its weight; not merged in. */
     @JvmStatic fun K(measurable: IntrinsicChild): Any? = throw UnsupportedOperationException()
@@ -360,7 +321,7 @@ object zd0 {
 }
 
 object zx3 {
-    @JvmStatic fun c(type: nm1, predicate: s02, visited: Any?): Boolean = throw UnsupportedOperationException()
+    @JvmStatic fun c(type: KotlinType, predicate: s02, visited: Any?): Boolean = throw UnsupportedOperationException()
 }
 
 object ub0 {
@@ -379,25 +340,16 @@ object ey2 {
     @JvmField val a = Any()
 }
 
-object tk3 {
-    @JvmStatic fun K(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
-
-object o81 {
-    @JvmStatic fun P(first: Any?, second: Any?): Boolean = first == second
-}
-
 object ab1 {
     @JvmField val a = Any()
 }
 
-object hg0 {
-    @JvmStatic fun l(method: za1, mode: Int): String = throw UnsupportedOperationException()
+object MethodSignatureMapping {
+    @JvmStatic fun computeJvmDescriptor(method: JavaMethodDescriptor, mode: Int): String = throw UnsupportedOperationException()
 }
 
-object hb1 {
-    @JvmField val a: String = ""
-    @JvmStatic fun h(name: Any?): dw? = throw UnsupportedOperationException()
+object JavaToKotlinClassMap {
+    @JvmStatic fun mapKotlinToJava(name: Any?): ClassId? = throw UnsupportedOperationException()
 }
 
 class ce0(@JvmField val a: Any?) {
@@ -406,8 +358,8 @@ class ce0(@JvmField val a: Any?) {
     }
 }
 
-object ie1 {
-    @JvmStatic fun c(classId: dw): String = throw UnsupportedOperationException()
+object JvmClassName {
+    @JvmStatic fun internalNameByClassId(classId: ClassId): String = throw UnsupportedOperationException()
 }
 
 object rb0 {
