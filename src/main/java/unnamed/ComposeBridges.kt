@@ -64,7 +64,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ButtonColors as MaterialButtonColors
 
-// The Compose API as the decompiled UI calls it (notes/ui.md §3), for members Java cannot reach:
+// The Compose API as the UI calls it, for members Java cannot reach:
 // value-class parameters that give mangled names, default-argument forms and composables. A
 // trailing `default` marks, bit by bit from the first value, the values that stand for the
 // callee's own default; `changed` is the caller's $changed and only lets Compose skip work.
@@ -148,7 +148,7 @@ object Nodes {
         }
     }
 
-    /** Where R8 left a step between the key hash and the modifier: [set] has applied the hash, and Compose 1.9 has nothing more to do. */
+    /** Where the rows take a step between the key hash and the modifier: [set] has applied the hash, and Compose 1.9 has nothing more to do. */
     @JvmStatic
     fun finishHash(composer: Composer) {
     }
@@ -176,10 +176,10 @@ object Nodes {
         }
 }
 
-/** What R8 left of a read of ComposeUiNode's companion. */
+/** A read of ComposeUiNode's companion. */
 object NodeCompanion
 
-/** Arrangement.spacedBy([space] dp); the [alignment] R8 builds with it (kind 0) is the start, spacedBy's own. */
+/** Arrangement.spacedBy([space] dp); the [alignment] built with it (kind 0) is the start, spacedBy's own. */
 class Spacing(space: Float, alignment: AlignmentLambda) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** The alignment lambda that comes with a [Spacing]. */
@@ -205,7 +205,7 @@ object Styles {
     fun textStyle(fontSize: Long, fontWeight: FontWeight?, color: Long): TextStyle =
         TextStyle(color = color(color), fontSize = Texts.textUnit(fontSize), fontWeight = fontWeight)
 
-    /** TextStyle.copy; of the values R8 kept, colour (bit 0), font size (bit 1) and weight (bit 2) are ever given. */
+    /** TextStyle.copy; of the values passed, colour (bit 0), font size (bit 1) and weight (bit 2) are ever given. */
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, textAlign: Any?, default: Int): TextStyle =
         style.copy(
@@ -214,7 +214,7 @@ object Styles {
             fontWeight = if (given(default, 2)) fontWeight else style.fontWeight,
         )
 
-    /** A SpanStyle; of the values R8 kept, colour (bit 0), font size (bit 1) and weight (bit 2) are ever given. */
+    /** A SpanStyle; of the values passed, colour (bit 0), font size (bit 1) and weight (bit 2) are ever given. */
     @JvmStatic
     fun spanStyle(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
@@ -244,7 +244,7 @@ object IconViews {
         }
 }
 
-/** What R8 left of a read of ButtonDefaults. */
+/** A read of ButtonDefaults. */
 interface ButtonColorDefaults
 
 /** ButtonDefaults.buttonColors, colours packed; [default] marks each of the four. */
@@ -266,12 +266,12 @@ object ButtonColors : ButtonColorDefaults {
 }
 
 /**
- * material3's button family as the decompiled rows call it: the values R8 kept (onClick, modifier,
+ * material3's button family as the rows call it: the values they pass (onClick, modifier,
  * enabled, shape, colors, elevation, border, contentPadding as far as each kept them) and the
  * content; [default] counts the buttons' own parameters.
  */
 object Widgets {
-    /** A filled Button (the decompiled name notwithstanding). */
+    /** A filled Button (the caller's name notwithstanding). */
     @JvmStatic
     fun iconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: MaterialButtonColors?, elevation: ButtonElevation?,
@@ -374,7 +374,7 @@ object Widgets {
     @JvmStatic
     fun lotRow(lot: LotStock, screen: ScreenState, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) = compose(composer) { LotRow(lot, screen, onOpen) }
 
-    /** ScreenContentLambda case 4 forwards here; nothing builds it, and the popup's drawing is not in the first commit. */
+    /** ScreenContentLambda case 4 forwards here; nothing builds it, and the popup's drawing is not in this app. */
     @JvmStatic
     fun popup(modifier: Modifier, config: PopupConfig, content: ComposableContent, composer: Composer, changed: Int) {
     }
@@ -419,7 +419,7 @@ object IconSet {
 }
 
 object ComposeWidgets {
-    /** A tab's [icon] above its [label] (ComposeLambda2 case 8); [default] bits 2 to 4 mark the values R8 left out. */
+    /** A tab's [icon] above its [label] (ComposeLambda2 case 8); [default] bits 2 to 4 mark the values left out. */
     @JvmStatic
     fun iconWithLabel(icon: ImageVector, label: String, modifier: Modifier?, tint: Any?, style: Any?, composer: Composer, changed: Int, default: Int) =
         compose(composer) {
@@ -429,7 +429,7 @@ object ComposeWidgets {
             }
         }
 
-    /** A chart's legend (ComposeLambda2 case 9): its [labels], one a line; [default] marks the values R8 left out. */
+    /** A chart's legend (ComposeLambda2 case 9): its [labels], one a line; [default] marks the values left out. */
     @JvmStatic
     fun chartLegend(values: List<*>, modifier: Modifier?, colors: Any?, labels: List<*>, columns: Int, spacing: Float, composer: Composer, changed: Int, default: Int) =
         compose(composer) {
@@ -446,7 +446,7 @@ object LayoutKit {
     @JvmStatic
     fun checkIcon(): ImageVector = Icons.check
 
-    /** ScreenContentLambda case 6 forwards here; nothing builds it, and the surface's drawing is not in the first commit. */
+    /** ScreenContentLambda case 6 forwards here; nothing builds it, and the surface's drawing is not in this app. */
     @JvmStatic
     fun surface(modifier: Modifier, style: SurfaceStyle, content: ComposableContent, composer: Composer, changed: Int) {
     }

@@ -97,12 +97,12 @@ class PackedConstraints(@JvmField val a: Long) {
         @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
         @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
 
-        /** Constraints of the given bounds, packed; not merged in. */
-        @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = throw UnsupportedOperationException("not merged in")
+        /** Constraints of the given bounds, packed; unsupported here. */
+        @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = throw UnsupportedOperationException()
 
-        /** Constraints that fit, giving the width precedence, packed; not merged in. */
+        /** Constraints that fit, giving the width precedence, packed; unsupported here. */
         @JvmStatic fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-            throw UnsupportedOperationException("not merged in")
+            throw UnsupportedOperationException()
     }
 }
 

@@ -100,7 +100,7 @@ class DrawableLambdas(val kind: Byte, val drawable: Drawable) : (DrawScope) -> U
     }
 }
 
-// Compose internals of the first commit's library files (RowMeasurePolicy, ThemeColors,
+// Compose internals of the app's library files (RowMeasurePolicy, ThemeColors,
 // AnchorAnimationNode, PaddedLayoutNode, RoastMachineHandler, ParagraphInfo, PaintStyleSpan, the
 // colour spaces, DelegatingTask, ...), with only the members those files use. Nothing in the app
 // reaches them; what would need more of Compose's internals than they show throws
@@ -149,8 +149,8 @@ object NodeKeys {
 }
 
 object NodeDispatch {
-    /** Hands [callback] to the nodes under [key] around [node]; not merged in. */
-    @JvmStatic fun dispatch(node: Modifier.Node, key: Any?, callback: Any?): Unit = throw UnsupportedOperationException("not merged in")
+    /** Hands [callback] to the nodes under [key] around [node]; unsupported here. */
+    @JvmStatic fun dispatch(node: Modifier.Node, key: Any?, callback: Any?): Unit = throw UnsupportedOperationException()
 }
 
 interface Scope
@@ -186,10 +186,10 @@ object InheritMode {
     @JvmField val Inherit = FlagPolicy.Inherit
 }
 
-/** The restart of a roast step's composable with its captured values; not merged in. */
+/** The restart of a roast step's composable with its captured values; unsupported here. */
 object RoastStepUi {
     @JvmStatic fun content(timestamp: Long, context: DefaultSupplier, enabled: Boolean, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
 }
 
 // A player composable's restart (RecomposeLambda) and PairHandler's.
@@ -204,7 +204,7 @@ object PlayerContent {
         content: DefaultSupplier, factory: PlayerFactory, forwardKey: ForwardKey, forwardingAlpha: Float, forwardingVisible: Boolean,
         forwardingColorProducer: ForwardingColorSource, start: Long, end: Long, duration: Long, onPlayerError: BinaryInvokable,
         onStateChanged: BinaryInvokable, onPlayerViewVisiblityChange: InheritMarker, modifier: ModifierChain, composer: Composer, changed: Int,
-    ): Unit = throw UnsupportedOperationException("not merged in")
+    ): Unit = throw UnsupportedOperationException()
 }
 
 interface DispatchTarget
@@ -218,7 +218,7 @@ object PairHandlerContent {
     @JvmStatic fun render(
         factory: DefaultSupplier, dispatcher: DispatchTarget, store: StateStore, flag: Boolean, first: BinaryInvokable, second: BinaryInvokable,
         clock: ClockSource, config: HandlerConfig, sink: EventSink, context: HandlerContext, composer: Composer, changed: Int,
-    ): Unit = throw UnsupportedOperationException("not merged in")
+    ): Unit = throw UnsupportedOperationException()
 }
 
 /** Unit as the merged code returns it. */
@@ -306,9 +306,9 @@ abstract class HighlightState(@JvmField val override: HighlightOverride) {
 }
 
 object DrawHelpers {
-    /** Fills the draw area with [color]; not merged in. */
+    /** Fills the draw area with [color]; unsupported here. */
     @JvmStatic fun fillColor(alpha: Float, defaults: Int, color: Long, topLeft: Long, scope: CanvasScope): Unit =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
 }
 
 // A hover-icon node (PaddedLayoutNode).
@@ -355,12 +355,12 @@ class KindedAncestorFinder(@JvmField val result: ObjectRef, @JvmField val kind: 
 class AncestorVisitor(@JvmField val found: BoundHolder)
 
 object NodeTraversal {
-    @JvmStatic fun findFirstAncestor(node: Modifier.Node, finder: Any): Unit = throw UnsupportedOperationException("not merged in")
-    @JvmStatic fun visitAncestors(node: Modifier.Node, visitor: AncestorVisitor): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun findFirstAncestor(node: Modifier.Node, finder: Any): Unit = throw UnsupportedOperationException()
+    @JvmStatic fun visitAncestors(node: Modifier.Node, visitor: AncestorVisitor): Unit = throw UnsupportedOperationException()
 }
 
 object LocalValues {
-    @JvmStatic fun read(node: Modifier.Node, local: Any?): Any? = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun read(node: Modifier.Node, local: Any?): Any? = throw UnsupportedOperationException()
 }
 
 object CompositionLocals {
@@ -380,8 +380,8 @@ abstract class OwnerView {
     abstract fun getRoot(): Any?
 
     companion object {
-        /** Measures and lays out [root]; not merged in. */
-        @JvmStatic fun layoutRoot(root: Any?): Unit = throw UnsupportedOperationException("not merged in")
+        /** Measures and lays out [root]; unsupported here. */
+        @JvmStatic fun layoutRoot(root: Any?): Unit = throw UnsupportedOperationException()
     }
 }
 
@@ -394,10 +394,10 @@ object LayoutDefaults {
 }
 
 object PaddingFactory {
-    @JvmStatic fun create(left: Float, top: Float, right: Float, bottom: Float): Long = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun create(left: Float, top: Float, right: Float, bottom: Float): Long = throw UnsupportedOperationException()
 }
 
-// A row's measure policy (RowMeasurePolicy), under the obfuscated names of Compose's layout types.
+// A row's measure policy (RowMeasurePolicy), under this app's names for Compose's layout types.
 
 /** A measure policy: [c] measures, [a], [b], [d] and [e] give the intrinsic sizes. */
 interface LayoutMeasurePolicy {
@@ -455,11 +455,11 @@ abstract class VerticalBias(@JvmField val a: Float)
 class RowPlacement(@JvmField val placeables: Array<MeasuredChild?>, @JvmField val policy: RowMeasurePolicy, @JvmField val height: Int, @JvmField val positions: IntArray)
 
 object RowColumnMeasure {
-    /** Measures a row's children; not merged in. */
+    /** Measures a row's children; unsupported here. */
     @JvmStatic fun measure(
         policy: RowColumnMeasurePolicy, mainAxisMin: Int, crossAxisMin: Int, mainAxisMax: Int, crossAxisMax: Int, spacing: Int, measureScope: MeasuringScope,
         measurables: List<*>, placeables: Array<MeasuredChild?>, startIndex: Int, endIndex: Int, crossAxisOffset: IntArray?, currentLineIndex: Int,
-    ): MeasureOutcome = throw UnsupportedOperationException("not merged in")
+    ): MeasureOutcome = throw UnsupportedOperationException()
 }
 
 // The material colour scheme (ThemeColors).
@@ -483,12 +483,12 @@ class SchemeColors(
 /** A colour scheme role; only its position is read. */
 enum class ColorRole
 
-/** The local ThemeColors falls back to for a colour the scheme leaves unspecified; not merged in. */
+/** The local ThemeColors falls back to for a colour the scheme leaves unspecified; unsupported here. */
 object ContentColor {
-    @JvmField val local: ProvidableCompositionLocal<ColorValue> = staticCompositionLocalOf { throw UnsupportedOperationException("not merged in") }
+    @JvmField val local: ProvidableCompositionLocal<ColorValue> = staticCompositionLocalOf { throw UnsupportedOperationException() }
 }
 
-/** The light scheme's colours, each under the name createScheme reads it by; not merged in. */
+/** The light scheme's colours, each under the name createScheme reads it by; unsupported here. */
 object ColorLightTokens {
     @JvmField val z: Long = 0
     @JvmField val j: Long = 0
@@ -543,7 +543,7 @@ private val Color.packed: Long get() = value.toLong()
 
 // The composition-local map's builder (PersistentHashMapBuilder).
 
-/** Kotlin's AbstractMutableMap as R8 left it: [a] its entries, [b] its keys, [d] its size. */
+/** Kotlin's AbstractMutableMap as the merged code keeps it: [a] its entries, [b] its keys, [d] its size. */
 abstract class AbstractMutableMap : java.util.AbstractMap<Any?, Any?>() {
     abstract fun a(): MutableSet<MutableMap.MutableEntry<Any?, Any?>>
 
@@ -573,18 +573,18 @@ class DeltaCounter {
     @JvmField var count: Int = 0
 }
 
-/** A node of a persistent map's trie; its operations are not merged in. */
+/** A node of a persistent map's trie; its operations are unsupported here. */
 class TrieNode {
-    fun containsKey(hash: Int, shift: Int, key: Any?): Boolean = throw UnsupportedOperationException("not merged in")
-    fun get(hash: Int, shift: Int, key: Any?): Any? = throw UnsupportedOperationException("not merged in")
+    fun containsKey(hash: Int, shift: Int, key: Any?): Boolean = throw UnsupportedOperationException()
+    fun get(hash: Int, shift: Int, key: Any?): Any? = throw UnsupportedOperationException()
     fun mutablePut(hash: Int, key: Any?, value: Any?, shift: Int, builder: PersistentHashMapBuilder): TrieNode =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
     fun mutablePutAll(other: TrieNode, shift: Int, counter: DeltaCounter, builder: PersistentHashMapBuilder): TrieNode =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
     fun mutableRemove(hash: Int, key: Any?, shift: Int, builder: PersistentHashMapBuilder): TrieNode? =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
     fun mutableRemove(hash: Int, key: Any?, value: Any?, shift: Int, builder: PersistentHashMapBuilder): TrieNode? =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
 
     companion object {
         @JvmField val EMPTY = TrieNode()
@@ -595,7 +595,7 @@ class TrieNode {
 class BuilderViewSet(private val builder: PersistentHashMapBuilder, @JvmField val kind: Byte) : java.util.AbstractSet<Any?>() {
     override val size: Int get() = builder.d()
 
-    override fun iterator(): MutableIterator<Any?> = throw UnsupportedOperationException("not merged in")
+    override fun iterator(): MutableIterator<Any?> = throw UnsupportedOperationException()
 }
 
 // Colour spaces and their conversions (ChromaticAdaptation, TransferCurve, PowerCurve,
@@ -652,31 +652,31 @@ object ColorMath {
     @JvmStatic fun sameWhite(first: WhiteReference, second: WhiteReference): Boolean =
         abs(first.x - second.x) < 1e-3f && abs(first.y - second.y) < 1e-3f
 
-    /** The product of two column-major 3x3 matrices; not merged in. */
-    @JvmStatic fun multiply3x3(lhs: FloatArray, rhs: FloatArray): FloatArray = throw UnsupportedOperationException("not merged in")
+    /** The product of two column-major 3x3 matrices; unsupported here. */
+    @JvmStatic fun multiply3x3(lhs: FloatArray, rhs: FloatArray): FloatArray = throw UnsupportedOperationException()
 
-    @JvmStatic fun inverse3x3(matrix: FloatArray): FloatArray = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun inverse3x3(matrix: FloatArray): FloatArray = throw UnsupportedOperationException()
 
     @JvmStatic fun adapt(matrix: FloatArray, sourceWhite: FloatArray, targetWhite: FloatArray): FloatArray =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
 }
 
 object ColorFactory {
-    /** The colour of these components in [space], packed; not merged in. */
+    /** The colour of these components in [space], packed; unsupported here. */
     @JvmStatic fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float, space: RgbSpace): Long =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
 }
 
-/** The transfer functions of the HDR spaces; not merged in. */
+/** The transfer functions of the HDR spaces; unsupported here. */
 object TransferMath {
     @JvmField val table = FloatArray(0)
     @JvmField val primaryParams: Any? = null
     @JvmField val secondaryParams: Any? = null
 
-    @JvmStatic fun encode(params: Any?, x: Double): Double = throw UnsupportedOperationException("not merged in")
-    @JvmStatic fun decode(params: Any?, x: Double): Double = throw UnsupportedOperationException("not merged in")
-    @JvmStatic fun encodeSecondary(params: Any?, x: Double): Double = throw UnsupportedOperationException("not merged in")
-    @JvmStatic fun decodeSecondary(params: Any?, x: Double): Double = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun encode(params: Any?, x: Double): Double = throw UnsupportedOperationException()
+    @JvmStatic fun decode(params: Any?, x: Double): Double = throw UnsupportedOperationException()
+    @JvmStatic fun encodeSecondary(params: Any?, x: Double): Double = throw UnsupportedOperationException()
+    @JvmStatic fun decodeSecondary(params: Any?, x: Double): Double = throw UnsupportedOperationException()
 }
 
 class FailureException(code: Int) : IllegalStateException()
@@ -831,7 +831,7 @@ object TaskClock {
 // animated colour modifier (2) and a typeface span (3).
 
 object ErrorHandlers {
-    @JvmStatic fun handle(block: RoastSnapshot, value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun handle(block: RoastSnapshot, value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException()
 }
 
 interface FlowSpec
@@ -842,7 +842,7 @@ interface ColumnReceiver
 class FlowState {
     @JvmField val items: MutableList<Any?> = ArrayList()
 
-    fun render(spec: FlowSpec, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("not merged in")
+    fun render(spec: FlowSpec, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException()
 }
 
 interface DerivedValue {
@@ -871,11 +871,11 @@ interface ComposeFunction2
 class SessionEffect(value: DerivedValue, session: Namesakes.CountSession, completion: Continuation<*>?, kind: Byte) : ComposeFunction2
 
 object EffectHelpers {
-    @JvmStatic fun runEffect(block: ComposeFunction2, composer: Composer, key: Any?): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun runEffect(block: ComposeFunction2, composer: Composer, key: Any?): Unit = throw UnsupportedOperationException()
 }
 
 class ReservationLambda(@JvmField val state: ReservationState?, @JvmField val kind: Byte) : DefaultSupplier {
-    override fun invoke(): Any? = throw UnsupportedOperationException("not merged in")
+    override fun invoke(): Any? = throw UnsupportedOperationException()
 }
 
 interface FontFamilyRef

@@ -140,12 +140,12 @@ abstract class Listeners(@JvmField val list: ArrayList<Listener>)
 
 // Cases 22 and 27: a class descriptor's builder.
 
-/** Adds elements to a class descriptor; [elements] holds its annotations; not merged in. */
+/** Adds elements to a class descriptor; [elements] holds its annotations; unsupported here. */
 class DescriptorBuilder(serialName: String) {
     @JvmField var elements: List<Any?>? = null
     @JvmField val elementNames = ArrayList<String>()
 
-    fun element(name: String, descriptor: SerialDescriptor, isOptional: Boolean): Unit = throw UnsupportedOperationException("not merged in")
+    fun element(name: String, descriptor: SerialDescriptor, isOptional: Boolean): Unit = throw UnsupportedOperationException()
 
     fun addElement(name: String, descriptor: SerialDescriptor, isOptional: Boolean) = element(name, descriptor, isOptional)
 

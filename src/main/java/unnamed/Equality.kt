@@ -8,7 +8,7 @@ object Equality {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-    /** Modifier.padding(horizontal, vertical) in dp, as the decompiled rows pad. */
+    /** Modifier.padding(horizontal, vertical) in dp, as the rows pad. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

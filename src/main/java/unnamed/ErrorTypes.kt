@@ -1,7 +1,7 @@
 package unnamed
 
 object ErrorTypes {
-    /** Whether [type] is an error type; telling needs kotlin-reflect's error types, which are not merged in. */
+    /** Whether [type] is an error type; telling needs kotlin-reflect's error types, which the app does not include. */
     @JvmStatic
     fun isError(type: UnwrappedType): Boolean = throw UnsupportedOperationException("kotlin-reflect error types")
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 /**
- * R8 merged small helpers under this name: [safeEquals] is Kotlin's null-safe equality, and an
+ * Small helpers stand under this name: [safeEquals] is Kotlin's null-safe equality, and an
  * instance (kind 12) describes an error by its class and message.
  */
 class FallbackEncoder(private val kind: Int) : (Throwable) -> String {

@@ -6,7 +6,7 @@ object FlexibleTypes {
     fun create(lower: SimpleTypeImpl, upper: SimpleTypeImpl): UnwrappedType =
         if (lower == upper) lower else FlexibleTypeImpl(lower, upper)
 
-    /** The flexible KType [lower]..[upper], raw or not; not merged in. */
+    /** The flexible KType [lower]..[upper], raw or not; unsupported here. */
     @JvmStatic
     fun create(lower: KTypes.TypeRef, upper: KTypes.TypeRef, isRaw: Boolean): KTypes.TypeRef = throw UnsupportedOperationException()
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 /**
- * R8 merged two helpers here: the Spanish percent text, as [SpanishText.percent] gives it, and the
+ * Two helpers stand here: the Spanish percent text, as [SpanishText.percent] gives it, and the
  * text field's input session.
  */
 object Formatting {

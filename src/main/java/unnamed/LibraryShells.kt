@@ -9,10 +9,10 @@ import androidx.core.graphics.Insets
 import kotlin.coroutines.Continuation
 
 /*
- * Library classes the unidentified first-commit shells (AbstractRecordBase, DefaultPlugin,
+ * Library classes the unidentified shells (AbstractRecordBase, DefaultPlugin,
  * FlagContinuation, ReadingContinuation, ...) extend or call, with only the members those files
  * use. Nothing in the app reaches them; the suspend functions whose state those continuations
- * keep are not merged in and throw UnsupportedOperationException.
+ * keep are unsupported here and throw UnsupportedOperationException.
  */
 
 abstract class RecordBase
@@ -65,13 +65,13 @@ class ReadingSource {
     companion object {
         @JvmStatic
         fun awaitReading(source: Any?, timeoutMs: Long, reading: Any?, continuation: Continuation<*>): Any? =
-            throw UnsupportedOperationException("not merged in")
+            throw UnsupportedOperationException()
     }
 }
 
 object Dispatcher {
     @JvmStatic
-    fun dispatch(source: Any?, timeoutMs: Long, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not merged in")
+    fun dispatch(source: Any?, timeoutMs: Long, continuation: Continuation<*>): Any? = throw UnsupportedOperationException()
 }
 
 // What the shells DefaultConstants, DefaultSettings, EventHandler, KeyEventHandler, ModuleRegistry,
@@ -147,8 +147,8 @@ object IdSequence {
         }
     }
 
-    /** [task] seen through [context]; not merged in. */
-    @JvmStatic fun wrap(task: BaseTask, context: RoastSnapshot?, fixed: Boolean): BaseTask = throw UnsupportedOperationException("not merged in")
+    /** [task] seen through [context]; unsupported here. */
+    @JvmStatic fun wrap(task: BaseTask, context: RoastSnapshot?, fixed: Boolean): BaseTask = throw UnsupportedOperationException()
 }
 
 /** A tween's state, as ConditionalSupplier reads it. */
@@ -163,11 +163,11 @@ interface TweenTimer {
 }
 
 /**
- * Types that some shells name like another type of the first commit that they are not; those files
+ * Types that some shells name like another type of this app that they are not; those files
  * import them from here.
  */
 object Namesakes {
-    /** The animated colour of ComposeLambda2's case 2, with its animation's [reservation]; not merged in. */
+    /** The animated colour of ComposeLambda2's case 2, with its animation's [reservation]; unsupported here. */
     class CountSession(initial: ColorRef, space: ColorSpaceImpl, threshold: ColorRef, defaults: Int) {
         @JvmField val reservation: ReservationState? = null
     }
@@ -197,7 +197,7 @@ object Namesakes {
 
     /** A format builder's lambda of [kind], as SerializerProvider builds it; what it builds is not known here. */
     class RoastSnapshot(@JvmField val kind: Byte) : UnaryInvokable {
-        override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException("not merged in")
+        override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException()
     }
 }
 
@@ -205,18 +205,18 @@ object Namesakes {
 // (InsetsListenerWrapper, DisplayCutoutWrapper), a sliding panel (EdgeSlidePanel) and collections
 // (IterableMap, MapKeyCollection, SparseTrieNode).
 
-/** Below API 30: what the platform insets dispatch needs before the listener runs; not merged in. */
+/** Below API 30: what the platform insets dispatch needs before the listener runs; unsupported here. */
 object t34 {
-    @JvmStatic fun a(insets: WindowInsets, view: View): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun a(insets: WindowInsets, view: View): Unit = throw UnsupportedOperationException()
 }
 
 object y34 {
     @JvmField val a: Int = 0
 }
 
-/** Below API 30: what runs after the listener; not merged in. */
+/** Below API 30: what runs after the listener; unsupported here. */
 object r34 {
-    @JvmStatic fun a(view: View): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun a(view: View): Unit = throw UnsupportedOperationException()
 }
 
 /** Compat insets of four edges. */
@@ -264,11 +264,11 @@ object Checks {
 /** An entry of IterableMap's chain. */
 abstract class Node : Map.Entry<Any?, Any?>
 
-/** Iterates IterableMap's chain from [start] to [end]; not merged in. */
+/** Iterates IterableMap's chain from [start] to [end]; unsupported here. */
 class EntryIterator(start: Node?, end: Node?, kind: Byte) : Iterator<Any?> {
-    override fun hasNext(): Boolean = throw UnsupportedOperationException("not merged in")
+    override fun hasNext(): Boolean = throw UnsupportedOperationException()
 
-    override fun next(): Any? = throw UnsupportedOperationException("not merged in")
+    override fun next(): Any? = throw UnsupportedOperationException()
 }
 
 /** An array map read by index: [size] entries, each found by [indexOf] and read by [elementAt]. */
@@ -288,11 +288,11 @@ abstract class IndexedArrayMap {
 
 abstract class ValueIndexMap : IndexedArrayMap()
 
-/** Iterates [map]'s elements by index; not merged in. */
+/** Iterates [map]'s elements by index; unsupported here. */
 class ItemIterator(map: IndexedArrayMap, kind: Byte) : Iterator<Any?> {
-    override fun hasNext(): Boolean = throw UnsupportedOperationException("not merged in")
+    override fun hasNext(): Boolean = throw UnsupportedOperationException()
 
-    override fun next(): Any? = throw UnsupportedOperationException("not merged in")
+    override fun next(): Any? = throw UnsupportedOperationException()
 }
 
 /** A key of a sparse trie: one component per level. */

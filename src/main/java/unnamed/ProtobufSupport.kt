@@ -70,7 +70,7 @@ class LazyStringList(@JvmField val list: MutableList<Any?>) : java.util.Abstract
 
     override val size: Int get() = list.size
 
-    /** Element [index] as a byte string; needs the shaded protobuf's byte strings, which are not merged in. */
+    /** Element [index] as a byte string; needs the shaded protobuf's byte strings, which the app does not include. */
     fun getBytes(index: Int): ByteSequence = throw UnsupportedOperationException("protobuf byte strings")
 }
 

@@ -9,8 +9,8 @@ import java.lang.reflect.WildcardType
 import kotlin.coroutines.Continuation
 
 /*
- * What the first-commit files of kotlin-reflect and kotlin-metadata (ClassId, QualifiedName,
- * ConverterRegistry, KindedResolveThunk, JavaMethod, ...) use and the first commit does not hold,
+ * What the files of kotlin-reflect and kotlin-metadata (ClassId, QualifiedName,
+ * ConverterRegistry, KindedResolveThunk, JavaMethod, ...) use and the app does not otherwise hold,
  * declared with only the members those files use. Nothing in the app reaches them; helpers that would
  * need more of kotlin-reflect than those files show throw UnsupportedOperationException.
  */
@@ -143,7 +143,7 @@ object EmptyValues {
 abstract class JavaMember {
     abstract fun getMember(): Member
 
-    /** One value parameter per type, with its annotations; needs kotlin-reflect's Java model, which is not merged in. */
+    /** One value parameter per type, with its annotations; needs kotlin-reflect's Java model, which the app does not include. */
     fun buildValueParameters(types: Array<Type>, annotations: Array<Array<Annotation>>, isVararg: Boolean): List<Any?> =
         throw UnsupportedOperationException("kotlin-reflect Java model")
 }
@@ -212,7 +212,7 @@ class ByteValue(value: Byte)
 interface ExtensionRegistryLite
 
 object JvmProtoBuf {
-    /** Registers the extensions of the metadata protos; needs the generated protos, which are not merged in. */
+    /** Registers the extensions of the metadata protos; needs the generated protos, which the app does not include. */
     @JvmStatic fun registerAllExtensions(registry: ExtensionRegistryLite): Unit = throw UnsupportedOperationException("kotlin-metadata protos")
 }
 
@@ -227,7 +227,7 @@ interface Classifier
 
 /**
  * A type and a type projection as TypeSubstitutor names them: kotlin-reflect's KType and
- * KTypeProjection, not the first commit's other TypeRef and TypeProjection. TypeSubstitutor imports
+ * KTypeProjection, not the app's other TypeRef and TypeProjection. TypeSubstitutor imports
  * them from here.
  */
 object KTypes {
@@ -264,7 +264,7 @@ interface FlexibleType
 interface SimpleType
 
 object TypeApproximator {
-    /** [type], approximated to a denotable type; not merged in. */
+    /** [type], approximated to a denotable type; unsupported here. */
     @JvmStatic fun approximate(type: KTypes.TypeRef, original: KTypes.TypeRef): KTypes.TypeRef = throw UnsupportedOperationException()
 }
 

@@ -27,7 +27,7 @@ class ChartMath(val thresholds: List<Long> = listOf(5_000L, 30_000L)) {
         @JvmStatic
         fun filterEntries(entries: List<Any?>, filter: (Any?) -> Boolean): ArrayList<Any?> = entries.filterTo(ArrayList(), filter)
 
-        /** ComposeLambda2 case 9's chart of [series]; nothing builds the case, and what it draws is not in the first commit. */
+        /** ComposeLambda2 case 9's chart of [series]; nothing builds the case, and what it draws is not in this app. */
         @JvmStatic
         fun drawChart(series: ChartSeries, modifier: Modifier, first: Boolean, second: Boolean, composer: Composer, changed: Int, default: Int) {
         }

@@ -26,7 +26,7 @@ fun ScreenContent(body: ScreenContentLambda) {
     body(currentComposer, 0)
 }
 
-/** The colours the decompiled rows draw with, packed as Color values. */
+/** The colours the rows draw with, packed as Color values. */
 class ChartPalette(
     @JvmField val onSurface: Long,
     @JvmField val onSurfaceMuted: Long,
@@ -159,7 +159,7 @@ class UnitSelectHandler(private val kind: Byte, private val viewModel: RoastSear
     override fun invoke(unit: Any?) = viewModel.setUnits(units.copy(temperatureUnit = unit as TempUnit))
 }
 
-/** A reference bound to the view model's [RoastSearchViewModel.openRecentSearch] (cases 9 and 10); [tag] is R8's. */
+/** A reference bound to the view model's [RoastSearchViewModel.openRecentSearch] (cases 9 and 10); [tag] is the reference's own. */
 class MethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val tag: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (RecentSearch) -> Any? {
     override fun invoke(search: RecentSearch) = (boundReceiver as RoastSearchViewModel).openRecentSearch(search)
@@ -235,7 +235,7 @@ class NavEffect(val host: NavHost, completion: Continuation<*>?, val index: Byte
 }
 
 // What the forwarding cases hand on, and where they forward: nothing builds these cases but the lot
-// card's (26), and what the other sections draw is not in the first commit.
+// card's (26), and what the other sections draw is not in this app.
 interface FavoritesStore
 
 interface PopupConfig
@@ -317,7 +317,7 @@ class AnnotatedBuilder {
 }
 
 // What ComposeLambda2's cases draw with; only cases 7 and 8 are built so far, and what the value chart
-// (case 6), the chart of case 9 and a tab's icon (case 8) draw is not in the first commit.
+// (case 6), the chart of case 9 and a tab's icon (case 8) draw is not in this app.
 
 /** Case 4's buttons: kind 15 sets [state], kind 16 clears it. */
 class StateLambda(private val state: MutableState<Boolean>, private val kind: Byte) : DefaultSupplier {

@@ -72,7 +72,7 @@ data class StockState(
 
     companion object {
         /**
-         * copy$default as the decompiled UI calls it: a clear bit of [mask] takes its argument, a set bit
+         * copy$default as the UI calls it: a clear bit of [mask] takes its argument, a set bit
          * keeps the field. Its arguments sit one place before their bits: bit 9 [countInputs], 14
          * [sortOrder]. Bit 17, which the count's start clears with them, has no field here.
          */
@@ -152,7 +152,7 @@ data class ScreenState(
 
     companion object {
         /**
-         * copy$default as the decompiled UI calls it: a clear bit of [mask0] or [mask1] takes its argument, a
+         * copy$default as the UI calls it: a clear bit of [mask0] or [mask1] takes its argument, a
          * set bit keeps the field. The call lacks three of the original's arguments, so from [stock] on they sit
          * two or three places before their bits: bit 9 [historyLoading] (an argument of null clears it), 23
          * [stock], 34 [filter], 37 [selectionVersion]. The UI writes no other field through it.

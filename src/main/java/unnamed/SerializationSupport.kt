@@ -171,13 +171,13 @@ class ZoneOffsetResult(val offset: ZoneOffset)
 
 // The lazy serializer pools (DescriptorProvider, SerializerFactory, SerializerProvider,
 // SerializerProvider2, SerializerRegistry, ValueFactory, LocalDefaultsFactory): the serializers
-// they build for the app's @Serializable types, and the library lambdas R8 merged into them.
+// they build for the app's @Serializable types, and the library lambdas merged into them.
 // Nothing in the app invokes the pools: the plugin's own serializers serve the app.
 
-/** A list of [element]s' serializer; not merged in. */
+/** A list of [element]s' serializer; unsupported here. */
 class SerialWrapper(element: KSerializer<*>, kind: Byte)
 
-/** A map's serializer, of [key] to [value] entries; not merged in. */
+/** A map's serializer, of [key] to [value] entries; unsupported here. */
 open class PairMapSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte)
 
 class PairedSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) : PairMapSerializer(key, value, kind)
@@ -217,7 +217,7 @@ class FixedValueSerializer(@JvmField val serialName: String, @JvmField val value
 
 /** An enum's serializer by the given serial names; kotlinx-serialization keeps it internal. */
 private fun annotatedEnum(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
-    throw UnsupportedOperationException("not merged in")
+    throw UnsupportedOperationException()
 
 object EnumSerializers {
     @JvmStatic fun annotatedEnum(name: String, values: Array<*>, names: Array<String?>, annotations: Array<Array<Annotation>?>): KSerializer<*> =
@@ -237,7 +237,7 @@ object EnumDescriptors {
         annotatedEnum(name, values, names, annotations)
 }
 
-/** A class descriptor named [serialName] of [kind], with [builder]'s elements; not merged in. */
+/** A class descriptor named [serialName] of [kind], with [builder]'s elements; unsupported here. */
 open class SimpleDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder)
 
 class ClassDescriptor(serialName: String, kind: SerialKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
@@ -362,31 +362,31 @@ class OAuthClientKind {
 /** Serializers of OAuth client payloads whose fields are not known here. */
 class OAuthClientInfo {
     companion object {
-        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException()
     }
 }
 
 class OAuthClientRequest {
     companion object {
-        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException()
     }
 }
 
 class OAuthClientResponse {
     companion object {
-        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException()
     }
 }
 
 class OAuthProviderSerializer {
     companion object {
-        fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+        fun serializer(): KSerializer<*> = throw UnsupportedOperationException()
     }
 }
 
 /**
  * Library classes the pools import that supabase-kt 3.2.4 lacks (auth.admin, auth.jwt), and the
- * ktor classes that R8 merged lambdas into, under the names the pools call. The pools import them
+ * ktor classes that lambdas were merged into, under the names the pools call. The pools import them
  * from here; what those lambdas do is not known here.
  */
 object Merged {
@@ -398,7 +398,7 @@ object Merged {
 
     class OAuthClient {
         companion object {
-            fun serializer(): KSerializer<*> = throw UnsupportedOperationException("not merged in")
+            fun serializer(): KSerializer<*> = throw UnsupportedOperationException()
         }
     }
 
@@ -467,7 +467,7 @@ object Merged {
         }
     }
 
-    private fun notMerged(): Nothing = throw UnsupportedOperationException("not merged in")
+    private fun notMerged(): Nothing = throw UnsupportedOperationException()
 }
 
 // kotlinx-datetime's format builders (SerializerProvider, SerializerProvider2).
@@ -518,23 +518,23 @@ interface UnaryInvokable : (Any?) -> Any?
 
 /** A format builder's lambda of [kind]; what it builds is not known here. */
 class FormatLambda(@JvmField val kind: Byte) : RoastSnapshot {
-    override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException("not merged in")
+    override fun invoke(builder: Any?): Any? = throw UnsupportedOperationException()
 }
 
 object ComposeUtilsKt {
     @JvmStatic fun appendChar(builder: BaseFormatBuilder, char: Char) = builder.add(char)
 
-    /** Parses by [primary] or any of [alternatives]; not merged in. */
+    /** Parses by [primary] or any of [alternatives]; unsupported here. */
     @JvmStatic fun appendAlternatives(builder: BaseFormatBuilder, alternatives: Array<*>, primary: Any?): Unit =
-        throw UnsupportedOperationException("not merged in")
+        throw UnsupportedOperationException()
 
-    /** A tab's icon (ComposeLambda2 case 8): the first commit has none, so a placeholder. */
+    /** A tab's icon (ComposeLambda2 case 8): the app has none, so a placeholder. */
     @JvmStatic fun iconForTab(tab: TabData): ImageVector = Icons.tab
 }
 
 object DateFields {
-    @JvmStatic fun appendYear(builder: BaseFormatBuilder): Unit = throw UnsupportedOperationException("not merged in")
-    @JvmStatic fun appendMonthNumber(builder: BaseFormatBuilder): Unit = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun appendYear(builder: BaseFormatBuilder): Unit = throw UnsupportedOperationException()
+    @JvmStatic fun appendMonthNumber(builder: BaseFormatBuilder): Unit = throw UnsupportedOperationException()
 }
 
 // The pools' other values and library lambdas, under the names the pools use.
@@ -605,11 +605,11 @@ object ba0 {
     @JvmField val a: Any? = null
 }
 
-/** A coroutine dispatcher that posts to [handler] on the main thread; [frameClock] is its frame clock; not merged in. */
+/** A coroutine dispatcher that posts to [handler] on the main thread; [frameClock] is its frame clock; unsupported here. */
 class UiDispatcher(choreographer: Choreographer, handler: Handler) : CoroutineDispatcher() {
     @JvmField val frameClock: CoroutineContext = EmptyCoroutineContext
 
-    override fun dispatch(context: CoroutineContext, block: Runnable): Unit = throw UnsupportedOperationException("not merged in")
+    override fun dispatch(context: CoroutineContext, block: Runnable): Unit = throw UnsupportedOperationException()
 
     companion object {
         @JvmField val t = Any()
@@ -620,12 +620,12 @@ class UiDispatcher(choreographer: Choreographer, handler: Handler) : CoroutineDi
 class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?)
 
 object Blocking {
-    /** Runs [block] in [context], blocking; not merged in. */
-    @JvmStatic fun runBlocking(context: CoroutineContext, block: SuspendBlock): Any? = throw UnsupportedOperationException("not merged in")
+    /** Runs [block] in [context], blocking; unsupported here. */
+    @JvmStatic fun runBlocking(context: CoroutineContext, block: SuspendBlock): Any? = throw UnsupportedOperationException()
 }
 
 class hf3(@JvmField val value: Any?)
 
 object dx3 {
-    @JvmStatic fun c(key: Int): Any? = throw UnsupportedOperationException("not merged in")
+    @JvmStatic fun c(key: Int): Any? = throw UnsupportedOperationException()
 }

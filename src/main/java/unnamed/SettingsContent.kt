@@ -183,7 +183,7 @@ class StateAction(private val state: MutableState<Boolean>, private val kind: By
     }
 }
 
-// Tag 0: nothing builds it, and what its cards draw is not in the first commit.
+// Tag 0: nothing builds it, and what its cards draw is not in this app.
 interface ChartSeries
 
 interface EntryActions

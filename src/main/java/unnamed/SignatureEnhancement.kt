@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The library code that R8 merged into LocalizedStrings: kotlin-reflect's Java signature
+ * The library code merged into LocalizedStrings: kotlin-reflect's Java signature
  * enhancement (resolveValueParameter, resolveParameterTypes, resolveAnnotatedMembers,
  * createTypedEntry), kotlinx.coroutines' SharingStarted.command (c5) and the constructors from the
  * other merged classes. Each type is declared, under its kotlin-reflect name where the code shows it,
@@ -315,7 +315,7 @@ object vf3 {
 object zd0 {
     @JvmStatic fun L(member: CallableMemberDescriptor): SourceElement? = throw UnsupportedOperationException()
 
-    /** A child's row-column parent data, and its weight; not merged in. */
+    /** A child's row-column parent data, and its weight; unsupported here. */
     @JvmStatic fun K(measurable: IntrinsicChild): Any? = throw UnsupportedOperationException()
     @JvmStatic fun M(data: Any?): Float = throw UnsupportedOperationException()
 }

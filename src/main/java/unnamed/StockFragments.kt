@@ -46,7 +46,7 @@ object AppBar {
 
 /**
  * Keeps a reading field's text in [field] (ActionLambda): [mode] 2 moisture, 3 density, 0 water
- * activity, 1 sieve. What [other] holds is not in the first commit; the handler leaves it.
+ * activity, 1 sieve. What [other] holds is not known here; the handler leaves it.
  */
 class ActionHandler(private val field: MutableState<String>, private val other: MutableState<*>, private val mode: Byte) : (String) -> Unit {
     override fun invoke(text: String) {

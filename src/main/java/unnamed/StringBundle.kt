@@ -24,7 +24,7 @@ class StringBundle(
     @JvmField val formatter: Formatter2 = object : Formatter2 {}
 }
 
-/** The first commit doesn't tell what each value of the legend is, so each is the plain number. */
+/** Nothing tells what each value of the legend is, so each is the plain number. */
 interface Formatter2 {
     fun formatFirst(value: Double): String = NumberUtils.format(value)
 

@@ -288,13 +288,13 @@ interface ViewAttacher {
 
 interface EntryKey
 
-/** A font result: its value, and whether it may be cached, under three names that are not merged in. */
+/** A font result: its value, and whether it may be cached, under three names that are unsupported here. */
 interface ValueResult {
-    fun isSuccess(): Boolean = throw UnsupportedOperationException("not merged in")
+    fun isSuccess(): Boolean = throw UnsupportedOperationException()
 
-    fun isSelected(): Boolean = throw UnsupportedOperationException("not merged in")
+    fun isSelected(): Boolean = throw UnsupportedOperationException()
 
-    fun isValid(): Boolean = throw UnsupportedOperationException("not merged in")
+    fun isValid(): Boolean = throw UnsupportedOperationException()
 
     fun getValue(): Any?
 }

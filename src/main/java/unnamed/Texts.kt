@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 /**
- * material3 Text as the decompiled UI calls it: the fourteen values R8 kept, then the composer and
+ * material3 Text as the UI calls it: the fourteen values it passes, then the composer and
  * Text's own $changed, $changed1 and $default. The default bits count Text's parameters (text 0,
  * modifier 1, color 2, autoSize 3, fontSize 4, fontStyle 5, fontWeight 6, fontFamily 7,
  * letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
@@ -58,7 +58,7 @@ object Texts {
     }
 
     /**
-     * Text's AnnotatedString form, as the decompiled UI calls it: the values R8 kept, then the
+     * Text's AnnotatedString form, as the UI calls it: the values it passes, then the
      * composer and Text's $changed. No default bits come with it, so a zero colour, text unit or
      * line count stands for Text's own default.
      */

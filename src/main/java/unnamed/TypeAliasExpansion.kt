@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 
 /*
- * The kotlin-reflect type-alias expansion that R8 merged into RoastLocaleStrings
+ * The kotlin-reflect type-alias expansion merged into RoastLocaleStrings
  * (checkOverlap, buildFunctionType, approximateType, expandTypeAlias, normalizeArguments), declared
  * with only the members that code uses. Nothing in the app builds these types; helpers that would
  * need more of the type model than that code shows throw UnsupportedOperationException.
@@ -149,7 +149,7 @@ object Scopes {
 }
 
 object TypeFactory {
-    /** The KType of [classifier] with [arguments]; not merged in. */
+    /** The KType of [classifier] with [arguments]; unsupported here. */
     @JvmStatic
     fun createType(classifier: Classifier, arguments: List<*>, nullable: Boolean, annotations: List<*>, mutableCollectionClass: Any?): KTypes.TypeRef =
         throw UnsupportedOperationException()

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The kotlin-reflect type-system operations TypeSystemPolicy delegates to. Type tests and bounds
- * work on the model here; the rest needs kotlin-reflect's type checker, which is not merged in.
+ * work on the model here; the rest needs kotlin-reflect's type checker, which the app does not include.
  */
 object TypeOps {
     private fun unsupported(): Nothing = throw UnsupportedOperationException("kotlin-reflect type checker")

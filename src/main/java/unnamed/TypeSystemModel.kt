@@ -138,7 +138,7 @@ object ErrorTypeFactory {
     fun create(kind: ErrorKind, details: Array<String>): SimpleTypeImpl = throw UnsupportedOperationException("kotlin-reflect error types")
 }
 
-/** Intersects simple types; needs kotlin-reflect's type checker, which is not merged in. */
+/** Intersects simple types; needs kotlin-reflect's type checker, which the app does not include. */
 object TypeIntersector {
     fun intersect(types: ArrayList<*>): SimpleTypeImpl = throw UnsupportedOperationException("kotlin-reflect type checker")
 }

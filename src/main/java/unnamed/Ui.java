@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What the decompiled rows lay out with: the layout node's setters, which {@link Nodes#set} applies,
+ * What the rows lay out with: the layout node's setters, which {@link Nodes#set} applies,
  * and the alignments. Written in Java because ComposeUiNode is published to inline code only, so
  * Kotlin cannot name it.
  */
