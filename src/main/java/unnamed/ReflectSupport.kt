@@ -6,7 +6,6 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
-import kotlin.coroutines.Continuation
 
 /*
  * What the files of kotlin-reflect and kotlin-metadata (ClassId, QualifiedName,
