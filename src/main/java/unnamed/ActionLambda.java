@@ -21,7 +21,7 @@ public final class ActionLambda implements BinaryInvokable {
     }
 
     @Override
-    public final Object invoke(Object p01, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte currentMode = mode;
         // Every branch returns this same value, whatever the mode.
         Unit result = Unit.INSTANCE;
@@ -33,10 +33,10 @@ public final class ActionLambda implements BinaryInvokable {
 
         switch (currentMode) {
             case 0: {
-                Composer composer = (Composer) p01;
-                int flags = ((Integer) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String label = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).moisturePercent();
+                    String label = CurrentSettings.texts.uiStrings.moisturePercent();
                     String text = (String) state.getValue();
                     // The handler is built once and stored with updateRememberedValue. Later calls
                     // get that same instance back from rememberedValue(). Only the EMPTY marker
@@ -55,10 +55,10 @@ public final class ActionLambda implements BinaryInvokable {
                 return result;
             }
             case 1: {
-                Composer composer = (Composer) p01;
-                int flags = ((Integer) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String label = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).densityUnit();
+                    String label = CurrentSettings.texts.uiStrings.densityUnit();
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();
                     if (cached == emptyMarker) {
@@ -72,8 +72,8 @@ public final class ActionLambda implements BinaryInvokable {
                 return result;
             }
             case 2: {
-                Composer composer = (Composer) p01;
-                int flags = ((Integer) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This label is a fixed literal rather than one looked up in TurkishStockStrings.
                     String label = "aw";
@@ -90,10 +90,10 @@ public final class ActionLambda implements BinaryInvokable {
                 return result;
             }
             default: {
-                Composer composer = (Composer) p01;
-                int flags = ((Integer) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String label = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).sieve();
+                    String label = CurrentSettings.texts.uiStrings.sieve();
                     String text = (String) state.getValue();
                     Object cached = composer.rememberedValue();
                     if (cached == emptyMarker) {

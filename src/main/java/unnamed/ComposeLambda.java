@@ -83,10 +83,10 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                float floatValue = ((Float) arg1).floatValue();
-                float floatValue2 = ((Float) arg2).floatValue();
+                float x = ((Float) arg1).floatValue();
+                float y = ((Float) arg2).floatValue();
                 Modifier.Node node = (Modifier.Node) this.payload;
-                CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new SemanticsScrollBy(node, floatValue, floatValue2, null), 3);
+                CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new SemanticsScrollBy(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
@@ -103,11 +103,11 @@ public final class ComposeLambda implements Function2 {
                     int ordinal = option.ordinal();
                     String stringResource;
                     if (ordinal == 0) {
-                        stringResource = ((TurkishStrings) CurrentSettings.texts.i).systemLabel();
+                        stringResource = CurrentSettings.texts.i.systemLabel();
                     } else if (ordinal == 1) {
-                        stringResource = ((TurkishStrings) CurrentSettings.texts.i).lightLabel();
+                        stringResource = CurrentSettings.texts.i.lightLabel();
                     } else if (ordinal == 2) {
-                        stringResource = ((TurkishStrings) CurrentSettings.texts.i).darkLabel();
+                        stringResource = CurrentSettings.texts.i.darkLabel();
                     } else {
                         // Any ordinal past 2 has no string. The null return is reached only if the
                         // failure call returns.
@@ -277,7 +277,6 @@ public final class ComposeLambda implements Function2 {
                         return null;
                     }
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                    Boolean valueOf = Boolean.valueOf(isDark);
                     // The bitwise | makes both comparison calls run every time rather than
                     // short-circuiting. The lambda is rebuilt when either value changed or the
                     // slot still holds the empty marker.
@@ -287,8 +286,8 @@ public final class ComposeLambda implements Function2 {
                         remembered = new ActionSuspendLambda(activity, isDark, null, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    EffectsKt.LaunchedEffect(valueOf, (Function2) remembered, composer, 0);
-                    Object c = value.getRoastDetail();
+                    EffectsKt.LaunchedEffect(Boolean.valueOf(isDark), (Function2) remembered, composer, 0);
+                    Object roastDetail = value.getRoastDetail();
                     // As above, both checks always run. The effect is rebuilt when the state or
                     // the activity changed, or when nothing has been stored yet.
                     boolean stateChanged = composer.changedInstance(value) | composer.changedInstance(activity);
@@ -297,7 +296,7 @@ public final class ComposeLambda implements Function2 {
                         rememberedEffect = new KeepScreenOnEffect(value, activity, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectsKt.LaunchedEffect(c, (Function2) rememberedEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(roastDetail, (Function2) rememberedEffect, composer, 0);
                     AppTheme.Theme(isDark, (Function2) ComposableLambdaKt.rememberComposableLambda(1222793022, true, new AppContent(value, viewModel), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -479,8 +478,7 @@ public final class ComposeLambda implements Function2 {
                     }
                 }
                 if (continuation != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuation) continuation).resumeWith(unit);
+                    ((CancellableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -659,13 +657,13 @@ public final class ComposeLambda implements Function2 {
                     int ordinal = filter.ordinal();
                     String stringResource;
                     if (ordinal == 0) {
-                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).inStock();
+                        stringResource = CurrentSettings.texts.n.inStock();
                     } else if (ordinal == 1) {
-                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).decreasingList();
+                        stringResource = CurrentSettings.texts.n.decreasingList();
                     } else if (ordinal == 2) {
-                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).depletedItems();
+                        stringResource = CurrentSettings.texts.n.depletedItems();
                     } else if (ordinal == 3) {
-                        stringResource = ((TurkishStockStrings) CurrentSettings.texts.n).getAll();
+                        stringResource = CurrentSettings.texts.n.getAll();
                     } else {
                         Failures.fail();
                         return null;

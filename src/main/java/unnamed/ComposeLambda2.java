@@ -51,7 +51,7 @@ public final class ComposeLambda2 implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        Object obj4 = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object obj = this.capture1;
         Object obj2 = this.capture0;
         switch (this.switchId) {
@@ -69,7 +69,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // A new FlowState is created and remembered only while rememberedValue()
                     // returns the empty marker. After that the same instance is reused, which is
                     // why its items are cleared before being refilled.
-                    if (rememberedValue == obj4) {
+                    if (rememberedValue == empty) {
                         rememberedValue = new FlowState();
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements TriFunction {
                 // the return. Keep the two paired if an early exit is added.
                 composer2.startReplaceGroup(759876635);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (rememberedValue2 == obj4) {
+                if (rememberedValue2 == empty) {
                     rememberedValue2 = ValueSources.fromSupplier(defaultSupplier);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
@@ -99,12 +99,11 @@ public final class ComposeLambda2 implements TriFunction {
                 Object rememberedValue3 = composer2.rememberedValue();
                 // The colour is read from derivedValue only when the CountSession is first built.
                 // Later changes to derivedValue do not reach this constructor.
-                if (rememberedValue3 == obj4) {
+                if (rememberedValue3 == empty) {
                     ColorRef colorRef = (ColorRef) derivedValue.getValue();
                     long j = colorRef.packed;
                     ColorSpaceImpl colorSpaceImpl = h83.b;
-                    long j2 = h83.c;
-                    ColorRef colorRef2 = new ColorRef(j2);
+                    ColorRef colorRef2 = new ColorRef(h83.c);
                     rememberedValue3 = new CountSession(colorRef, colorSpaceImpl, colorRef2, 8);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
@@ -113,7 +112,7 @@ public final class ComposeLambda2 implements TriFunction {
                 Object rememberedValue4 = composer2.rememberedValue();
                 // The effect is rebuilt when changedInstance reports countSession changed, or when nothing is
                 // stored yet. Otherwise the stored SessionEffect is reused.
-                if (changed || rememberedValue4 == obj4) {
+                if (changed || rememberedValue4 == empty) {
                     rememberedValue4 = new SessionEffect(derivedValue, countSession, null, (byte) 18);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
@@ -123,7 +122,7 @@ public final class ComposeLambda2 implements TriFunction {
                 Object rememberedValue5 = composer2.rememberedValue();
                 // The lambda is rebuilt whenever changed reports a different reservationState, so it
                 // never holds a stale one.
-                if (changedArgument || rememberedValue5 == obj4) {
+                if (changedArgument || rememberedValue5 == empty) {
                     rememberedValue5 = new ReservationLambda(reservationState, (byte) 4);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
@@ -134,8 +133,8 @@ public final class ComposeLambda2 implements TriFunction {
                 Spannable spannable = (Spannable) obj;
                 FontState fontState = (FontState) obj2;
                 FontRequest fontRequest = (FontRequest) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                int intValue3 = ((Integer) p3).intValue();
+                int start = ((Integer) p2).intValue();
+                int end = ((Integer) p3).intValue();
                 FontFamilyRef family = fontRequest.f;
                 FontWeightSpec fontWeightSpec = fontRequest.c;
                 // Missing parts of the request fall back as follows: weight becomes
@@ -144,28 +143,28 @@ public final class ComposeLambda2 implements TriFunction {
                     fontWeightSpec = FontWeightSpec.DEFAULT;
                 }
                 FontStyleSpec fontStyleSpec = fontRequest.d;
-                int i = fontStyleSpec != null ? fontStyleSpec.value : 0;
+                int style = fontStyleSpec != null ? fontStyleSpec.value : 0;
                 FontSynthesisSpec fontSynthesisSpec = fontRequest.e;
-                int i2 = fontSynthesisSpec != null ? fontSynthesisSpec.value : 65535;
+                int synthesis = fontSynthesisSpec != null ? fontSynthesisSpec.value : 65535;
                 FontCache fontCache = (FontCache) fontState.cache;
-                ValueResult resolve = ((FontResolver) fontCache.resolver).resolve(family, fontWeightSpec, i, i2);
+                ValueResult resolve = ((FontResolver) fontCache.resolver).resolve(family, fontWeightSpec, style, synthesis);
                 Typeface typeface;
                 if (resolve instanceof SelectableValue) {
-                    Object obj5 = ((SelectableValue) resolve).value;
+                    Object resolved = ((SelectableValue) resolve).value;
                     // Throws NullPointerException if the resolved value is null, before the cast.
-                    obj5.getClass();
-                    typeface = (Typeface) obj5;
+                    resolved.getClass();
+                    typeface = (Typeface) resolved;
                 } else {
                     // The new gf takes the result together with the previous lastPair and becomes
                     // lastPair. Its c field supplies the typeface.
                     gf pair = fontCache.lastPair;
-                    Object obj6 = (fontCache.lastPair = new gf(resolve, pair)).c;
-                    obj6.getClass();
-                    typeface = (Typeface) obj6;
+                    Object cached = (fontCache.lastPair = new gf(resolve, pair)).c;
+                    cached.getClass();
+                    typeface = (Typeface) cached;
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
                 // outside the span.
-                spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), intValue2, intValue3, 33);
+                spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, 33);
                 return unit;
             case 4:
                 ChartPalette chartPalette = (ChartPalette) obj;
@@ -182,41 +181,31 @@ public final class ComposeLambda2 implements TriFunction {
                 // Mask 19 keeps bits 0, 1 and 4. For example, with p3 = 16 and changed false, the value
                 // becomes 18, and 18 & 19 == 18 makes the first argument false.
                 if (composer3.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
-                    boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    boolean selected = ((Boolean) mutableState.getValue()).booleanValue();
                     Object rememberedValue6 = composer3.rememberedValue();
-                    if (rememberedValue6 == obj4) {
+                    if (rememberedValue6 == empty) {
                         rememberedValue6 = new StateLambda(mutableState, (byte) 15);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     DefaultSupplier defaultSupplier2 = (DefaultSupplier) rememberedValue6;
                     Shape pickColor = ColorDefaults.pickColor(0, 2, composer3);
-                    long j3 = chartPalette.surface;
-                    long j4 = chartPalette.primary;
-                    long j5 = chartPalette.secondary;
-                    long j6 = chartPalette.onSurface;
-                    long j7 = chartPalette.tertiary;
-                    SegmentedButtonColors switchColors = ColorDefaults.colorsFor(j3, j4, j7, j5, j6, j7, composer3);
+                    SegmentedButtonColors switchColors = ColorDefaults.colorsFor(chartPalette.surface, chartPalette.primary, chartPalette.tertiary, chartPalette.secondary, chartPalette.onSurface, chartPalette.tertiary, composer3);
                     Function2 iconPainter = IconSet.CHECK;
                     // Bits 1 to 3 of the flags are carried into both Switch calls together with
                     // 384.
-                    int i3 = intValue4 & 14;
-                    ReflectionCache.Switch(toggleState, booleanValue, defaultSupplier2, pickColor, null, false, switchColors, null, null, null, iconPainter, composer3, i3 | 384, 48, 984);
+                    int scopeFlags = intValue4 & 14;
+                    ReflectionCache.Switch(toggleState, selected, defaultSupplier2, pickColor, null, false, switchColors, null, null, null, iconPainter, composer3, scopeFlags | 384, 48, 984);
                     // The second switch shows the negation of the same state, so the two switches
                     // always display opposite values.
-                    boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue() ^ true;
+                    boolean otherSelected = !((Boolean) mutableState.getValue()).booleanValue();
                     Object rememberedValue7 = composer3.rememberedValue();
-                    if (rememberedValue7 == obj4) {
+                    if (rememberedValue7 == empty) {
                         rememberedValue7 = new StateLambda(mutableState, (byte) 16);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
                     DefaultSupplier defaultSupplier3 = (DefaultSupplier) rememberedValue7;
                     Shape pickColor2 = ColorDefaults.pickColor(1, 2, composer3);
-                    long j8 = chartPalette.surface;
-                    long j9 = chartPalette.primary;
-                    long j10 = chartPalette.secondary;
-                    long j11 = chartPalette.onSurface;
-                    long j12 = chartPalette.tertiary;
-                    ReflectionCache.Switch(toggleState, booleanValue2, defaultSupplier3, pickColor2, null, false, ColorDefaults.colorsFor(j8, j9, j12, j10, j11, j12, composer3), null, null, null, IconSet.ALTERNATE, composer3, i3 | 384, 48, 984);
+                    ReflectionCache.Switch(toggleState, otherSelected, defaultSupplier3, pickColor2, null, false, ColorDefaults.colorsFor(chartPalette.surface, chartPalette.primary, chartPalette.tertiary, chartPalette.secondary, chartPalette.onSurface, chartPalette.tertiary, composer3), null, null, null, IconSet.ALTERNATE, composer3, scopeFlags | 384, 48, 984);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -247,12 +236,10 @@ public final class ComposeLambda2 implements TriFunction {
                     // after finishHash. Keep that order when adding properties.
                     Nodes.set(Ui.SET_MEASURE_POLICY, composer4, remember);
                     Nodes.set(Ui.SET_LOCALS, composer4, layoutScope);
-                    Integer valueOf = Integer.valueOf(hashCode);
-                    Nodes.set(Ui.SET_HASH, composer4, valueOf);
+                    Nodes.set(Ui.SET_HASH, composer4, Integer.valueOf(hashCode));
                     Nodes.finishHash(composer4);
                     Nodes.set(Ui.SET_MODIFIER, composer4, applyModifier);
-                    StringBundle defaultSettings2 = CurrentSettings.texts;
-                    Texts.text(((TurkishStockStrings) defaultSettings2.strings).details(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 0, 0, 131066);
+                    Texts.text(CurrentSettings.texts.strings.details(), null, chartPalette5.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer4, 0, 0, 131066);
                     String subtitle = screenOptions.subtitle;
                     // Each branch opens startReplaceGroup with its own constant key and closes with
                     // endReplaceGroup, so both paths make the same number of calls.
@@ -293,8 +280,7 @@ public final class ComposeLambda2 implements TriFunction {
                 int intValue7 = ((Integer) p3).intValue();
                 rowReceiver.getClass();
                 if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    StringBundle defaultSettings22 = CurrentSettings.texts;
-                    String edit = ((TurkishStockStrings) defaultSettings22.strings).edit();
+                    String edit = CurrentSettings.texts.strings.edit();
                     // Uses primary while the screen is active and outline otherwise.
                     Texts.text(edit, null, screenState.isEnabled() ? chartPalette6.primary : chartPalette6.outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
@@ -323,22 +309,22 @@ public final class ComposeLambda2 implements TriFunction {
                 columnReceiver3.getClass();
                 if (composer8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ChartMath.drawChart(chartSeries, Layouts.width(Modifier.Companion, 240.0f), false, true, composer8, 3120, 4);
-                    Double d2 = statsData.first;
-                    Double d3 = statsData.second;
-                    Double d4 = statsData.third;
+                    Double first = statsData.first;
+                    Double second = statsData.second;
+                    Double third = statsData.third;
                     // The spacer and legend appear only when all three values are present. One
                     // null hides the whole legend.
-                    if (d2 == null || d4 == null || d3 == null) {
+                    if (first == null || third == null || second == null) {
                         composer8.startReplaceGroup(512541959);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(512002838);
                         SpacerKt.Spacer(Layouts.width(Modifier.Companion, 10.0f), composer8, 6);
-                        // The values and labels lists both follow the order d2, d4, d3, so each
+                        // The values and labels lists both follow the order first, third, second, so each
                         // label sits at the same index as its value.
-                        List listOf = ListFactory.listOf(new Double[]{d2, d4, d3});
-                        StringBundle defaultSettings23 = CurrentSettings.texts;
-                        ComposeWidgets.chartLegend(listOf, null, null, ListFactory.listOf(new String[]{((Formatter2) defaultSettings23.formatter).formatFirst(DoubleConverter.unbox(d2)), ((Formatter2) defaultSettings23.formatter).formatSecond(DoubleConverter.unbox(d4)), ((Formatter2) defaultSettings23.formatter).formatThird(DoubleConverter.unbox(d3))}), 0, 0.0f, composer8, 0, 54);
+                        List values = ListFactory.listOf(new Double[]{first, third, second});
+                        StringBundle texts = CurrentSettings.texts;
+                        ComposeWidgets.chartLegend(values, null, null, ListFactory.listOf(new String[]{texts.formatter.formatFirst(DoubleConverter.unbox(first)), texts.formatter.formatSecond(DoubleConverter.unbox(third)), texts.formatter.formatThird(DoubleConverter.unbox(second))}), 0, 0.0f, composer8, 0, 54);
                         composer8.endReplaceGroup();
                     }
                 } else {
@@ -354,14 +340,14 @@ public final class ComposeLambda2 implements TriFunction {
                 int intValue10 = ((Integer) p3).intValue();
                 scopeReceiver3.getClass();
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    String str = (String) weightedEntry.label;
-                    boolean booleanValue3 = ((Boolean) weightedEntry.highlighted).booleanValue();
+                    String entryLabel = (String) weightedEntry.label;
+                    boolean highlighted = ((Boolean) weightedEntry.highlighted).booleanValue();
                     Shape roundedCorners = ShapeFactory.roundedCorners(14.0f);
                     long color;
                     float alpha;
                     // A highlighted entry uses accent at alpha 0.12. Any other entry uses
                     // mutedAccent at alpha 0.14.
-                    if (booleanValue3) {
+                    if (highlighted) {
                         color = chartPalette7.accent;
                         alpha = 0.12f;
                     } else {
@@ -369,7 +355,7 @@ public final class ComposeLambda2 implements TriFunction {
                         alpha = 0.14f;
                     }
                     long background = ColorMath.withAlpha(alpha, color);
-                    Widgets.surface(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), roundedCorners, background, 0L, 0.0f, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2012295033, true, new BarContent((byte) 4, chartPalette7, str, booleanValue3), composer9, 54), composer9, 12582918, 120);
+                    Widgets.surface(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), roundedCorners, background, 0L, 0.0f, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2012295033, true, new BarContent((byte) 4, chartPalette7, entryLabel, highlighted), composer9, 54), composer9, 12582918, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -48,12 +48,12 @@ public final class InfoRowsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             SettingsSection.group(null, Widgets.listOfSingle(ComposableLambdaKt.rememberComposableLambda(1854162404, true, new StateBoundLambda(this.$onEdit, (byte) 22), composer, 54)), composer, 48);
             composer.startReplaceGroup(-511549696);
             SnapshotStateList infoRows = this.$infoRows;
@@ -81,7 +81,7 @@ public final class InfoRowsContent implements Function3 {
                 // The components title appears only above the first row.
                 if (index == 0) {
                     composer.startReplaceGroup(-227498277);
-                    SettingsSection.header(((TurkishStockStrings) CurrentSettings.texts.strings).components(), null, composer, 0);
+                    SettingsSection.header(CurrentSettings.texts.strings.components(), null, composer, 0);
                 } else {
                     composer.startReplaceGroup(1537516837);
                 }
@@ -100,9 +100,8 @@ public final class InfoRowsContent implements Function3 {
                     composer.startReplaceGroup(-765365756);
                     composer.endReplaceGroup();
                 }
-                List builtContents = contents;
                 composer.endReplaceGroup();
-                SettingsSection.group(null, builtContents, composer, 0);
+                SettingsSection.group(null, contents, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -124,54 +123,54 @@ public final class InfoRowsContent implements Function3 {
             Nodes.set(Ui.SET_HASH, composer, Integer.valueOf(keyHash));
             Nodes.finishHash(composer);
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
-            Object O = composer.rememberedValue();
+            Object firstAction = composer.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
             // The action is built only when the value read back is the empty marker. Otherwise
             // the earlier instance is reused, so callbacks keep their identity across
             // recompositions.
-            if (O == marker) {
-                O = new InfoRowsAction(infoRows, (byte) 0);
-                composer.updateRememberedValue(O);
+            if (firstAction == marker) {
+                firstAction = new InfoRowsAction(infoRows, (byte) 0);
+                composer.updateRememberedValue(firstAction);
             }
-            Widgets.outlinedButton((Function0) O, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(552807609, true, new PaletteContent(infoColors, (byte) 12), composer, 54), composer, 805306374, 510);
-            Object O2 = composer.rememberedValue();
-            if (O2 == marker) {
-                O2 = new InfoRowsAction(infoRows, (byte) 1);
-                composer.updateRememberedValue(O2);
+            Widgets.outlinedButton((Function0) firstAction, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(552807609, true, new PaletteContent(infoColors, (byte) 12), composer, 54), composer, 805306374, 510);
+            Object secondAction = composer.rememberedValue();
+            if (secondAction == marker) {
+                secondAction = new InfoRowsAction(infoRows, (byte) 1);
+                composer.updateRememberedValue(secondAction);
             }
-            Widgets.outlinedButton((Function0) O2, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1301431198, true, new PaletteContent(infoColors, (byte) 13), composer, 54), composer, 805306374, 510);
+            Widgets.outlinedButton((Function0) secondAction, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1301431198, true, new PaletteContent(infoColors, (byte) 13), composer, 54), composer, 805306374, 510);
             composer.endNode();
-            double d = this.$percentSum;
-            String formatted = NumberUtils.format(d, 2);
+            double percentSum = this.$percentSum;
+            String formatted = NumberUtils.format(percentSum, 2);
             // Within 0.01 of 100 counts as complete. Example: 99.995 shows the total prefix in
             // successColor, while 99.98 shows the must-be-100 message in errorColor.
-            double difference = d - 100.0d;
-            String totalText = Math.abs(difference) < 0.01d ? CurrentSettings.texts.strings.totalPercentPrefix(formatted) : ((TurkishStockStrings) CurrentSettings.texts.strings).totalMustBe100Message(formatted);
+            double difference = percentSum - 100.0d;
+            String totalText = Math.abs(difference) < 0.01d ? CurrentSettings.texts.strings.totalPercentPrefix(formatted) : CurrentSettings.texts.strings.totalMustBe100Message(formatted);
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle totalStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             long totalColor = Math.abs(difference) < 0.01d ? infoColors.successColor : infoColors.errorColor;
             Texts.text(totalText, Equality.paddingDefault(modifier, 4.0f, 0.0f, 2), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 131064);
-            String str = this.$totalState.note;
+            String note = this.$totalState.note;
             // The note line is emitted only when the note is non-null.
-            if (str == null) {
+            if (note == null) {
                 composer.startReplaceGroup(1324513612);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1324513613);
                 TextStyle noteStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
                 long noteColor = infoColors.noteColor;
-                Texts.text(str, Equality.paddingDefault(modifier, 4.0f, 0.0f, 2), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
+                Texts.text(note, Equality.paddingDefault(modifier, 4.0f, 0.0f, 2), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             // The third button appears only while totalSummary.current is non-null.
             if (this.$totalSummary.getBlendId() != null) {
                 composer.startReplaceGroup(1324698838);
-                Object O3 = composer.rememberedValue();
-                if (O3 == marker) {
-                    O3 = new StateAction(this.$onAction, (byte) 14);
-                    composer.updateRememberedValue(O3);
+                Object thirdAction = composer.rememberedValue();
+                if (thirdAction == marker) {
+                    thirdAction = new StateAction(this.$onAction, (byte) 14);
+                    composer.updateRememberedValue(thirdAction);
                 }
-                Widgets.outlinedButton((Function0) O3, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-62408542, true, new PaletteContent(infoColors, (byte) 14), composer, 54), composer, 805306374, 510);
+                Widgets.outlinedButton((Function0) thirdAction, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-62408542, true, new PaletteContent(infoColors, (byte) 14), composer, 54), composer, 805306374, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1324839144);

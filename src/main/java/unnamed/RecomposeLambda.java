@@ -40,11 +40,11 @@ public final class RecomposeLambda implements BinaryInvokable {
     }
 
     @Override // unnamed.BinaryInvokable
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // The first argument must be the ComposerHandle. OR-ing 1 sets the lowest bit of the
         // changed flags before update, so 6 becomes 7.
-        PlayerContent.render(this.$content, this.$factory, this.$forwardKey, this.$forwardingAlpha, this.$forwardingVisible, this.$forwardingColorProducer, this.$start, this.$end, this.$duration, this.$onPlayerError, this.$onStateChanged, this.$onPlayerViewVisiblityChange, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerContent.render(this.$content, this.$factory, this.$forwardKey, this.$forwardingAlpha, this.$forwardingVisible, this.$forwardingColorProducer, this.$start, this.$end, this.$duration, this.$onPlayerError, this.$onStateChanged, this.$onPlayerViewVisiblityChange, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return VoidResult.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class MainActivity extends ComponentActivity implements SensorEvent
         getController();
         final ComposeLambda block = new ComposeLambda((byte) 16, this);
         final Function2 content = ComposableLambdaKt.composableLambdaInstance(2078682837, true, block);
-        final ViewGroup.LayoutParams matchParent = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final ViewGroup.LayoutParams wrapContent = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final ViewGroup fgLayout = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         final View existing = fgLayout.getChildAt(0);
         ComposeView composeView = null;
@@ -103,7 +103,7 @@ public final class MainActivity extends ComponentActivity implements SensorEvent
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            this.setContentView(composeView, matchParent);
+            this.setContentView(composeView, wrapContent);
         }
     }
 
