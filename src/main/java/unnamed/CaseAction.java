@@ -477,7 +477,7 @@ final public class CaseAction implements DefaultSupplier {
                         context,
                         text != null ? text.hashCode() : 0,
                         classification.getIntent(),
-                        201326592 // PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                     );
 
                 TextPainter.start(pending);
@@ -659,7 +659,7 @@ final public class CaseAction implements DefaultSupplier {
 
                             Intent intent =
                                 new Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse(link)
                                 );
 

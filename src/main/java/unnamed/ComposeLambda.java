@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function2 {
                         // Mask 48 (0x30) keeps only the night-mode bits of uiMode, and 32 (0x20)
                         // means night mode is on. For example, uiMode 0x21 gives dark and 0x11
                         // gives light.
-                        isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                        isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(1202353275);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -164,7 +165,7 @@ public final class ComposeLambda2 implements TriFunction {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
                 // outside the span.
-                spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, 33);
+                spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             case 4:
                 ChartPalette chartPalette = (ChartPalette) obj;

@@ -56,9 +56,9 @@ public final class DispatchFunction implements RoastSnapshot {
         this.operation = call;
     }
 
-    public DispatchFunction(byte b, Object obj) {
-        this.classId = b;
-        this.operation = obj;
+    public DispatchFunction(byte classId, Object operation) {
+        this.classId = classId;
+        this.operation = operation;
     }
 
     @Override // unnamed.RoastSnapshot
@@ -116,21 +116,21 @@ public final class DispatchFunction implements RoastSnapshot {
                     requestEntry.connection = null;
                 }
                 ObjectList objectList = requestQueue.list;
-                int i = -1;
-                int i2 = 0;
+                int found = -1;
+                int index = 0;
                 while (true) {
-                    if (i2 >= objectList.size) {
+                    if (index >= objectList.size) {
                         break;
                     }
                     // Only the first item that matches under safeEquals is removed.
-                    if (FallbackEncoder.safeEquals((QueueItem) objectList.items[i2], requestEntry)) {
-                        i = i2;
+                    if (FallbackEncoder.safeEquals((QueueItem) objectList.items[index], requestEntry)) {
+                        found = index;
                         break;
                     }
-                    i2++;
+                    index++;
                 }
-                if (i >= 0) {
-                    objectList.removeAt(i);
+                if (found >= 0) {
+                    objectList.removeAt(found);
                 }
                 // onEmpty also fires when nothing was removed but the list was already empty.
                 if (objectList.size == 0) {
@@ -241,25 +241,25 @@ public final class DispatchFunction implements RoastSnapshot {
             case 24:
                 BlendComponent blendComponent = (BlendComponent) obj;
                 LotStock lookup = ((StockState) this.operation).lookup(blendComponent.getLotId());
-                String str = lookup != null ? lookup.getLot().getName() : null;
+                String name = lookup != null ? lookup.getLot().getName() : null;
                 // A lot that cannot be found, or one without a name, is labelled with the
                 // deleted-lot string.
-                if (str == null) {
-                    str = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).deletedLot();
+                if (name == null) {
+                    name = CurrentSettings.texts.uiStrings.deletedLot();
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(str);
+                sb.append(name);
                 sb.append(" ");
-                double d = blendComponent.getPercent() / 100.0d;
+                double fraction = blendComponent.getPercent() / 100.0d;
                 // Math.abs of NaN or infinity fails the check, so such a percent shows an en dash
                 // instead of a number.
-                sb.append(Math.abs(d) <= Double.MAX_VALUE ? ((EnglishLocale) CurrentSettings.texts.localeStrings).percentOf(NumberUtils.format(d * 100.0d, 1)) : "\u2013");
+                sb.append(Math.abs(fraction) <= Double.MAX_VALUE ? CurrentSettings.texts.localeStrings.percentOf(NumberUtils.format(fraction * 100.0d, 1)) : "\u2013");
                 return sb.toString();
             case 25:
                 ((Job) this.operation).cancel((CancellationException) null); return Unit.INSTANCE;
             case 26:
-                int intValue = (Integer) obj;
-                return ((SerialDescriptor) this.operation).getElementName(intValue) + ": " + ((SerialDescriptor) this.operation).getElementDescriptor(intValue).getSerialName();
+                int elementIndex = (Integer) obj;
+                return ((SerialDescriptor) this.operation).getElementName(elementIndex) + ": " + ((SerialDescriptor) this.operation).getElementDescriptor(elementIndex).getSerialName();
             case 27:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.operation;
                 DescriptorBuilder descriptorBuilder2 = (DescriptorBuilder) obj;

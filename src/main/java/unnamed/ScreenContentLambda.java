@@ -135,12 +135,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
         this.context = holder;
     }
 
-    private final Object renderTitleRow(Object p1, Object p2) {
+    private final Object renderTitleRow(Object composerArg, Object changedArg) {
         ChartPalette palette = (ChartPalette) this.state;
         String label = (String) this.payload;
         String value = (String) this.context;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // The low two bits of flags are the caller's changed-state for this lambda. 0b10 means
         // nothing changed; when that holds and the composer allows it, skipToGroupEnd keeps the
         // previous output instead of re-emitting nodes.
@@ -185,12 +185,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
         return Unit.INSTANCE;
     }
 
-    private final Object renderSubtitleRow(Object p1, Object p2) {
+    private final Object renderSubtitleRow(Object composerArg, Object changedArg) {
         BatchSummary summary = (BatchSummary) this.state;
         ScreenState screen = (ScreenState) this.context;
         ChartPalette palette = (ChartPalette) this.payload;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // The time and note are listed in that fixed order. Blank parts are dropped before
             // joining.
@@ -286,12 +286,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
         return Unit.INSTANCE;
     }
 
-    private final Object renderNameRow(Object p1, Object p2) {
+    private final Object renderNameRow(Object composerArg, Object changedArg) {
         LotStock item = (LotStock) this.state;
         String note = (String) this.payload;
         ChartPalette palette = (ChartPalette) this.context;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Name and note stack in a top-aligned column with no extra modifier.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
@@ -336,12 +336,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
         return Unit.INSTANCE;
     }
 
-    private final Object renderSectionBody(Object p1, Object p2) {
+    private final Object renderSectionBody(Object composerArg, Object changedArg) {
         Function1 onApply = (Function1) this.state;
         SelectionState selection = (SelectionState) this.payload;
         ChartPalette palette = (ChartPalette) this.context;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Non-short-circuit | is required so that both changed checks run on every pass. Each
             // check consumes a slot in the composition, and skipping one with || would shift every
@@ -363,16 +363,16 @@ public final class ScreenContentLambda implements BinaryInvokable {
         return Unit.INSTANCE;
     }
 
-    private final Object renderInfoCard(Object p1, Object p2) {
+    private final Object renderInfoCard(Object composerArg, Object changedArg) {
         ScreenState screen = (ScreenState) this.context;
         SelectionState selection = (SelectionState) this.state;
         ChartPalette palette = (ChartPalette) this.payload;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             // Status text uses the normal color only when the screen is editable and at least one
             // item is selected; otherwise it uses the disabled color.
-            Texts.text(((TurkishStockStrings) CurrentSettings.texts.uiStrings).selectLotsToMerge(), null, screen.isEnabled() && !selection.selected.isEmpty() ? palette.onSurface : palette.disabled, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(CurrentSettings.texts.uiStrings.selectLotsToMerge(), null, screen.isEnabled() && !selection.selected.isEmpty() ? palette.onSurface : palette.disabled, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
@@ -380,12 +380,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
         return Unit.INSTANCE;
     }
 
-    private final Object renderDeviceRow(Object p1, Object p2) {
+    private final Object renderDeviceRow(Object composerArg, Object changedArg) {
         RoastSearchViewModel repository = (RoastSearchViewModel) this.payload;
         DeviceStatus device = (DeviceStatus) this.state;
         ChartPalette palette = (ChartPalette) this.context;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             Modifier fullWidth = Layouts.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click handler is rebuilt when either the repository or the device status
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
             Nodes.set(Ui.SET_HASH, composer, hashValue);
             Nodes.finishHash(composer);
             Nodes.set(Ui.SET_MODIFIER, composer, materialized);
-            TurkishStockStrings strings = (TurkishStockStrings) CurrentSettings.texts.uiStrings;
+            TurkishStockStrings strings = CurrentSettings.texts.uiStrings;
             String model = device.model;
             String port = device.port;
             // The badge text is built from state, level, model and port in the order given.
@@ -429,12 +429,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
         return Unit.INSTANCE;
     }
 
-    private final Object renderRoastTitle(Object p1, Object p2) {
+    private final Object renderRoastTitle(Object composerArg, Object changedArg) {
         RoastHeader header = (RoastHeader) this.state;
         RoastLabel label = (RoastLabel) this.payload;
         ChartPalette palette = (ChartPalette) this.context;
-        Composer composer = (Composer) p1;
-        int flags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0b11) != 0b10, flags & 0b1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Ui.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1051,7 +1051,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                     ArrayList<LotStock> items = (ArrayList<LotStock>) this.state;
                     String errKey = (String) this.payload;
                     MutableState sv = (MutableState) this.context;
-                    String result = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).lot();
+                    String result = CurrentSettings.texts.uiStrings.lot();
                     String selected;
                     {
                         LotStock selItem = null;
@@ -1065,9 +1065,9 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         }
                         // A matched lot is shown as origin, a space, then name. For example,
                         // origin "Kenya" and name "AB" give "Kenya AB".
-                        selected = selItem != null ? selItem.getLot().getDetails().getCountry() + " " + selItem.getLot().getName() : ((TurkishStockStrings) CurrentSettings.texts.uiStrings).none();
+                        selected = selItem != null ? selItem.getLot().getDetails().getCountry() + " " + selItem.getLot().getName() : CurrentSettings.texts.uiStrings.none();
                     }
-                    String pk = ((TurkishStockStrings) CurrentSettings.texts.uiStrings).none();
+                    String pk = CurrentSettings.texts.uiStrings.none();
                     // The none entry carries a null key and always comes first, ahead of one entry
                     // per lot keyed by lot id. Choosing it therefore passes null to the state
                     // setter.
@@ -1126,11 +1126,10 @@ public final class ScreenContentLambda implements BinaryInvokable {
                             }
                             Nodes.finishHash(composer);
                             Nodes.set(Ui.SET_MODIFIER, composer, reused);
-                            ImageVector title = AlertIcons.warning();
-                            long size = palette.warning;
+                            ImageVector warningIcon = AlertIcons.warning();
+                            long warningColor = palette.warning;
                             {
-                                IconViews.icon(title, null, Layouts.size(modifier, 18.0F), size, composer, 432, 0);
-                                String msg = msgKey;
+                                IconViews.icon(warningIcon, null, Layouts.size(modifier, 18.0F), warningColor, composer, 432, 0);
                                 {
                                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                     // A semibold copy of the body style; the rest of the style is
@@ -1143,7 +1142,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                             // The message takes the remaining width and wraps to
                                             // at most two lines, so the dismiss button stays
                                             // visible.
-                                            Texts.text(msg, new LayoutWeightElement(1.0F, true), size2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleCopy, composer, 0, 24960, 110584);
+                                            Texts.text(msgKey, new LayoutWeightElement(1.0F, true), size2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleCopy, composer, 0, 24960, 110584);
                                             {
                                                 // The dismiss handler is rebuilt only when the
                                                 // repository instance changes.
@@ -1210,7 +1209,7 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                 {
                                     long size = palette.onSurfaceMuted;
                                     Texts.text(display, null, size, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
-                                    TurkishStockStrings strings = (TurkishStockStrings) CurrentSettings.texts.uiStrings;
+                                    TurkishStockStrings strings = CurrentSettings.texts.uiStrings;
                                     Number moisture = item.getMoisturePct();
                                     String wt;
                                     // Moisture is rounded to 2 places, while density and water

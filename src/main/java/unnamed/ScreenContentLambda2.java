@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.tag;
         Object emptyMarker = Composer.Companion.getEmpty();
         ChartPalette session = this.session;
@@ -114,17 +114,17 @@ public final class ScreenContentLambda2 implements Function3 {
                 ChartSeries chartSeries = (ChartSeries) this.context;
                 RoastSearchViewModel roastSearchViewModel = (RoastSearchViewModel) this.thirdArg;
                 List moreItems = (List) this.fourthArg;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 ScreenState screenState = this.navState;
                 // The test passes unless bit 16 is set and bit 1 is clear. For example, 16 gives
                 // false, while 17 and 0 give true. When it fails, only skipToGroupEnd is called.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier tapShape = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Ui.ALIGN_TOP_CENTER, false);
-                    int k = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rootCoordinate = composer.getCurrentCompositionLocalMap();
-                    Modifier modifiedAsCard = Modifiers.materialize(composer, tapShape);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Ui.ALIGN_TOP_CENTER, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Modifiers.materialize(composer, fillModifier);
                     // From startReusableNode to the endNode at the end of this branch the calls form
                     // one bracket. The Nodes.set calls must keep this order and use the values
                     // computed just above.
@@ -134,29 +134,29 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Nodes.set(Ui.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
-                    Nodes.set(Ui.SET_LOCALS, composer, rootCoordinate);
-                    Nodes.set(Ui.SET_HASH, composer, (Integer) k);
+                    Nodes.set(Ui.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+                    Nodes.set(Ui.SET_LOCALS, composer, locals);
+                    Nodes.set(Ui.SET_HASH, composer, (Integer) keyHash);
                     Nodes.finishHash(composer);
-                    Nodes.set(Ui.SET_MODIFIER, composer, modifiedAsCard);
-                    Modifier cardMod = Layouts.widthIn(Modifier.Companion, 0.0f, 760.0f, 1).then(tapShape);
+                    Nodes.set(Ui.SET_MODIFIER, composer, materialized);
+                    Modifier listModifier = Layouts.widthIn(Modifier.Companion, 0.0f, 760.0f, 1).then(fillModifier);
                     PaddingValues padding = Layouts.paddingValues(16.0f, 10.0f, 16.0f, 10.0f);
-                    Spacing cardSeparated = new Spacing(14.0f, new AlignmentLambda((byte) 0));
+                    Spacing spacing = new Spacing(14.0f, new AlignmentLambda((byte) 0));
                     ChartPalette chartPalette = this.session;
                     // The non-short-circuit | makes every changed and changedInstance call run on
                     // each pass, whatever the earlier calls return.
-                    boolean isMatched = composer.changed(weightedEntry) | composer.changed(chartPalette) | composer.changedInstance(entryActions);
-                    boolean isMatched2 = isMatched | composer.changedInstance(screenState) | composer.changedInstance(chartSeries) | composer.changedInstance(roastSearchViewModel) | composer.changedInstance(moreItems);
-                    Object view = composer.rememberedValue();
+                    boolean inputsChanged = composer.changed(weightedEntry) | composer.changed(chartPalette) | composer.changedInstance(entryActions);
+                    boolean anyInputChanged = inputsChanged | composer.changedInstance(screenState) | composer.changedInstance(chartSeries) | composer.changedInstance(roastSearchViewModel) | composer.changedInstance(moreItems);
+                    Object listContent = composer.rememberedValue();
                     // A new CardListContent is built and handed to updateRememberedValue only when
                     // an input changed or rememberedValue() returned the empty marker. Otherwise the
                     // remembered object is reused, so it must be a Function1 for the cast below.
-                    if (isMatched2 || view == emptyMarker) {
+                    if (anyInputChanged || listContent == emptyMarker) {
                         CardListContent cardListContent = new CardListContent(chartPalette, chartSeries, roastSearchViewModel, screenState, weightedEntry, entryActions, moreItems);
                         composer.updateRememberedValue(cardListContent);
-                        view = cardListContent;
+                        listContent = cardListContent;
                     }
-                    Layouts.lazyColumn(cardMod, null, padding, cardSeparated, null, null, false, null, (Function1) view, composer, 24966);
+                    Layouts.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) listContent, composer, 24966);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -171,8 +171,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 RoastSearchViewModel roastSearchViewModel = (RoastSearchViewModel) this.thirdArg;
                 Context context = (Context) this.context;
                 MutableState isDeleting = (MutableState) this.fourthArg;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
                 // This is the same bit test as in case 0.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Boolean value = (Boolean) showDeleteConfirm.getValue();
@@ -191,34 +191,34 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1451244066);
-                        Modifier ret = Layouts.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier fillWidth = Layouts.fillMaxWidth(Modifier.Companion, 1.0f);
                         long backgroundColor = session.background;
                         Shape rectShape = RectangleShapeKt.getRectangleShape();
-                        Modifier shape = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifiers.background(ret, backgroundColor, rectShape));
+                        Modifier columnModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifiers.background(fillWidth, backgroundColor, rectShape));
                         Arrangement.Vertical arrangement = LayoutKit.COLUMN_TOP;
-                        Alignment.Horizontal w = Ui.ALIGN_START;
-                        MeasurePolicy m = ColumnKt.columnMeasurePolicy(arrangement, w, composer2, 0);
-                        int k2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard2 = Modifiers.materialize(composer2, shape);
+                        Alignment.Horizontal startAlignment = Ui.ALIGN_START;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composer2, 0);
+                        int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = Modifiers.materialize(composer2, columnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer2.useNode();
                         }
-                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, m);
-                        Nodes.set(Ui.SET_LOCALS, composer2, l);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k2);
+                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, columnPolicy);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals2);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash2);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard2);
-                        Modifier modifier3 = Layouts.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Modifier padded = Equality.padding(modifier3, 16.0f, 10.0f);
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized2);
+                        Modifier rowWidth = Layouts.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier padded = Equality.padding(rowWidth, 16.0f, 10.0f);
                         Alignment.Vertical alignment = Ui.ALIGN_CENTER_VERTICAL;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutKit.ROW_START, alignment, composer2, 48);
-                        int k3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap rootCoordinate3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard3 = Modifiers.materialize(composer2, padded);
+                        int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = Modifiers.materialize(composer2, padded);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
@@ -226,41 +226,41 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer2.useNode();
                         }
                         Nodes.set(Ui.SET_MEASURE_POLICY, composer2, rowMeasurePolicy);
-                        Nodes.set(Ui.SET_LOCALS, composer2, rootCoordinate3);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k3);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals3);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash3);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard3);
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized3);
                         // The title row holds the account label and the onClose button, between
                         // the startReusableNode and the endNode just around them.
-                        String abbrev = CurrentSettings.texts.account.accountLabel();
-                        CompositionLocal title = TypographyKt.getLocalTypography();
-                        TextStyle textStyle = ((Typography) composer2.consume(title)).getTitleLarge();
-                        long bodyWatcher = session.content;
-                        LayoutWeightElement fontSize = new LayoutWeightElement(1.0f, true);
-                        Texts.text(abbrev, fontSize, bodyWatcher, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                        String accountLabel = CurrentSettings.texts.account.accountLabel();
+                        CompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle textStyle = ((Typography) composer2.consume(typography)).getTitleLarge();
+                        long titleColor = session.content;
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                        Texts.text(accountLabel, weight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
                         IconButtonKt.IconButton(onClose, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(672664433, true, new IconContent(session, (byte) 0), composer2, 54), composer2, 805306368, 510);
                         composer2.endNode();
                         Widgets.divider(null, 0.5f, session.divider, composer2, 48, 1);
-                        Modifier scanMod = Layouts.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Modifier base = ScrollKt.verticalScroll(scanMod, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
-                        Modifier padding2 = Equality.paddingAll(base, 16.0f);
-                        Spacing cardSeparated2 = new Spacing(14.0f, new AlignmentLambda((byte) 0));
-                        MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(cardSeparated2, w, composer2, 6);
-                        int k4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap l2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard4 = Modifiers.materialize(composer2, padding2);
+                        Modifier scrollWidth = Layouts.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier scrolling = ScrollKt.verticalScroll(scrollWidth, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                        Modifier scrollModifier = Equality.paddingAll(scrolling, 16.0f);
+                        Spacing spacing = new Spacing(14.0f, new AlignmentLambda((byte) 0));
+                        MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer2, 6);
+                        int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = Modifiers.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer2.useNode();
                         }
-                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, m2);
-                        Nodes.set(Ui.SET_LOCALS, composer2, l2);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k4);
+                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, scrollColumnPolicy);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals4);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash4);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard4);
-                        Subscription roastInfo = screenState.getSubscriptionStatus();
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized4);
+                        Subscription subscription = screenState.getSubscriptionStatus();
                         String trimmedEmail;
                         String upperText;
                         // A null account gives null here. Locale.ROOT keeps the upper-casing
@@ -277,29 +277,29 @@ public final class ScreenContentLambda2 implements Function3 {
                             upperText = null;
                         }
                         String text = upperText == null ? "?" : upperText;
-                        Modifier roundedAsCard = Equality.paddingDefault(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                        Modifier avatarColumnModifier = Equality.paddingDefault(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                         Spacing arrangement2 = new Spacing(10.0f, new AlignmentLambda((byte) 0));
                         Alignment.Horizontal centerAlignment = Ui.ALIGN_CENTER_HORIZONTAL;
-                        MeasurePolicy left = ColumnKt.columnMeasurePolicy(arrangement2, centerAlignment, composer2, 54);
-                        int k5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap rootCoordinate4 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard5 = Modifiers.materialize(composer2, roundedAsCard);
+                        MeasurePolicy avatarColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement2, centerAlignment, composer2, 54);
+                        int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized5 = Modifiers.materialize(composer2, avatarColumnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer2.useNode();
                         }
-                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, left);
-                        Nodes.set(Ui.SET_LOCALS, composer2, rootCoordinate4);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k5);
+                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, avatarColumnPolicy);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals5);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash5);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard5);
-                        Modifier circleMod = Modifiers.background(ClipKt.clip(Layouts.size(Modifier.Companion, 68.0f), RoundedCornerShapeKt.getCircleShape()), session.content, rectShape);
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized5);
+                        Modifier avatarModifier = Modifiers.background(ClipKt.clip(Layouts.size(Modifier.Companion, 68.0f), RoundedCornerShapeKt.getCircleShape()), session.content, rectShape);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Ui.ALIGN_CENTER, false);
-                        int k6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap rootCoordinate5 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard6 = Modifiers.materialize(composer2, circleMod);
+                        int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized6 = Modifiers.materialize(composer2, avatarModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
@@ -307,10 +307,10 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer2.useNode();
                         }
                         Nodes.set(Ui.SET_MEASURE_POLICY, composer2, measurePolicy);
-                        Nodes.set(Ui.SET_LOCALS, composer2, rootCoordinate5);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k6);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals6);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash6);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard6);
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized6);
                         long textColor = session.background;
                         Texts.text(text, null, textColor, TextUnits.sp(28), FontWeights.SEMIBOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         composer2.endNode();
@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (email == null) {
                             email = "";
                         }
-                        TextStyle emailStyle = ((Typography) composer2.consume(title)).getTitleMedium();
+                        TextStyle emailStyle = ((Typography) composer2.consume(typography)).getTitleMedium();
                         long emailColor = session.content;
                         Texts.text(email, null, emailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer2, 0, 0, 131066);
                         composer2.endNode();
@@ -327,9 +327,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         String planLine;
                         resolvePlan:
                         {
-                            if (roastInfo != null) {
+                            if (subscription != null) {
                                 long nowMs = screenState.getTimestamp();
-                                Plan tier = roastInfo.getPlan();
+                                Plan tier = subscription.getPlan();
                                 String planName;
                                 // A null tier maps to -1 and yields unknownPlanLabel alone, with
                                 // no status part.
@@ -365,21 +365,21 @@ public final class ScreenContentLambda2 implements Function3 {
                                         Failures.fail();
                                         return null;
                                 }
-                                Long statusObj = roastInfo.getExpiresAt();
+                                Long expiresAt = subscription.getExpiresAt();
                                 String statusText;
                                 // Without endsAt only noEndDateLabel is used, and daysLeft and
                                 // status are never called.
-                                if (statusObj != null) {
-                                    long referenceMs = statusObj;
-                                    Integer daysObj = roastInfo.daysLeft(nowMs);
-                                    switch (roastInfo.status(nowMs).ordinal()) {
+                                if (expiresAt != null) {
+                                    long referenceMs = expiresAt;
+                                    Integer daysObj = subscription.daysLeft(nowMs);
+                                    switch (subscription.status(nowMs).ordinal()) {
                                         case 0: {
-                                            UiStrings module = CurrentSettings.texts.account;
-                                            String text2 = AppScreensKt.dateText(referenceMs);
+                                            UiStrings accountStrings = CurrentSettings.texts.account;
+                                            String endDate = AppScreensKt.dateText(referenceMs);
                                             // A null daysLeft is shown as 1. Status ordinal 1 and
                                             // any later ordinal use the second and third labels,
                                             // each followed by ", " and the formatted end date.
-                                            statusText = module.daysLeftLabel(daysObj != null ? daysObj : 1, text2);
+                                            statusText = accountStrings.daysLeftLabel(daysObj != null ? daysObj : 1, endDate);
                                             break;
                                         }
                                         case 1:
@@ -402,18 +402,18 @@ public final class ScreenContentLambda2 implements Function3 {
                         // startReplaceGroup(-743612225) pairs with the endReplaceGroup that runs
                         // once the list is built.
                         composer2.startReplaceGroup(-743612225);
-                        List editNode = new ArrayList();
+                        List rows = new ArrayList();
                         // Each branch passes its own key to startReplaceGroup and still calls
                         // endReplaceGroup when it adds nothing, so both paths keep the same pairing.
                         if (planLine != null) {
                             composer2.startReplaceGroup(2068197047);
-                            editNode.add(ComposableLambdaKt.rememberComposableLambda(-571444738, true, new TextRowContent(planLine, session, (byte) 0), composer2, 54));
+                            rows.add(ComposableLambdaKt.rememberComposableLambda(-571444738, true, new TextRowContent(planLine, session, (byte) 0), composer2, 54));
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(2068623731);
                             composer2.endReplaceGroup();
                         }
-                        Subscription edit = roastInfo;
+                        Subscription edit = subscription;
                         // The subscription row needs both a subscription and a non-null tier. The
                         // account row below is always added, and always last.
                         if (edit == null || edit.getPlan() == null) {
@@ -424,60 +424,59 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(2068711275);
-                            editNode.add(ComposableLambdaKt.rememberComposableLambda(403885069, true, new SubscriptionRowContent(edit, session, (byte) 0), composer2, 54));
+                            rows.add(ComposableLambdaKt.rememberComposableLambda(403885069, true, new SubscriptionRowContent(edit, session, (byte) 0), composer2, 54));
                             composer2.endReplaceGroup();
                         }
-                        editNode.add(ComposableLambdaKt.rememberComposableLambda(1673049209, true, new AccountRowContent(screenState, session, (byte) 0), composer2, 54));
-                        List rowList = editNode;
+                        rows.add(ComposableLambdaKt.rememberComposableLambda(1673049209, true, new AccountRowContent(screenState, session, (byte) 0), composer2, 54));
                         composer2.endReplaceGroup();
-                        SettingsSection.group(null, rowList, composer2, 0);
+                        SettingsSection.group(null, rows, composer2, 0);
                         // The info line appears whenever a subscription exists, even one with a
                         // null tier.
-                        if (roastInfo != null) {
+                        if (subscription != null) {
                             composer2.startReplaceGroup(-1575601669);
                             String infoText = CurrentSettings.texts.account.afterItEnds() + ": " + CurrentSettings.texts.account.graceInfo();
-                            TextStyle joinedStyleData = ((Typography) composer2.consume(title)).getLabelMedium();
+                            TextStyle infoStyle = ((Typography) composer2.consume(typography)).getLabelMedium();
                             long infoColor = session.secondaryContent;
-                            Texts.text(infoText, Equality.paddingDefault(Modifier.Companion, 8.0f, 0.0f, 2), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyleData, composer2, 48, 0, 131064);
+                            Texts.text(infoText, Equality.paddingDefault(Modifier.Companion, 8.0f, 0.0f, 2), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer2, 48, 0, 131064);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1575271364);
                             composer2.endReplaceGroup();
                         }
-                        MeasurePolicy statBox = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, new AlignmentLambda((byte) 0)), w, composer2, 6);
-                        int k7 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap rootCoordinate6 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard7 = Modifiers.materialize(composer2, Modifier.Companion);
+                        MeasurePolicy appearancePolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, new AlignmentLambda((byte) 0)), startAlignment, composer2, 6);
+                        int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals7 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized7 = Modifiers.materialize(composer2, Modifier.Companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer2.useNode();
                         }
-                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, statBox);
-                        Nodes.set(Ui.SET_LOCALS, composer2, rootCoordinate6);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k7);
+                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, appearancePolicy);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals7);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash7);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard7);
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized7);
                         SettingsSection.header(CurrentSettings.texts.value.appearanceLabel(), null, composer2, 0);
                         Widgets.singleChoiceRow(Layouts.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(897700232, true, new PreferencesContent(screenState, roastSearchViewModel, session, (byte) 1), composer2, 54), composer2, 390);
                         composer2.endNode();
                         Units unitPreferences = screenState.getUnits();
-                        MeasurePolicy rowPop = ColumnKt.columnMeasurePolicy(new Spacing(4.0f, new AlignmentLambda((byte) 0)), w, composer2, 6);
-                        int k9 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap creditRoot = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifiedAsCard9 = Modifiers.materialize(composer2, Modifier.Companion);
+                        MeasurePolicy unitsPolicy = ColumnKt.columnMeasurePolicy(new Spacing(4.0f, new AlignmentLambda((byte) 0)), startAlignment, composer2, 6);
+                        int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals8 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized8 = Modifiers.materialize(composer2, Modifier.Companion);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(NodeFactories.DEFAULT);
                         } else {
                             composer2.useNode();
                         }
-                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, rowPop);
-                        Nodes.set(Ui.SET_LOCALS, composer2, creditRoot);
-                        Nodes.set(Ui.SET_HASH, composer2, (Integer) k9);
+                        Nodes.set(Ui.SET_MEASURE_POLICY, composer2, unitsPolicy);
+                        Nodes.set(Ui.SET_LOCALS, composer2, locals8);
+                        Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash8);
                         Nodes.finishHash(composer2);
-                        Nodes.set(Ui.SET_MODIFIER, composer2, modifiedAsCard9);
+                        Nodes.set(Ui.SET_MODIFIER, composer2, materialized8);
                         SettingsSection.header(CurrentSettings.texts.value.getUnits(), null, composer2, 0);
                         Object[] items = new Object[]{
                                 ComposableLambdaKt.rememberComposableLambda(-1841600669, true, new UnitOptionRow((byte) 0, roastSearchViewModel, unitPreferences), composer2, 54),
@@ -521,8 +520,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 MutableState title = (MutableState) this.context;
                 MutableState summary = (MutableState) this.thirdArg;
                 MutableState showVendor = (MutableState) this.fourthArg;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = (Integer) obj3;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
                 // This is the same bit test as in case 0.
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Every chip gets showPrice as its second argument, and the byte 0..3 tells

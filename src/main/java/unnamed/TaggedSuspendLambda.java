@@ -101,8 +101,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                 PropertyRef[] properties = TextStyles.properties;
                 PropertyKey styleBuilder = Styles.DEFAULT;
                 PropertyRef foldFn = TextStyles.properties[11];
-                Float f = 1.0f;
-                consumer.set(styleBuilder, f);
+                consumer.set(styleBuilder, 1.0f);
                 TextStyles.apply(consumer, carrier);
                 Callback callback = new Callback(advanceSelection, (byte) 0);
                 consumer.set(Keys.ACTION, new Wrap(null, callback));
@@ -237,9 +236,9 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
 
             case 12: {
                 RoastSearchViewModel viewModel = (RoastSearchViewModel) this.firstOperand;
-                LotStock filterUpdate = (LotStock) this.secondOperand;
-                String entries = (String) obj;
-                String entryIdentifier = filterUpdate.getLot().getId();
+                LotStock lotStock = (LotStock) this.secondOperand;
+                String countInput = (String) obj;
+                String lotId = lotStock.getLot().getId();
                 MutableStateFlow stateFlow = viewModel.getState();
                 Object currentState;
                 ScreenState screenState;
@@ -258,10 +257,10 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
                     // single-entry map. Otherwise an insertion-ordered copy is made, and any value
                     // under the same name is overwritten.
                     if (existingEntries.isEmpty()) {
-                        newEntries = Collections.singletonMap(entryIdentifier, entries);
+                        newEntries = Collections.singletonMap(lotId, countInput);
                     } else {
                         AbstractMap copied = new LinkedHashMap<>(existingEntries);
-                        copied.put(entryIdentifier, entries);
+                        copied.put(lotId, countInput);
                         newEntries = copied;
                     }
                 } while (!stateFlow.compareAndSet(currentState,
@@ -288,13 +287,13 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             case 15: {
                 DefaultSupplier resource = (DefaultSupplier) this.firstOperand;
                 DefaultSupplier predicate = (DefaultSupplier) this.secondOperand;
-                ResourceSink entry2 = (ResourceSink) obj;
+                ResourceSink sink = (ResourceSink) obj;
                 // The resource supplier always runs, whatever the predicate returns.
                 resource.invoke();
                 // With no predicate, the sink is always closed.
                 boolean shouldApply = predicate != null ? ((Boolean) predicate.invoke()).booleanValue() : true;
                 if (shouldApply) {
-                    entry2.close();
+                    sink.close();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -409,26 +408,26 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             case 18: {
                 List bandEntries = (List) this.firstOperand;
                 List overlayEntries = (List) this.secondOperand;
-                DrawScope entries2 = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // Either list can be null and is then skipped. Band entries carry a PackedSize
                 // directly. Overlay entries carry a supplier, and a missing supplier draws with
                 // 0L.
                 if (bandEntries != null) {
                     int size = bandEntries.size();
                     for (int i = 0; i < size; i++) {
-                        WeightedEntry onItemClick = (WeightedEntry) bandEntries.get(i);
-                        DrawScope.drawLabel(entries2, (LabelKey) onItemClick.first,
-                                ((PackedSize) onItemClick.second).packed);
+                        WeightedEntry bandEntry = (WeightedEntry) bandEntries.get(i);
+                        DrawScope.drawLabel(drawScope, (LabelKey) bandEntry.first,
+                                ((PackedSize) bandEntry.second).packed);
                     }
                 }
                 if (overlayEntries != null) {
                     int size = overlayEntries.size();
                     for (int i = 0; i < size; i++) {
-                        WeightedEntry entry3 = (WeightedEntry) overlayEntries.get(i);
-                        LabelKey label = (LabelKey) entry3.first;
-                        DefaultSupplier size1 = (DefaultSupplier) entry3.second;
-                        DrawScope.drawLabel(entries2, label,
-                                size1 != null ? ((PackedSize) size1.invoke()).packed : 0L);
+                        WeightedEntry overlayEntry = (WeightedEntry) overlayEntries.get(i);
+                        LabelKey label = (LabelKey) overlayEntry.first;
+                        DefaultSupplier sizeSupplier = (DefaultSupplier) overlayEntry.second;
+                        DrawScope.drawLabel(drawScope, label,
+                                sizeSupplier != null ? ((PackedSize) sizeSupplier.invoke()).packed : 0L);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -445,7 +444,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             case 20: {
                 TaskGroup blockState = (TaskGroup) this.firstOperand;
                 Subscriber callback = (Subscriber) this.secondOperand;
-                Pane localStack = (Pane) obj;
+                Pane pane = (Pane) obj;
                 // The callback is added to the group's listeners before the handle holding both is
                 // returned.
                 blockState.listeners.add(callback);
@@ -455,7 +454,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             case 21: {
                 TaskGroup underlying = (TaskGroup) this.firstOperand;
                 TaskGroup coordinator = (TaskGroup) this.secondOperand;
-                Pane entry4 = (Pane) obj;
+                Pane pane = (Pane) obj;
                 underlying.others.add(coordinator);
                 return new ViewAction(underlying, coordinator, (byte) 4);
             }
@@ -463,22 +462,22 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             case 22: {
                 TaskGroup coordinator = (TaskGroup) this.firstOperand;
                 Handler2 subscriber = (Handler2) this.secondOperand;
-                Pane localStack = (Pane) obj;
+                Pane pane = (Pane) obj;
                 return new ViewAction(coordinator, subscriber, (byte) 5);
             }
 
             case 23: {
                 ViewWrapper localStrings = (ViewWrapper) this.firstOperand;
                 EntryKey language = (EntryKey) this.secondOperand;
-                ValueResult localName = (ValueResult) obj;
+                ValueResult result = (ValueResult) obj;
                 LocalizedStrings localizedStrings = (LocalizedStrings) localStrings.strings;
                 // Under the strings lock, a successful result is stored for the key and a failed
                 // one removes the key. A failed result is therefore never kept.
                 synchronized (localizedStrings) {
-                    boolean success = localName.isSuccess();
+                    boolean success = result.isSuccess();
                     Registry expanded = (Registry) localStrings.registry;
                     if (success) {
-                        expanded.put(language, localName);
+                        expanded.put(language, result);
                     } else {
                         expanded.remove(language);
                     }
@@ -507,7 +506,7 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
             case 26: {
                 ViewAttacher viewAttacher = (ViewAttacher) this.firstOperand;
                 View target = (View) this.secondOperand;
-                Pane localStack = (Pane) obj;
+                Pane pane = (Pane) obj;
                 viewAttacher.attach(target);
                 return new ViewAction(viewAttacher, target, (byte) 7);
             }
