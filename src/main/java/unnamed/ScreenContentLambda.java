@@ -1067,11 +1067,11 @@ public final class ScreenContentLambda implements BinaryInvokable {
                         // origin "Kenya" and name "AB" give "Kenya AB".
                         selected = selItem != null ? selItem.getLot().getDetails().getCountry() + " " + selItem.getLot().getName() : CurrentSettings.texts.uiStrings.none();
                     }
-                    String pk = CurrentSettings.texts.uiStrings.none();
+                    String noneLabel = CurrentSettings.texts.uiStrings.none();
                     // The none entry carries a null key and always comes first, ahead of one entry
                     // per lot keyed by lot id. Choosing it therefore passes null to the state
                     // setter.
-                    List head = Widgets.listOfSingle(new Pair(null, pk));
+                    List head = Widgets.listOfSingle(new Pair(null, noneLabel));
                     ArrayList<Pair> opts = new ArrayList<>(Widgets.collectionSizeOrDefault(items, 10));
                     for (LotStock it : items) {
                         opts.add(new Pair(it.getLot().getId(), it.getLot().getDetails().getCountry() + " " + it.getLot().getName()));
@@ -1137,12 +1137,12 @@ public final class ScreenContentLambda implements BinaryInvokable {
                                     TextStyle textStyleCopy = Styles.copy(textStyle, 0L, 0L,
                                             FontWeights.SEMIBOLD, null, 0L, 0L, null, 16777211);
                                     {
-                                        long size2 = palette.warning;
+                                        long messageColor = palette.warning;
                                         {
                                             // The message takes the remaining width and wraps to
                                             // at most two lines, so the dismiss button stays
                                             // visible.
-                                            Texts.text(msgKey, new LayoutWeightElement(1.0F, true), size2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleCopy, composer, 0, 24960, 110584);
+                                            Texts.text(msgKey, new LayoutWeightElement(1.0F, true), messageColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleCopy, composer, 0, 24960, 110584);
                                             {
                                                 // The dismiss handler is rebuilt only when the
                                                 // repository instance changes.

@@ -115,11 +115,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 RoastSearchViewModel roastSearchViewModel = (RoastSearchViewModel) this.thirdArg;
                 List moreItems = (List) this.fourthArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 ScreenState screenState = this.navState;
                 // The test passes unless bit 16 is set and bit 1 is clear. For example, 16 gives
                 // false, while 17 and 0 give true. When it fails, only skipToGroupEnd is called.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Ui.ALIGN_TOP_CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,9 +172,9 @@ public final class ScreenContentLambda2 implements Function3 {
                 Context context = (Context) this.context;
                 MutableState isDeleting = (MutableState) this.fourthArg;
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 // This is the same bit test as in case 0.
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean value = (Boolean) showDeleteConfirm.getValue();
                     // While showDeleteConfirm holds true, only the dialog runs and the whole settings
                     // column below is skipped.
@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Nodes.set(Ui.SET_HASH, composer2, (Integer) keyHash4);
                         Nodes.finishHash(composer2);
                         Nodes.set(Ui.SET_MODIFIER, composer2, materialized4);
-                        Subscription subscription = screenState.getSubscriptionStatus();
+                        Subscription roastInfo = screenState.getSubscriptionStatus();
                         String trimmedEmail;
                         String upperText;
                         // A null account gives null here. Locale.ROOT keeps the upper-casing
@@ -327,9 +327,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         String planLine;
                         resolvePlan:
                         {
-                            if (subscription != null) {
+                            if (roastInfo != null) {
                                 long nowMs = screenState.getTimestamp();
-                                Plan tier = subscription.getPlan();
+                                Plan tier = roastInfo.getPlan();
                                 String planName;
                                 // A null tier maps to -1 and yields unknownPlanLabel alone, with
                                 // no status part.
@@ -365,21 +365,21 @@ public final class ScreenContentLambda2 implements Function3 {
                                         Failures.fail();
                                         return null;
                                 }
-                                Long expiresAt = subscription.getExpiresAt();
+                                Long statusObj = roastInfo.getExpiresAt();
                                 String statusText;
                                 // Without endsAt only noEndDateLabel is used, and daysLeft and
                                 // status are never called.
-                                if (expiresAt != null) {
-                                    long referenceMs = expiresAt;
-                                    Integer daysObj = subscription.daysLeft(nowMs);
-                                    switch (subscription.status(nowMs).ordinal()) {
+                                if (statusObj != null) {
+                                    long referenceMs = statusObj;
+                                    Integer daysObj = roastInfo.daysLeft(nowMs);
+                                    switch (roastInfo.status(nowMs).ordinal()) {
                                         case 0: {
-                                            UiStrings accountStrings = CurrentSettings.texts.account;
-                                            String endDate = AppScreensKt.dateText(referenceMs);
+                                            UiStrings module = CurrentSettings.texts.account;
+                                            String text2 = AppScreensKt.dateText(referenceMs);
                                             // A null daysLeft is shown as 1. Status ordinal 1 and
                                             // any later ordinal use the second and third labels,
                                             // each followed by ", " and the formatted end date.
-                                            statusText = accountStrings.daysLeftLabel(daysObj != null ? daysObj : 1, endDate);
+                                            statusText = module.daysLeftLabel(daysObj != null ? daysObj : 1, text2);
                                             break;
                                         }
                                         case 1:
@@ -413,7 +413,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer2.startReplaceGroup(2068623731);
                             composer2.endReplaceGroup();
                         }
-                        Subscription edit = subscription;
+                        Subscription edit = roastInfo;
                         // The subscription row needs both a subscription and a non-null tier. The
                         // account row below is always added, and always last.
                         if (edit == null || edit.getPlan() == null) {
@@ -432,7 +432,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         SettingsSection.group(null, rows, composer2, 0);
                         // The info line appears whenever a subscription exists, even one with a
                         // null tier.
-                        if (subscription != null) {
+                        if (roastInfo != null) {
                             composer2.startReplaceGroup(-1575601669);
                             String infoText = CurrentSettings.texts.account.afterItEnds() + ": " + CurrentSettings.texts.account.graceInfo();
                             TextStyle infoStyle = ((Typography) composer2.consume(typography)).getLabelMedium();
@@ -521,9 +521,9 @@ public final class ScreenContentLambda2 implements Function3 {
                 MutableState summary = (MutableState) this.thirdArg;
                 MutableState showVendor = (MutableState) this.fourthArg;
                 Composer composer3 = (Composer) composerArg;
-                int intValue3 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 // This is the same bit test as in case 0.
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Every chip gets showPrice as its second argument, and the byte 0..3 tells
                     // the chips apart.
                     Object[] items = {

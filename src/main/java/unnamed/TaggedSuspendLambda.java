@@ -542,9 +542,9 @@ public final class TaggedSuspendLambda implements RoastSnapshot {
         }
     }
 
-    public TaggedSuspendLambda(Object obj, Object obj2, byte b) {
-        this.tag = b;
-        this.firstOperand = obj;
-        this.secondOperand = obj2;
+    public TaggedSuspendLambda(Object firstOperand, Object secondOperand, byte tag) {
+        this.tag = tag;
+        this.firstOperand = firstOperand;
+        this.secondOperand = secondOperand;
     }
 }
