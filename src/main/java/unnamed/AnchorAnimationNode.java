@@ -46,7 +46,6 @@ public final class AnchorAnimationNode extends ModifierNode implements DrawNode 
         MotionSpec endAnim = this.endSpring.spec;
         MotionSpec startAnim = this.startSpring.spec;
         float ratio = 0f;
-        long vec = start;
-        DrawHelpers.fillColor(ratio, 126, vec, 0L, cacheDrawScope);
+        DrawHelpers.fillColor(ratio, 126, start, 0L, cacheDrawScope);
     }
 }

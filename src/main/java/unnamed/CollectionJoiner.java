@@ -29,20 +29,20 @@ public abstract class CollectionJoiner {
 			postfix = "\n]";
 		}
 
-		int i = 0;
+		int count = 0;
 		if ((flags & 32) != 0) {
 			transform = null;
 		}
 
 		StringBuilder listJoiner = new StringBuilder();
 		listJoiner.append(prefix);
-		int i1 = 0;
+		int index = 0;
 		int size = list.size();
 
-		while (i1 < size) {
-			Object o = list.get(i1++);
-			i++;
-			if (i > 1) {
+		while (index < size) {
+			Object o = list.get(index++);
+			count++;
+			if (count > 1) {
 				listJoiner.append(separator);
 			}
 

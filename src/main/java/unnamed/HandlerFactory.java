@@ -16,8 +16,7 @@ public abstract class HandlerFactory {
         try {
             // From API 28 on, the static createAsync factory is reached through reflection.
             if (Build.VERSION.SDK_INT >= 28) {
-                Object invoke = Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke(null, looper);
-                return (Handler) invoke;
+                return (Handler) Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke(null, looper);
             }
             Constructor<Handler> declaredConstructor;
             try {

@@ -229,21 +229,21 @@ abstract public class IntObjectMap {
 
         if (length >= 0) {
 
-            int i2 = 0;
+            int wordIndex = 0;
             int hash = 0;
 
             while (true) {
 
-                long word = control[i2];
+                long word = control[wordIndex];
 
                 if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
 
-                    int slots = 8 - (~(i2 - length) >>> 31);
+                    int slots = 8 - (~(wordIndex - length) >>> 31);
 
                     for (int slot = 0; slot < slots; slot++) {
                         if ((0xffL & word) < 128L) {
 
-                            int index = (i2 << 3) + slot;
+                            int index = (wordIndex << 3) + slot;
                             int key = keyArray[index];
                             Object value = valueArray[index];
 
@@ -261,11 +261,11 @@ abstract public class IntObjectMap {
                     }
                 }
 
-                if (i2 == length) {
+                if (wordIndex == length) {
                     return hash;
                 }
 
-                i2++;
+                wordIndex++;
             }
         }
 

@@ -17,9 +17,9 @@ public final class ItemListHolder {
         this.items = Collections.singletonList(null);
     }
 
-    public ItemListHolder(List list, boolean z) {
-        this.items = list;
-        this.usesSingleton = z;
+    public ItemListHolder(List items, boolean usesSingleton) {
+        this.items = items;
+        this.usesSingleton = usesSingleton;
     }
 
     public ItemListHolder(ArrayList arrayList) {

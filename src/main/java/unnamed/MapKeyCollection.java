@@ -125,8 +125,7 @@ public final class MapKeyCollection implements Collection {
       // size.
       if (array.length < size) {
          Class componentType = array.getClass().getComponentType();
-         Object newArray = Array.newInstance(componentType, size);
-         array = (Object[]) newArray;
+         array = (Object[]) Array.newInstance(componentType, size);
       }
 
       for (int i = 0; i < size; i++) {

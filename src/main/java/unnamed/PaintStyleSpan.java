@@ -22,8 +22,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             return;
         }
         ClassUtils drawStyle = this.drawStyle;
-        Fill fill = Fill.INSTANCE;
-        if (FallbackEncoder.safeEquals(drawStyle, fill)) {
+        if (FallbackEncoder.safeEquals(drawStyle, Fill.INSTANCE)) {
             paint.setStyle(Paint.Style.FILL);
             return;
         }

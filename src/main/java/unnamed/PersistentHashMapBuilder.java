@@ -38,15 +38,15 @@ public final class PersistentHashMapBuilder extends AbstractMutableMap {
     }
 
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // Keys that are not CompositionLocalKey never match. get and remove then return null, and
         // getOrDefault returns the default.
-        return !(obj instanceof CompositionLocalKey) ? false : hasKey((CompositionLocalKey) obj);
+        return key instanceof CompositionLocalKey && hasKey(key);
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        return !(obj instanceof LocalValueHolder) ? false : super.containsValue((LocalValueHolder) obj);
+    public final boolean containsValue(Object value) {
+        return value instanceof LocalValueHolder && super.containsValue((LocalValueHolder) value);
     }
 
     @Override
@@ -71,36 +71,36 @@ public final class PersistentHashMapBuilder extends AbstractMutableMap {
         return result;
     }
 
-    public final boolean hasKey(Object obj) {
+    public final boolean hasKey(Object key) {
         // A null key hashes as 0 here, in findValue, put and both removes.
-        int hashCode = obj != null ? obj.hashCode() : 0;
+        int hashCode = key != null ? key.hashCode() : 0;
         TrieNode node = this.root;
-        return node.containsKey(hashCode, 0, obj);
+        return node.containsKey(hashCode, 0, key);
     }
 
     @Override
-    public final Object get(Object obj) {
-        return !(obj instanceof CompositionLocalKey) ? null : (LocalValueHolder) findValue((CompositionLocalKey) obj);
+    public final Object get(Object key) {
+        return !(key instanceof CompositionLocalKey) ? null : (LocalValueHolder) findValue(key);
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
-        return !(obj instanceof CompositionLocalKey) ? obj2 : (LocalValueHolder) super.getOrDefault((CompositionLocalKey) obj, (LocalValueHolder) obj2);
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        return !(key instanceof CompositionLocalKey) ? defaultValue : (LocalValueHolder) super.getOrDefault((CompositionLocalKey) key, (LocalValueHolder) defaultValue);
     }
 
-    public final Object findValue(Object obj) {
-        int hashCode = obj != null ? obj.hashCode() : 0;
+    public final Object findValue(Object key) {
+        int hashCode = key != null ? key.hashCode() : 0;
         TrieNode node = this.root;
-        return node.get(hashCode, 0, obj);
+        return node.get(hashCode, 0, key);
     }
 
-    public final Object removeInternal(Object obj) {
+    public final Object removeInternal(Object key) {
         // Cleared first so a value from an earlier call is never reported when nothing was
         // replaced.
         this.replacedValue = null;
         TrieNode node = this.root;
-        int hashCode = obj != null ? obj.hashCode() : 0;
-        TrieNode updated = node.mutableRemove(hashCode, obj, 0, this);
+        int hashCode = key != null ? key.hashCode() : 0;
+        TrieNode updated = node.mutableRemove(hashCode, key, 0, this);
         // A null trie result becomes TrieNode.EMPTY, so root is never left null here.
         if (updated == null) {
             updated = TrieNode.EMPTY;
@@ -112,17 +112,17 @@ public final class PersistentHashMapBuilder extends AbstractMutableMap {
     /**
      * Every size change bumps modCount, including clear() on an empty builder.
      */
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
         this.modCount++;
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         this.replacedValue = null;
         TrieNode node = this.root;
-        int hashCode = obj != null ? obj.hashCode() : 0;
-        this.root = node.mutablePut(hashCode, obj, obj2, 0, this);
+        int hashCode = key != null ? key.hashCode() : 0;
+        this.root = node.mutablePut(hashCode, key, value, 0, this);
         return this.replacedValue;
     }
 
@@ -130,9 +130,8 @@ public final class PersistentHashMapBuilder extends AbstractMutableMap {
     public final void putAll(Map map) {
         // Fast path for persistent maps and builders. Another builder is built first so its trie
         // can be merged directly.
-        boolean z = map instanceof PersistentHashMap;
         PersistentHashMap persistentMap = null;
-        PersistentHashMap directMap = z ? (PersistentHashMap) map : null;
+        PersistentHashMap directMap = map instanceof PersistentHashMap ? (PersistentHashMap) map : null;
         if (directMap == null) {
             PersistentHashMapBuilder persistentHashMapBuilder = map instanceof PersistentHashMapBuilder ? (PersistentHashMapBuilder) map : null;
             if (persistentHashMapBuilder != null) {
@@ -160,13 +159,13 @@ public final class PersistentHashMapBuilder extends AbstractMutableMap {
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
+    public final boolean remove(Object key, Object value) {
         // Success is judged by a change in d(), so the trie removal must update size when it
         // removes an entry.
         int d = d();
         TrieNode node = this.root;
-        int hashCode = obj != null ? obj.hashCode() : 0;
-        TrieNode updated = node.mutableRemove(hashCode, obj, obj2, 0, this);
+        int hashCode = key != null ? key.hashCode() : 0;
+        TrieNode updated = node.mutableRemove(hashCode, key, value, 0, this);
         if (updated == null) {
             updated = TrieNode.EMPTY;
         }
@@ -175,7 +174,7 @@ public final class PersistentHashMapBuilder extends AbstractMutableMap {
     }
 
     @Override
-    public final Object remove(Object obj) {
-        return !(obj instanceof CompositionLocalKey) ? null : (LocalValueHolder) removeInternal((CompositionLocalKey) obj);
+    public final Object remove(Object key) {
+        return !(key instanceof CompositionLocalKey) ? null : (LocalValueHolder) removeInternal(key);
     }
 }

@@ -12,8 +12,8 @@ public final class RegisterExtensionsFunction extends FunctionReferenceImpl impl
      */
     public static final RegisterExtensionsFunction REGISTER_EXTENSIONS = new RegisterExtensionsFunction(1, JvmProtoBuf.class, "registerAllExtensions", "registerAllExtensions(Lorg/jetbrains/kotlin/protobuf/ExtensionRegistryLite;)V", 0);
 
-    public RegisterExtensionsFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public RegisterExtensionsFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     /**

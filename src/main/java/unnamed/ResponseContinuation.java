@@ -12,11 +12,11 @@ public final class ResponseContinuation extends ContinuationImpl {
     public ResponseContext L$1;
     public int label;
     public Object result;
-    public final AuthSessionSource this$0;
+    public final AuthSessionSource owner;
 
     public ResponseContinuation(AuthSessionSource authSessionSource, Continuation continuation) {
         super(continuation);
-        this.this$0 = authSessionSource;
+        this.owner = authSessionSource;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ResponseContinuation extends ContinuationImpl {
         // Sets the sign bit of label without clearing its lower bits, so the stored value survives
         // alongside the flag.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.owner.execute(null, this);
     }
 }

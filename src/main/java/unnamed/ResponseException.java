@@ -14,8 +14,7 @@ public class ResponseException extends HttpException {
         Iterator iterator = ServiceCode.entries.iterator();
         while (iterator.hasNext()) {
             ServiceCode existing = (ServiceCode) iterator.next();
-            String str = existing.code;
-            if (str.equals(errorCode)) {
+            if (existing.code.equals(errorCode)) {
                 code = existing;
                 break;
             }

@@ -11,8 +11,7 @@ public final class ResultWrapper extends ModifierNode implements ResultModifier 
         if (resultData == null) {
             resultData = new ResultData();
         }
-        SessionRef sessionRef = this.session;
-        resultData.binding = new SessionBinding(sessionRef);
+        resultData.binding = new SessionBinding(this.session);
         return resultData;
     }
 }

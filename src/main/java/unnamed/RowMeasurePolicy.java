@@ -25,38 +25,38 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnMea
         // spacing 8 and i 100 give 16.
         int min = Math.min((list.size() - 1) * spacing, i);
         int size = list.size();
-        float f = 0.0f;
-        int i2 = 0;
-        for (int i3 = 0; i3 < size; i3++) {
-            IntrinsicChild measurable = (IntrinsicChild) list.get(i3);
+        float totalWeight = 0.0f;
+        int largest = 0;
+        for (int index = 0; index < size; index++) {
+            IntrinsicChild measurable = (IntrinsicChild) list.get(index);
             float weight = zd0.M(zd0.K(measurable));
             // Weight 0 means a fixed child. Negative weights match neither branch and are ignored.
             if (weight == 0.0f) {
                 // Integer.MAX_VALUE means unbounded and stays unbounded, so it is never reduced.
-                int i4 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
+                int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
                 // Each fixed child is capped by the space still left. Adding it to min shrinks the
                 // space for the fixed children after it.
-                int min2 = Math.min(measurable.Y(Integer.MAX_VALUE), i4);
-                min += min2;
-                i2 = Math.max(i2, measurable.g(min2));
+                int fixedSize = Math.min(measurable.Y(Integer.MAX_VALUE), remaining);
+                min += fixedSize;
+                largest = Math.max(largest, measurable.g(fixedSize));
             } else if (weight > 0.0f) {
-                f += weight;
+                totalWeight += weight;
             }
         }
         // This is the share per unit of weight, and it is 0 when no child has weight. Example: i
         // 100, min 40 and total weight 3 give 20, so a child of weight 2 gets 40. Math.max keeps
         // an overfull row from giving a negative share.
-        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int round = totalWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / totalWeight);
         int size2 = list.size();
-        for (int i5 = 0; i5 < size2; i5++) {
-            IntrinsicChild weightedMeasurable = (IntrinsicChild) list.get(i5);
-            float weight2 = zd0.M(zd0.K(weightedMeasurable));
-            if (weight2 > 0.0f) {
+        for (int index = 0; index < size2; index++) {
+            IntrinsicChild weightedMeasurable = (IntrinsicChild) list.get(index);
+            float weight = zd0.M(zd0.K(weightedMeasurable));
+            if (weight > 0.0f) {
                 // An unbounded share is passed on as MAX_VALUE instead of being multiplied.
-                i2 = Math.max(i2, weightedMeasurable.g(round != Integer.MAX_VALUE ? Math.round(weight2 * round) : Integer.MAX_VALUE));
+                largest = Math.max(largest, weightedMeasurable.g(round != Integer.MAX_VALUE ? Math.round(weight * round) : Integer.MAX_VALUE));
             }
         }
-        return i2;
+        return largest;
     }
 
     // Sum of the main-axis sizes plus the spacing between children.
@@ -67,25 +67,25 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnMea
             return 0;
         }
         int size = list.size();
-        int i2 = 0;
-        int i3 = 0;
-        float f2 = 0.0f;
-        for (int i4 = 0; i4 < size; i4++) {
-            IntrinsicChild measurable = (IntrinsicChild) list.get(i4);
+        int maxPerWeight = 0;
+        int fixedTotal = 0;
+        float totalWeight = 0.0f;
+        for (int index = 0; index < size; index++) {
+            IntrinsicChild measurable = (IntrinsicChild) list.get(index);
             float weight = zd0.M(zd0.K(measurable));
             int childSize = measurable.Y(i);
             if (weight == 0.0f) {
-                i3 += childSize;
+                fixedTotal += childSize;
             } else if (weight > 0.0f) {
-                f2 += weight;
+                totalWeight += weight;
                 // Each weighted child needs childSize / weight per unit of weight. The largest of
                 // these lets every child fit. Example: sizes 30 and 40 with weights 1 and 2 give
                 // max(30, 20) = 30, which makes 90 in total.
-                i2 = Math.max(i2, Math.round(childSize / weight));
+                maxPerWeight = Math.max(maxPerWeight, Math.round(childSize / weight));
             }
         }
         // There are only n - 1 gaps, so a single child adds no spacing.
-        return ((list.size() - 1) * spacing) + Math.round(i2 * f2) + i3;
+        return ((list.size() - 1) * spacing) + Math.round(maxPerWeight * totalWeight) + fixedTotal;
     }
 
     @Override
@@ -107,30 +107,30 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnMea
         }
         int min = Math.min((list.size() - 1) * spacing, i);
         int size = list.size();
-        float f = 0.0f;
-        int i2 = 0;
-        for (int i3 = 0; i3 < size; i3++) {
-            IntrinsicChild measurable = (IntrinsicChild) list.get(i3);
+        float totalWeight = 0.0f;
+        int largest = 0;
+        for (int index = 0; index < size; index++) {
+            IntrinsicChild measurable = (IntrinsicChild) list.get(index);
             float weight = zd0.M(zd0.K(measurable));
             if (weight == 0.0f) {
-                int i4 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
-                int min2 = Math.min(measurable.Y(Integer.MAX_VALUE), i4);
-                min += min2;
-                i2 = Math.max(i2, measurable.Z(min2));
+                int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min;
+                int fixedSize = Math.min(measurable.Y(Integer.MAX_VALUE), remaining);
+                min += fixedSize;
+                largest = Math.max(largest, measurable.Z(fixedSize));
             } else if (weight > 0.0f) {
-                f += weight;
+                totalWeight += weight;
             }
         }
-        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int round = totalWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / totalWeight);
         int size2 = list.size();
-        for (int i5 = 0; i5 < size2; i5++) {
-            IntrinsicChild weightedMeasurable = (IntrinsicChild) list.get(i5);
-            float weight2 = zd0.M(zd0.K(weightedMeasurable));
-            if (weight2 > 0.0f) {
-                i2 = Math.max(i2, weightedMeasurable.Z(round != Integer.MAX_VALUE ? Math.round(weight2 * round) : Integer.MAX_VALUE));
+        for (int index = 0; index < size2; index++) {
+            IntrinsicChild weightedMeasurable = (IntrinsicChild) list.get(index);
+            float weight = zd0.M(zd0.K(weightedMeasurable));
+            if (weight > 0.0f) {
+                largest = Math.max(largest, weightedMeasurable.Z(round != Integer.MAX_VALUE ? Math.round(weight * round) : Integer.MAX_VALUE));
             }
         }
-        return i2;
+        return largest;
     }
 
     /**
@@ -144,21 +144,21 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnMea
             return 0;
         }
         int size = list.size();
-        int i2 = 0;
-        int i3 = 0;
-        float f2 = 0.0f;
-        for (int i4 = 0; i4 < size; i4++) {
-            IntrinsicChild measurable = (IntrinsicChild) list.get(i4);
+        int maxPerWeight = 0;
+        int fixedTotal = 0;
+        float totalWeight = 0.0f;
+        for (int index = 0; index < size; index++) {
+            IntrinsicChild measurable = (IntrinsicChild) list.get(index);
             float weight = zd0.M(zd0.K(measurable));
             int childSize = measurable.P(i);
             if (weight == 0.0f) {
-                i3 += childSize;
+                fixedTotal += childSize;
             } else if (weight > 0.0f) {
-                f2 += weight;
-                i2 = Math.max(i2, Math.round(childSize / weight));
+                totalWeight += weight;
+                maxPerWeight = Math.max(maxPerWeight, Math.round(childSize / weight));
             }
         }
-        return ((list.size() - 1) * spacing) + Math.round(i2 * f2) + i3;
+        return ((list.size() - 1) * spacing) + Math.round(maxPerWeight * totalWeight) + fixedTotal;
     }
 
     @Override

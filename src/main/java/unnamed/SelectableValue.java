@@ -8,9 +8,9 @@ public final class SelectableValue implements ValueResult {
     public final boolean selected;
     public final Object value;
 
-    public SelectableValue(Object obj, boolean z) {
-        this.value = obj;
-        this.selected = z;
+    public SelectableValue(Object value, boolean selected) {
+        this.value = value;
+        this.selected = selected;
     }
 
     @Override

@@ -13,10 +13,8 @@ public abstract class ThemeColors {
     public static final ProvidableCompositionLocal LocalContentColor;
 
     static {
-        LocalDefaultsFactory localDefaultsFactory = new LocalDefaultsFactory((byte) 4);
-        LocalColors = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory);
-        LocalDefaultsFactory localDefaultsFactory2 = new LocalDefaultsFactory((byte) 5);
-        LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(localDefaultsFactory2);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultsFactory((byte) 4));
+        LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultsFactory((byte) 5));
     }
 
     public static final long colorForRole(SchemeColors colorScheme, ColorRole colorRole) {

@@ -5,10 +5,10 @@ public final class TimeSpan {
     public final long remainder;
     public final long wholeUnits;
 
-    public TimeSpan(long j, boolean z) {
+    public TimeSpan(long value, boolean unused) {
         // Splits the value by ten. 25 gives wholeUnits 2 and remainder 5, and -25 gives -2 and -5.
         // The boolean is not used.
-        this.wholeUnits = j / 10;
-        this.remainder = j % 10;
+        this.wholeUnits = value / 10;
+        this.remainder = value % 10;
     }
 }

@@ -20,11 +20,11 @@ public final class TypeSubstitutor {
     public final boolean approximate;
     public final Map substitution;
 
-    public TypeSubstitutor(Map map, boolean z) {
+    public TypeSubstitutor(Map map, boolean approximate) {
         // Rejects a null map at construction with a NullPointerException.
         map.getClass();
         this.substitution = map;
-        this.approximate = z;
+        this.approximate = approximate;
     }
 
     public static TypeProjection substituteInvariant(TypeSubstitutor typeSubstitutor, TypeRef type) {
@@ -35,12 +35,12 @@ public final class TypeSubstitutor {
      * Returns this when the flag already matches. An empty map maps to one of the two shared
      * constants.
      */
-    public final TypeSubstitutor withApproximation(boolean z) {
-        if (z == this.approximate) {
+    public final TypeSubstitutor withApproximation(boolean approximate) {
+        if (approximate == this.approximate) {
             return this;
         }
         Map map = this.substitution;
-        return (map.isEmpty() && !z) ? EMPTY : (map.isEmpty() && z) ? EMPTY_APPROXIMATE : new TypeSubstitutor(map, z);
+        return (map.isEmpty() && !approximate) ? EMPTY : (map.isEmpty() && approximate) ? EMPTY_APPROXIMATE : new TypeSubstitutor(map, approximate);
     }
 
     /**
@@ -52,12 +52,12 @@ public final class TypeSubstitutor {
         type.getClass();
         variance.getClass();
         substituted = substituteRecursive(type, variance);
-        boolean z = this.approximate;
+        boolean approximate = this.approximate;
         TypeRef approximated = null;
-        if (!z) {
+        if (!approximate) {
             return substituted;
         }
-        if (z) {
+        if (approximate) {
             TypeRef substitutedType = substituted.type;
             if (substitutedType != null) {
                 approximated = TypeApproximator.approximate(substitutedType, substitutedType);

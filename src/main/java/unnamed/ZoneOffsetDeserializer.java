@@ -32,30 +32,30 @@ public final class ZoneOffsetDeserializer extends Deserializer {
         }
         // The sign goes on each part separately, because ZoneOffset requires all parts to share a
         // sign: negative 5:30 becomes -5, -30, 0.
-        Number v = parts.hours;
+        Number hoursPart = parts.hours;
         Integer hours;
-        if (v != null) {
-            hours = Integer.valueOf(v.intValue() * sign);
+        if (hoursPart != null) {
+            hours = Integer.valueOf(hoursPart.intValue() * sign);
         } else {
             hours = null;
         }
-        Number v2 = parts.minutes;
+        Number minutesPart = parts.minutes;
         Integer minutes;
-        if (v2 != null) {
-            minutes = Integer.valueOf(v2.intValue() * sign);
+        if (minutesPart != null) {
+            minutes = Integer.valueOf(minutesPart.intValue() * sign);
         } else {
             minutes = null;
         }
-        Number v3 = parts.seconds;
+        Number secondsPart = parts.seconds;
         Integer seconds;
-        if (v3 != null) {
-            seconds = Integer.valueOf(v3.intValue() * sign);
+        if (secondsPart != null) {
+            seconds = Integer.valueOf(secondsPart.intValue() * sign);
         } else {
             seconds = null;
         }
         OffsetFormat defaultFormat = ZoneOffsetFormats.DEFAULT;
         try {
-            int i;
+            int totalSeconds;
             if (hours != null) {
                 ZoneOffset offset = ZoneOffset.ofHoursMinutesSeconds(hours.intValue(),
                         minutes != null ? minutes.intValue() : 0,
@@ -71,12 +71,11 @@ public final class ZoneOffsetDeserializer extends Deserializer {
                 if (seconds != null) {
                     // With neither hours nor minutes, seconds is the whole offset; all parts
                     // absent gives an offset of zero.
-                    i = seconds.intValue();
+                    totalSeconds = seconds.intValue();
                 } else {
-                    i = 0;
+                    totalSeconds = 0;
                 }
-                ZoneOffset offset3 = ZoneOffset.ofTotalSeconds(i);
-                return new ZoneOffsetResult(offset3);
+                return new ZoneOffsetResult(ZoneOffset.ofTotalSeconds(totalSeconds));
             }
         } catch (DateTimeException e) {
             // Out-of-range parts, such as hours beyond 18, come out as IllegalArgumentException
