@@ -6,32 +6,27 @@ public final class MultiSourceIterable implements ElementSequence {
 
     @Override
     public final Iterator iterator() {
-        Object o;
-        // kind fixes arg's type: 0 Object[], 1 Iterable, 2 BinaryInvokable; a mismatch throws
+        // kind fixes source's type: 0 Object[], 1 Iterable, 2 BinaryInvokable; a mismatch throws
         // ClassCastException here, not in the constructor. Other kinds delegate with this.
         switch (this.kind) {
             case 3:
-                o = this.arg;
-                return new TaggedIterator((byte) 0, o);
+                return new TaggedIterator((byte) 0, this.source);
             case 2:
-                o = this.arg;
-                return RoastUtils.createStateHolder((BinaryInvokable) o);
+                return RoastUtils.createStateHolder((BinaryInvokable) this.source);
             case 1:
-                o = this.arg;
-                return ((Iterable) o).iterator();
+                return ((Iterable) this.source).iterator();
             case 0:
-                o = this.arg;
-                return new ArrayIterator((Object[]) o);
+                return new ArrayIterator((Object[]) this.source);
             default:
                 return new DelegatingIterator(this);
         }
     }
 
     public final byte kind;
-    public MultiSourceIterable(byte n, Object o) {
-        this.kind = n;
-        this.arg = o;
+    public MultiSourceIterable(byte kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
-    public final Object arg;
+    public final Object source;
 }

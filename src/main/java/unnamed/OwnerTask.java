@@ -14,9 +14,9 @@ final public class OwnerTask implements Runnable {
 
     final public OwnerView owner;
 
-    public OwnerTask(OwnerView _owner, byte _type) {
-        type = _type;
-        owner = _owner;
+    public OwnerTask(OwnerView owner, byte type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override

@@ -24,8 +24,8 @@ final public class SerializerFactory implements DefaultSupplier {
      */
     final public byte kind;
 
-    public SerializerFactory(byte _kind){
-        kind = _kind;
+    public SerializerFactory(byte kind){
+        this.kind = kind;
     }
 
     @Override
@@ -41,23 +41,17 @@ final public class SerializerFactory implements DefaultSupplier {
 
                 // Each call builds a new wrapper instance. The same holds for the other wrapper
                 // branches.
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 2: {
 
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 3: {
 
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 4: {
@@ -75,30 +69,24 @@ final public class SerializerFactory implements DefaultSupplier {
 
             case 5: {
 
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 6: {
 
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 7: {
 
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 8: {
 
                 ClassRefFactory factory = ReflectionHolder.factory;
 
-                ClassRef d = factory.classOf(DateBasedUnit.class);
+                ClassRef baseClass = factory.classOf(DateBasedUnit.class);
 
                 // Subclass refs and serializers pair by index, so both arrays must keep the same
                 // length and order.
@@ -116,7 +104,7 @@ final public class SerializerFactory implements DefaultSupplier {
                 // time-based unit.
                 return new SealedSerializer(
                     "kotlinx.datetime.DateTimeUnit.DateBased",
-                    d,
+                    baseClass,
                     types,
                     serializer
                 );
@@ -126,7 +114,7 @@ final public class SerializerFactory implements DefaultSupplier {
 
                 ClassRefFactory factory = ReflectionHolder.factory;
 
-                ClassRef d = factory.classOf(AnyTimeUnit.class);
+                ClassRef baseClass = factory.classOf(AnyTimeUnit.class);
 
                 ClassRef[] types = {
                     factory.classOf(DayBasedUnit.class),
@@ -142,7 +130,7 @@ final public class SerializerFactory implements DefaultSupplier {
 
                 return new SealedSerializer(
                     "kotlinx.datetime.DateTimeUnit",
-                    d,
+                    baseClass,
                     types,
                     serializer
                 );
@@ -190,7 +178,7 @@ final public class SerializerFactory implements DefaultSupplier {
 
             case 11: {
 
-                ClassRef d = ReflectionHolder.factory.classOf(
+                ClassRef baseClass = ReflectionHolder.factory.classOf(
                     io.github.jan.supabase.auth.providers.builtin.DefaultAuthProvider.Config.class
                 );
 
@@ -212,7 +200,7 @@ final public class SerializerFactory implements DefaultSupplier {
 
                 return new SealedSerializer(
                     "io.github.jan.supabase.auth.providers.builtin.DefaultAuthProvider.Config",
-                    d,
+                    baseClass,
                     types,
                     serializer,
                     typeArgs
@@ -284,9 +272,7 @@ final public class SerializerFactory implements DefaultSupplier {
 
             case 27: {
 
-                SerialWrapper serializer = new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
-
-                return serializer;
+                return new SerialWrapper(TextSerializer.INSTANCE, (byte) 0);
             }
 
             case 28:

@@ -186,13 +186,13 @@ public abstract class ThemeColors {
         // startReplaceGroup with this key and endReplaceGroup bracket the lookup, so keep them
         // paired on every path.
         composer.startReplaceGroup(89374938);
-        long resolveColor = resolveColor((SchemeColors) composer.consume(LocalColors), color);
+        long resolved = resolveColor((SchemeColors) composer.consume(LocalColors), color);
         // An unspecified result falls back to the color supplied by ContentColor.local.
-        if (resolveColor == ColorValue.UNSPECIFIED) {
-            resolveColor = ((ColorValue) composer.consume(ContentColor.local)).value;
+        if (resolved == ColorValue.UNSPECIFIED) {
+            resolved = ((ColorValue) composer.consume(ContentColor.local)).value;
         }
         composer.endReplaceGroup();
-        return resolveColor;
+        return resolved;
     }
 
     public static final long composedColorForRole(ColorRole colorRole, Composer composer) {

@@ -104,23 +104,18 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
         sb.append(repr);
         sb.append(n);
         sb.append(')');
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new java.lang.IllegalArgumentException(s2.toString());
+        throw new java.lang.IllegalArgumentException(sb.toString());
     }
 
     public static void throwIllegalArgumentIndex(int index, java.lang.String s) {
         java.lang.StringBuilder sb = new java.lang.StringBuilder(s);
         sb.append(index);
         sb.append('.');
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new java.lang.IllegalArgumentException(s2.toString());
+        throw new java.lang.IllegalArgumentException(sb.toString());
     }
 
     public static void throwIllegalArgumentLong(long index, java.lang.String s) {
-        java.lang.String s2 = new java.lang.StringBuilder(s).append(index).toString();
-        throw new java.lang.IllegalArgumentException(s2.toString());
+        throw new java.lang.IllegalArgumentException(new java.lang.StringBuilder(s).append(index).toString());
     }
 
     public static void throwIndexOutOfBoundsMessage(java.lang.String s) {
@@ -140,9 +135,7 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
         sb.append(a3);
         sb.append(a4);
         sb.append(')');
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new FormattedException(s2);
+        throw new FormattedException(sb.toString());
     }
 
     /**
@@ -151,8 +144,7 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
     public static void throwIllegalStateAppended(java.lang.StringBuilder sb, java.lang.Object a1, java.lang.Object a2) {
         sb.append(a1);
         sb.append(a2);
-        java.lang.String s = sb.toString();
-        throw new java.lang.IllegalStateException(s.toString());
+        throw new java.lang.IllegalStateException(sb.toString());
     }
 
     /**
@@ -169,9 +161,7 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
     public static void throwIllegalStateFormatted(java.lang.String s, java.lang.Object a2) {
         java.lang.StringBuilder sb = new java.lang.StringBuilder(s);
         sb.append(a2);
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new java.lang.IllegalStateException(s2.toString());
+        throw new java.lang.IllegalStateException(sb.toString());
     }
 
     public static void throwFormattedError(java.lang.String s, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4) {
@@ -179,9 +169,7 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
         sb.append(a2);
         sb.append(a3);
         sb.append(a4);
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new FormattedException(s2);
+        throw new FormattedException(sb.toString());
     }
 
     public static void throwIllegalState(java.lang.String detail) {
@@ -195,9 +183,7 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
         java.lang.StringBuilder sb = new java.lang.StringBuilder(s);
         sb.append(a2);
         sb.append('\'');
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new java.lang.IllegalStateException(s2);
+        throw new java.lang.IllegalStateException(sb.toString());
     }
 
     public static void throwNoSuchElement(java.lang.String detail) {
@@ -205,7 +191,7 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
     }
 
     public static void throwIllegalStateValue(java.lang.String msg, java.lang.Object detail) {
-        throw new java.lang.IllegalStateException(new java.lang.StringBuilder(msg).append(detail).toString().toString());
+        throw new java.lang.IllegalStateException(new java.lang.StringBuilder(msg).append(detail).toString());
     }
 
     public static void throwUnsupported(java.lang.String detail) {
@@ -215,8 +201,6 @@ public final class TransferCurve implements FloatCurve, TransferFunction, Origin
     public static void throwIllegalStateMessage(java.lang.String s, java.lang.Object a2) {
         java.lang.StringBuilder sb = new java.lang.StringBuilder(s);
         sb.append(a2);
-        java.lang.String s2;
-        s2 = sb.toString();
-        throw new java.lang.IllegalStateException(s2);
+        throw new java.lang.IllegalStateException(sb.toString());
     }
 }

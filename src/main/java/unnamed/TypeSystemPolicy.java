@@ -627,8 +627,7 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
          }
       }
 
-      SimpleTypeImpl simpleType = TypeOps.asSimpleType(type);
-      return simpleType;
+      return TypeOps.asSimpleType(type);
    }
 
    @Override
@@ -919,8 +918,7 @@ public final class TypeSystemPolicy implements HierarchyErrorReporter, TypeSyste
          }
       }
 
-      SimpleTypeImpl simpleType = TypeOps.asSimpleType(type);
-      return simpleType;
+      return TypeOps.asSimpleType(type);
    }
 
    @Override
