@@ -14,8 +14,8 @@ public final class HttpCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so execute continues from the saved state
         // instead of starting a new call.
         this.state |= Integer.MIN_VALUE;

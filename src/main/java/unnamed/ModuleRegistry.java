@@ -9,7 +9,6 @@ public final class ModuleRegistry {
     static {
         // A fixed set of the ten module types, built once when the class loads. Membership depends
         // on each type being its singleton INSTANCE.
-        Set enumSetOf = ArraySets.toSet(new ModuleType[]{ModuleA.INSTANCE, ModuleB.INSTANCE, ModuleC.INSTANCE, ModuleD.INSTANCE, ModuleE.INSTANCE, ModuleF.INSTANCE, ModuleG.INSTANCE, ModuleH.INSTANCE, ModuleI.INSTANCE, ModuleJ.INSTANCE});
-        SUPPORTED_TYPES = enumSetOf;
+        SUPPORTED_TYPES = ArraySets.toSet(new ModuleType[]{ModuleA.INSTANCE, ModuleB.INSTANCE, ModuleC.INSTANCE, ModuleD.INSTANCE, ModuleE.INSTANCE, ModuleF.INSTANCE, ModuleG.INSTANCE, ModuleH.INSTANCE, ModuleI.INSTANCE, ModuleJ.INSTANCE});
     }
 }

@@ -14,8 +14,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         // Re-enters execute with null for its first two arguments.

@@ -20,8 +20,8 @@ public final class ResponseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label without clearing its lower bits, so the stored value survives
         // alongside the flag.
         this.label |= Integer.MIN_VALUE;

@@ -22,8 +22,8 @@ public final class SuspendState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so loadInventory continues from the
         // saved state instead of starting over.
         this.state |= Integer.MIN_VALUE;

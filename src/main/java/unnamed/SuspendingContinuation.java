@@ -13,8 +13,8 @@ public final class SuspendingContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Setting the sign bit of label marks this call as a resumption. resolveRoastId then
         // continues from its saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
