@@ -159,7 +159,7 @@ class UnitSelectHandler(private val kind: Byte, private val viewModel: RoastSear
     override fun invoke(unit: Any?) = viewModel.setUnits(units.copy(temperatureUnit = unit as TempUnit))
 }
 
-/** A reference bound to the view model's [RoastSearchViewModel.openRecentSearch] (cases 9 and 10); [tag] is the reference's own. */
+/** A reference bound to the view model's [RoastSearchViewModel.openRecentSearch] (cases 9 and 10); [tag] goes unused. */
 class MethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val tag: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (RecentSearch) -> Any? {
     override fun invoke(search: RecentSearch) = (boundReceiver as RoastSearchViewModel).openRecentSearch(search)
