@@ -274,9 +274,6 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val DEFAULT: Int = 0
 
-        /** The unspecified colour, packed. */
-        @JvmField val UNSPECIFIED: Long = Color.Unspecified.packed
-
         @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
         @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
@@ -538,8 +535,6 @@ object ColorLightTokens {
     @JvmField val v: Long = 0
     @JvmField val w: Long = 0
 }
-
-private val Color.packed: Long get() = value.toLong()
 
 // The composition-local map's builder (PersistentHashMapBuilder).
 

@@ -175,8 +175,8 @@ public abstract class ThemeColors {
                 if (kz3.a(color, colorScheme.S) || kz3.a(color, colorScheme.T)) {
                     return colorScheme.U;
                 }
-                // A color that matches none of the scheme's backgrounds yields ColorValue.UNSPECIFIED.
-                return ColorValue.UNSPECIFIED;
+                // A color that matches none of the scheme's backgrounds yields Colors.UNSPECIFIED.
+                return Colors.UNSPECIFIED;
             }
         }
         return colorScheme.q;
@@ -188,7 +188,7 @@ public abstract class ThemeColors {
         composer.startReplaceGroup(89374938);
         long resolved = resolveColor((SchemeColors) composer.consume(LocalColors), color);
         // An unspecified result falls back to the color supplied by ContentColor.local.
-        if (resolved == ColorValue.UNSPECIFIED) {
+        if (resolved == Colors.UNSPECIFIED) {
             resolved = ((ColorValue) composer.consume(ContentColor.local)).value;
         }
         composer.endReplaceGroup();
