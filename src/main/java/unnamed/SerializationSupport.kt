@@ -402,72 +402,72 @@ object Merged {
         }
     }
 
-    object UtilsKt { @JvmStatic fun a(): Any? = notMerged() }
-    object MimesKt { @JvmStatic fun b(): Any? = notMerged() }
-    object CreatePluginUtilsKt { @JvmStatic fun a(): Any? = notMerged() }
-    object DoubleReceivePluginKt { @JvmStatic fun b(): Any? = notMerged() }
-    object AcceptAllCookiesStorage { @JvmStatic fun d(): Any? = notMerged() }
-    object ClientPluginBuilder { @JvmStatic fun a(): Any? = notMerged() }
-    object ClientPluginInstance { @JvmStatic fun a(): Any? = notMerged() }
-    object ClientUpgradeContent { @JvmStatic fun a(): Any? = notMerged() }
+    object UtilsKt { @JvmStatic fun a(): Any? = unsupported() }
+    object MimesKt { @JvmStatic fun b(): Any? = unsupported() }
+    object CreatePluginUtilsKt { @JvmStatic fun a(): Any? = unsupported() }
+    object DoubleReceivePluginKt { @JvmStatic fun b(): Any? = unsupported() }
+    object AcceptAllCookiesStorage { @JvmStatic fun d(): Any? = unsupported() }
+    object ClientPluginBuilder { @JvmStatic fun a(): Any? = unsupported() }
+    object ClientPluginInstance { @JvmStatic fun a(): Any? = unsupported() }
+    object ClientUpgradeContent { @JvmStatic fun a(): Any? = unsupported() }
 
     object StatelessHmacNonceManager {
-        @JvmStatic fun a(): Any? = notMerged()
-        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun a(): Any? = unsupported()
+        @JvmStatic fun b(): Any? = unsupported()
     }
 
     object UnlimitedCacheStorage {
-        @JvmStatic fun b(): Any? = notMerged()
-        @JvmStatic fun c(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = unsupported()
+        @JvmStatic fun c(): Any? = unsupported()
     }
 
     object UnlimitedStorage {
-        @JvmStatic fun a(): Any? = notMerged()
-        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun a(): Any? = unsupported()
+        @JvmStatic fun b(): Any? = unsupported()
     }
 
     object Cookie {
-        @JvmStatic fun a(): Any? = notMerged()
-        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun a(): Any? = unsupported()
+        @JvmStatic fun b(): Any? = unsupported()
     }
 
     object CookieDateParser {
-        @JvmStatic fun a(): Any? = notMerged()
-        @JvmStatic fun b(): Any? = notMerged()
-        @JvmStatic fun d(): Any? = notMerged()
-        @JvmStatic fun f(): Any? = notMerged()
-        @JvmStatic fun g(): Any? = notMerged()
+        @JvmStatic fun a(): Any? = unsupported()
+        @JvmStatic fun b(): Any? = unsupported()
+        @JvmStatic fun d(): Any? = unsupported()
+        @JvmStatic fun f(): Any? = unsupported()
+        @JvmStatic fun g(): Any? = unsupported()
     }
 
     object FileContentTypeKt {
-        @JvmStatic fun a(): Any? = notMerged()
-        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun a(): Any? = unsupported()
+        @JvmStatic fun b(): Any? = unsupported()
     }
 
     object FormDslKt {
-        @JvmStatic fun b(): Any? = notMerged()
-        @JvmStatic fun c(): Any? = notMerged()
-        @JvmStatic fun f(): Any? = notMerged()
-        @JvmStatic fun g(): Any? = notMerged()
-        @JvmStatic fun h(): Any? = notMerged()
+        @JvmStatic fun b(): Any? = unsupported()
+        @JvmStatic fun c(): Any? = unsupported()
+        @JvmStatic fun f(): Any? = unsupported()
+        @JvmStatic fun g(): Any? = unsupported()
+        @JvmStatic fun h(): Any? = unsupported()
     }
 
     object GMTDate {
-        @JvmStatic fun a(): Any? = notMerged()
-        @JvmStatic fun b(): Any? = notMerged()
+        @JvmStatic fun a(): Any? = unsupported()
+        @JvmStatic fun b(): Any? = unsupported()
     }
 
     object DefaultRequest {
-        object DefaultRequestBuilder { @JvmStatic fun b(): Any? = notMerged() }
+        object DefaultRequestBuilder { @JvmStatic fun b(): Any? = unsupported() }
     }
 
     class CacheStorage {
         companion object {
-            fun a(): Any? = notMerged()
+            fun a(): Any? = unsupported()
         }
     }
 
-    private fun notMerged(): Nothing = throw UnsupportedOperationException()
+    private fun unsupported(): Nothing = throw UnsupportedOperationException()
 }
 
 // kotlinx-datetime's format builders (SerializerProvider, SerializerProvider2).
